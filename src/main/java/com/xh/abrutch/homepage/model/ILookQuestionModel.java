@@ -1,0 +1,7 @@
+package com.xh.abrutch.homepage.model;
+
+/**
+ * Declares no methods; implementing it adds no obligations.
+ */
+public interface ILookQuestionModel {
+}

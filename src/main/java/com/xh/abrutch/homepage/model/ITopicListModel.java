@@ -1,0 +1,81 @@
+package com.xh.abrutch.homepage.model;
+
+import com.xh.abrutch.homepage.bean.WrongTopicBean;
+import com.xh.common.db.questionBean.QuestionBean;
+import com.xh.common.db.questionBean.TagRelationBean;
+import com.xh.common.db.tableBean.JudgeQuestion;
+import com.xh.common.db.tableBean.StudentQuestionBean;
+import com.xh.common.http.RequestCallBack;
+import com.xh.common.managers.ResourceDownloadManager;
+
+import java.util.List;
+
+public interface ITopicListModel {
+
+    /**
+     * Takes subjectId, unlike the student and English variants, which use gameId alone.
+     */
+    List<StudentQuestionBean> queryQuestionListByGameId(int subjectId, long gameId);
+
+    List<StudentQuestionBean> queryStudentEnglishQuestionListByGameId(long gameId);
+
+    void exeGetTopics(List<String> questionIdList, RequestCallBack.HttpCallBack httpCallBack);
+
+    /**
+     * The fetch is paged by page and size and keyed by subjectId and bookId.
+     */
+    void getWrongTopicFromNet(int subjectId, String bookId, int page, int size, RequestCallBack.HttpCallBack httpCallBack);
+
+    void saveWrongTopicBean2Db(int subjectId, String bookId, WrongTopicBean parseResult);
+
+    List<StudentQuestionBean> queryStudentQuestionListByGameId(long gameId);
+
+
+    List<StudentQuestionBean> queryDoingQuestionWrongListByGameId(long gameId);
+
+    String queryServerIdByGameId(int subjectId, long gameId);
+
+    boolean queryFinishStatueByGameId(int subjectId, long gameId);
+
+    /**
+     * This overload adds bookId, bookVersion and subject to the plain exeGetTopics.
+     */
+    void exeGetTopics(List<String> questionIdList, RequestCallBack.HttpCallBack httpCallBack, String bookId,
+                      int bookVersion, int subject);
+
+    String getLectureUrlByQuestionId(String questionId);
+
+    List<QuestionBean> getQTSonQuestionList(String questionId);
+
+    void downloadLecture(String questionId, String lectureUrl, ResourceDownloadManager.OnDownLectureFileListener listener);
+
+    int getBookType(String bookId);
+
+    int getSubjectId(String bookId);
+
+    List<TagRelationBean> loadTagListByQuestionId(String questionId);
+
+    List<QuestionBean> loadWrongTopicBean(int subjectId, String bookId);
+
+    /**
+     * This signature is unrelated to ICatalogQuestionListModel.postCollectTopic, which takes a
+     * gameId and a QuestionBean.
+     */
+    void postCollectTopic(int current, String queryProhibit, RequestCallBack.HttpCallBack httpCallBack);
+
+    /**
+     * 保存判断题数据
+     */
+    void saveJudgeQuestion2Db(List<JudgeQuestion> questionList);
+
+    List<StudentQuestionBean> queryQuestionListByGameIdAndQuestionId(int subjectId, long gameId, List<String> questionIds);
+
+    /**
+     * type and collectType are both int, so swapping them still compiles; keep the argument order.
+     */
+    void updateCollectType(long gameId, String questionId, int type,int collectType);
+
+    QuestionBean queryByQuestionId(String questionId);
+
+    boolean isRevisedQuestions(String questionId);
+}

@@ -1,0 +1,29 @@
+package com.xh.abrutch.homepage.presenter;
+
+import android.os.Bundle;
+
+import com.xh.abrutch.homepage.bean.ClassBookCatalogInfo;
+import com.xh.xhcore.common.base.IBasePresenter;
+
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * 章节选择 班级作业查看
+ */
+public interface IBookCataloguePresenter extends IBasePresenter{
+
+
+    public void init(Bundle bundle);
+
+    /**
+     * Declares the same methods as IBookCatalogueArtsPresenter, but the two types are unrelated,
+     * so neither can stand in for the other.
+     */
+    public List<ClassBookCatalogInfo> getClassBookCatalogueList();
+
+    /**
+     * Boxed Integer keys and values, so a lookup for a missing key returns null rather than zero.
+     */
+    public HashMap<Integer, Integer> getStudentNumMap();
+}

@@ -1,0 +1,47 @@
+package com.xh.abrutch.homepage.ui;
+
+import com.xh.abrutch.homepage.bean.AssignHomeWorkResBean;
+import com.xh.common.base.IBasicView;
+
+import java.util.Map;
+
+/**
+ * 文言文作业发布
+ */
+public interface IAssignHomeWorkForAncientArticleView extends IBasicView {
+    /**
+     * Receives the weekday names used to build the hand-in time choices.
+     */
+    void initWeekDaysForHandInTime(String[] weekDays);
+
+    void showHomeWorkTitle(String title, boolean editStatus);
+
+    void dialog(String msg);
+
+    void finishPage();
+
+    void showNoTermRightDialog(AssignHomeWorkResBean.NoTermRightBean bean);
+
+    void showAssignObject(String result);
+
+    void setView(boolean isVisible, boolean viewId);
+
+    void showAssignRange(String result);
+
+    /**
+     * dateLong is the chosen date and time as a long, applied to the view picked by viewId.
+     */
+    void setCustomHandInTimeDateTime(int viewId, long dateLong);
+
+    void updateGameCountTipText(int gameCount);
+
+    Map<String, Object> getParams_2();
+
+    void showSetUpGameNum(String numText);
+
+    void showSetUpGameCorrectRate(String text);
+
+    String getHomeWorkTitle();
+
+    void initMore(String radio, Map<String, Object> params);
+}

@@ -1,0 +1,54 @@
+package com.xh.abrutch.homepage.ui;
+
+import com.xh.abrutch.homepage.bean.AssignHomeWorkResBean;
+import com.xh.common.base.IBasicView;
+
+import java.util.Map;
+
+public interface IChooseAssignHomeWorkView extends IBasicView {
+    /**
+     * isViewEnable sets whether the title can be edited, and isShowIcon sets whether its icon is
+     * shown.
+     */
+    void showHomeWorkTitle(String autoGenerateTitle, boolean isViewEnable, boolean isShowIcon);
+
+    /**
+     * Receives the weekday names used to build the hand-in time choices.
+     */
+    void initWeekDaysForHandInTime(String[] weekDays);
+
+    void dialog(String msg);
+
+    /**
+     * Pair with hideProgressDialog so the progress dialog is removed after the request.
+     */
+    void showProgressDialog(String msg);
+
+    void hideProgressDialog();
+
+    /**
+     * Called once the homework has been assigned.
+     */
+    void onAssignHomeWorkSuccess();
+
+    void showNoTermRightDialog(AssignHomeWorkResBean.NoTermRightBean noTermRightBean);
+
+    void setHeadTitle(String headTitle);
+
+    void showAssignObject(String objectText);
+
+    void showAssignRange(String rangeText);
+
+    /**
+     * @param customDateTime 自定义的日期时间
+     */
+    void setCustomHandInTimeDateTime(int viewId, long customDateTime);
+
+    String getHomeWorkTitle();
+
+    Map<String, Object> getParams_2();
+
+    void showSetUpGameCorrectRate(String text);
+
+    void initMore(String radio, Map<String, Object> params);
+}

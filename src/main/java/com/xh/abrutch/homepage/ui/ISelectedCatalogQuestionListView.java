@@ -1,0 +1,22 @@
+package com.xh.abrutch.homepage.ui;
+
+import com.xh.abrutch.homepage.bean.ChosenTopicBean;
+import com.xh.common.base.IBasicView;
+import com.xh.common.db.questionBean.QuestionBean;
+
+import java.util.List;
+
+public interface ISelectedCatalogQuestionListView extends IBasicView {
+    void refreshDataList(List<QuestionBean> questions);
+
+    void jump2Player(String questionId, String QuestionType);
+
+    void showPlayer(String url);
+
+    void notifyPage(int type);
+
+    /**
+     * Returns the chosen questions that this list is built from.
+     */
+    List<ChosenTopicBean> getQuestionIds();
+}

@@ -1,0 +1,10 @@
+package com.xh.abrutch.homepage.ui;
+
+import com.xh.common.base.IBasicView;
+
+/**
+ * Declares no methods of its own, only those of IBasicView.
+ */
+public interface ISpellWordClassContastView extends IBasicView {
+
+}

@@ -1,0 +1,7 @@
+package com.xh.abrutch.main.model;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface IMainModel {
+}

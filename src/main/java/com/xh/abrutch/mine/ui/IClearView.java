@@ -1,0 +1,10 @@
+package com.xh.abrutch.mine.ui;
+
+import com.xh.xhcore.common.base.IBaseView;
+
+/**
+ * Extends xhcore's IBaseView, not IBasicView like the other views here.
+ */
+public interface IClearView extends IBaseView {
+    void showCacheSpace();
+}

@@ -1,0 +1,7 @@
+package com.xh.abrutch.ranking.model;
+
+/**
+ * Declares no methods, and its only shown implementation is empty too.
+ */
+public interface IStudentChineseBasicCataModel {
+}

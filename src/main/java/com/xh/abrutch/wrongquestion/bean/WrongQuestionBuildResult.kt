@@ -1,0 +1,10 @@
+package com.xh.abrutch.wrongquestion.bean
+
+/**
+ * Result of one build: the list, curIndex and noQuestionContentIds as one String.
+ */
+data class WrongQuestionBuildResult(
+    val curIndex: Int,
+    val questionBeanList: List<WrongQuestionListBean>,
+    val noQuestionContentIds: String
+)

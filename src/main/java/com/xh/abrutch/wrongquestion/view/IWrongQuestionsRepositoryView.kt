@@ -1,0 +1,11 @@
+package com.xh.abrutch.wrongquestion.view
+
+import com.xh.common.base.IBasicView
+
+interface IWrongQuestionsRepositoryView : IBasicView{
+    /**
+     * selectedPosition is an index into dataList.
+     */
+    fun initSubjectsOptionsWindow(dataList: MutableList<String>,  selectedPosition: Int)
+    fun onChangeSubject(subjectId : Int, subjectName : String)
+}

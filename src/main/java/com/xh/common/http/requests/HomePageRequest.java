@@ -1,0 +1,8 @@
+package com.xh.common.http.requests;
+
+/**
+ * Marked deprecated and empty, with no members to call.
+ */
+@Deprecated
+public class HomePageRequest {
+}

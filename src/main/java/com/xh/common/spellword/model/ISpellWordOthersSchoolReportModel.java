@@ -1,0 +1,7 @@
+package com.xh.common.spellword.model;
+
+/**
+ * Empty interface; implementing it requires no methods.
+ */
+public interface ISpellWordOthersSchoolReportModel {
+}
