@@ -1,0 +1,7 @@
+package com.synevia.format;
+
+/**
+ * Marks the statistics kept for a question.
+ */
+public interface IQTStatisticsEntity {
+}

@@ -1,0 +1,4 @@
+package com.xh.abrutch.bookstore.bean;
+
+public class FileDownloadStatus {
+}

@@ -1,0 +1,4 @@
+package com.xh.abrutch.bookstore.bean.scopes;
+
+public class GradeBean {
+}

@@ -1,0 +1,4 @@
+package com.xh.common.db.questionBean;
+
+public class LectureBean {
+}

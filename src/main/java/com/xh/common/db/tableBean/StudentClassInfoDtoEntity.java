@@ -1,0 +1,4 @@
+package com.xh.common.db.tableBean;
+
+public class StudentClassInfoDtoEntity {
+}

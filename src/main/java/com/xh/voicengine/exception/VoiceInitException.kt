@@ -1,0 +1,6 @@
+package com.xh.voicengine.exception
+
+/**
+ * 初始化参数错误
+ */
+class VoiceInitException(msg: String) : VoiceException(msg)

@@ -1,0 +1,3 @@
+package com.xh.voicengine.utils
+
+class MaxRecoderCalcDelegate(private val calc: IMaxRecoderCalc) : IMaxRecoderCalc by calc

@@ -1,0 +1,103 @@
+package com.xh.xhcore.common.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import com.xh.xhcore.common.util.XHToast;
+
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+/**
+ * Base of the MVP fragments: reads its arguments ({@link #getBundleData()}), creates the presenter
+ * and attaches itself as its view, inflates {@link #layoutId()} into mRootView and calls
+ * {@link #initView()}. Progress requests go to the hosting {@link XhBaseActivity}.
+ */
+public abstract class XhBaseFragment<V, P extends XhBasePresenter<V>> extends Fragment implements IBaseView {
+
+    protected P presenter;
+    protected View mRootView;
+
+    private Unbinder mUnbinder;
+
+    protected abstract int layoutId();
+
+    public abstract P initPresenter();
+
+    protected abstract void initView();
+
+    /**
+     * Reads the fragment's arguments; called before the presenter is created.
+     */
+    protected void getBundleData() {
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getBundleData();
+        presenter = initPresenter();
+        if (presenter != null) {
+            presenter.attachView((V) this);
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        mRootView = inflater.inflate(layoutId(), container, false);
+        if (XhBaseApplication.sAutoBindButterKnife) {
+            mUnbinder = ButterKnife.bind(this, mRootView);
+        }
+        initView();
+        return mRootView;
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mUnbinder != null) {
+            mUnbinder.unbind();
+            mUnbinder = null;
+        }
+        super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        if (presenter != null) {
+            presenter.detachView();
+        }
+        super.onDestroy();
+    }
+
+    @Override
+    public void showProgress(String... msg) {
+        if (getActivity() instanceof XhBaseActivity) {
+            ((XhBaseActivity<?, ?>) getActivity()).showProgress(msg);
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (getActivity() instanceof XhBaseActivity) {
+            ((XhBaseActivity<?, ?>) getActivity()).hideProgress();
+        }
+    }
+
+    @Override
+    public void showToast(String msg) {
+        XHToast.showShort(msg);
+    }
+
+    @Override
+    public void requestFailed(String... msg) {
+        hideProgress();
+        if (msg != null && msg.length > 0) {
+            XHToast.showShort(msg[0]);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for MPAndroidChart 3.0 (com.github.mikephil.charting.formatter.IndexAxisValueFormatter): x labels taken from a list by index.
+package com.github.mikephil.charting.formatter;
+
+import com.github.mikephil.charting.components.AxisBase;
+
+import java.util.Collection;
+
+public class IndexAxisValueFormatter implements IAxisValueFormatter {
+
+    private String[] mValues = new String[]{};
+
+    public IndexAxisValueFormatter(Collection<String> values) {
+        if (values != null) {
+            mValues = values.toArray(new String[0]);
+        }
+    }
+
+    @Override
+    public String getFormattedValue(float value, AxisBase axis) {
+        int index = Math.round(value);
+        if (index < 0 || index >= mValues.length || index != (int) value) {
+            return "";
+        }
+        return mValues[index];
+    }
+
+    public String[] getValues() {
+        return mValues;
+    }
+}
