@@ -97,16 +97,16 @@ public class StemTextPowerView<Q extends QTQuestion> extends StemTextBaseView<Q>
                         int end = spannableStringBuilder.getSpanEnd(span);
                         // A missing result entity counts as an empty reply.
                         QTResultEntity resultEntity = mQtQuestionEntity.getResultDataSparse().get(span.index);
-                        String stuReply = resultEntity == null ? "" : resultEntity.getStuReply();
+                        CharSequence stuReply = resultEntity == null ? "" : resultEntity.getStuReply();
                         if (mIsShowSBNbsp) {
                             List<QTQuestionAnswer> answerFileList = mQtQuestionEntity.getQuestionContent().getAnswerFileList();
                             // The answer list is indexed by the span's result index, so it must
                             // hold an entry for every reply span.
                             String answer = answerFileList.get(span.index).getAnswerContent();
                             if (isXiezuo) {
-                                stuReply = QTNbspUtils.getAtMostStuReplySpaceByAnswer2(answer, stuReply);
+                                stuReply = QTNbspUtils.getAtMostStuReplySpaceByAnswer2(answer, (String) stuReply);
                             } else {
-                                stuReply = QTNbspUtils.getStuReplySpaceByAnswerAndStemProofreadImg2(answer, stuReply);
+                                stuReply = QTNbspUtils.getStuReplySpaceByAnswerAndStemProofreadImg2(answer, (String) stuReply);
                             }
                         }
                         if (TextUtils.isEmpty(stuReply)) {

@@ -19,6 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger
 
 import org.jsoup.nodes.Node
 import org.jsoup.select.NodeFilter
+import org.jsoup.select.NodeFilter.FilterResult
 
 /**
  * Walks a jsoup tree as a NodeFilter and appends spans to one shared builder. It is also the
@@ -202,7 +203,7 @@ open class TagBuilder(
         handler?.start(builder = mBuilder, node = node)
         // A handler's filterResult can skip or stop the walk below this node. A tag with no
         // handler is passed through.
-        return handler?.filterResult ?: FilterResult.CONTINUE
+        return handler?.getFilterResult() ?: FilterResult.CONTINUE
     }
 
     override fun tail(node: Node?, depth: Int): FilterResult {

@@ -104,7 +104,7 @@ class TextInputView : AppCompatTextView, InputTextViewCallback, InputConnectionC
             mKeyboardChangeListener?.setKeyboardLayoutListener(this)
             viewTreeObserver.addOnGlobalLayoutListener(mKeyboardChangeListener)
         }
-        mKeyboardChangeListener?.focusY = y
+        mKeyboardChangeListener?.setFocusY(y)
     }
 
     override fun commitText(text: String) {

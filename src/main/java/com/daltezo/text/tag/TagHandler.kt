@@ -96,7 +96,7 @@ abstract class TagHandler<Config : ITagHandlerConfig>(private val mTagName: Stri
     open val textSize: Float
         get() = mConfig.textSize()
 
-    protected open val typeFace: Typeface?
+    protected open val typeFace: Typeface
         get() = mConfig.typeFace()
 
     protected open val maxShownWidth: Float

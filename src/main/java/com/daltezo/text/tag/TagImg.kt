@@ -60,8 +60,8 @@ open class TagImg<Config : ITagHandlerConfig> : TagHandler<Config>("img") {
             val dimens = adaptationDimens(width, height)
             val drawable = AsyncBitmapDrawable(
                 src,
-                dimens.get(0).toFloat(),
-                dimens.get(1).toFloat()
+                dimens.get(0),
+                dimens.get(1)
             )
             drawable.alpha = imgAlpha
             // The TextView is the callback, so invalidation from the drawable redraws the view
@@ -132,8 +132,8 @@ open class TagImg<Config : ITagHandlerConfig> : TagHandler<Config>("img") {
             val dimens = adaptationDimens(width, height)
             return ImgUtils.convertBase64ToDrawable(
                 base64Data,
-                dimens.get(0).toFloat(),
-                dimens.get(1).toFloat(),
+                dimens.get(0),
+                dimens.get(1),
                 scale,
                 scale
             )
@@ -142,8 +142,8 @@ open class TagImg<Config : ITagHandlerConfig> : TagHandler<Config>("img") {
         val dimens = adaptationDimens(bitmap.width.toFloat(), bitmap.height.toFloat())
         return ImgUtils.convertBitmapToDrawable(
             bitmap,
-            dimens.get(0).toFloat(),
-            dimens.get(1).toFloat(),
+            dimens.get(0),
+            dimens.get(1),
             scale,
             scale
         )

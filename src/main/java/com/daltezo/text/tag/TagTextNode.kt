@@ -22,7 +22,7 @@ open class TagTextNode<Config : ITagHandlerConfig> : TagHandler<Config>("#text")
         val ch = node.wholeText.toCharArray()
         textCharacters(ch, text)
         // Text nodes carry no attributes, so style is read from the parent.
-        val style = node.parent().attributes().get("style")
+        val style = node.parent()!!.attributes().get("style")
         analysisStyle(text, length, style)
     }
 

@@ -20,9 +20,9 @@ import com.daltezo.text.span.ImageSpan
 object GlideUtils {
     private val GLIDE = "Glide"
     /**
-     * Read when the object is first used, so PowerTextCore.context must already be set by then.
+     * Read when the object is first used, so PowerTextCore.getContext() must already be set by then.
      */
-    internal val mResources: Resources = PowerTextCore.context.resources
+    internal val mResources: Resources = PowerTextCore.getContext().resources
 
 
     const val LOADING = 0x0
@@ -39,7 +39,7 @@ object GlideUtils {
         // Glide requests must be started on the main thread, so the work is posted there and load
         // may be called from any thread.
         mMainHandler.post {
-            Glide.with(PowerTextCore.context)
+            Glide.with(PowerTextCore.getContext())
                     .load(src)
                     .asBitmap()
                     .into(
@@ -64,7 +64,7 @@ object GlideUtils {
             }
 
             override fun onLoadFailed(e: Exception?, errorDrawable: Drawable?) {
-                Log.e(GLIDE, "Glide load failed >>> [" + (if (null == e) "null" else e.message) + "]" + "; asyncBitmapDrawable.getSrc() = " + asyncBitmapDrawable.getSrc())
+                Log.e(GLIDE, "Glide load failed >>> [" + (if (null == e) "null" else e.message) + "]" + "; asyncBitmapDrawable.src = " + asyncBitmapDrawable.src)
                 val retryBitmap = BitmapFactory.decodeResource(mResources, R.mipmap.qt_ic_img_retry)
                 fillAsyncBitmapDrawable(asyncBitmapDrawable, retryBitmap, srcWidth, srcHeight, imgMaxWidthPx, imgMaxHeightPx, imgScale, density)
                 val span = imageSpan
@@ -73,7 +73,7 @@ object GlideUtils {
                 // begun.
                 span.addReloadListener(object : AsyncImgReloadCallback {
                     override fun onReload() {
-                        val src = asyncBitmapDrawable.getSrc()
+                        val src = asyncBitmapDrawable.src
                         // If the drawable no longer has a src, a reload does nothing.
                         if (null != src) {
                             val cb = asyncCallback
@@ -106,7 +106,7 @@ object GlideUtils {
         }
         // The scale passed on is imgScale * density, e.g. 1.0 * 3.0 = 3.0.
         val dimens = SizeUtils.adaptationDimens( wh[0], wh[1], imgScale * density, imgMaxWidthPx, imgMaxHeightPx)
-        asyncBitmapDrawable.bitmap = ImgUtils.validate(bitmap, dimens[0], dimens[1])
+        asyncBitmapDrawable.setBitmap(ImgUtils.validate(bitmap, dimens[0], dimens[1]))
     }
 
 }

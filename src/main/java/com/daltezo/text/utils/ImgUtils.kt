@@ -113,7 +113,7 @@ object ImgUtils {
      * @return [Drawable] with [Bitmap] instance encoded.
      */
     fun convertBitmap2Drawable(bitmap: Bitmap?): Drawable {
-        val drawable = BitmapDrawable(PowerTextCore.context.resources, bitmap)
+        val drawable = BitmapDrawable(PowerTextCore.getContext().resources, bitmap)
         if (null != bitmap) {
             // Bounds are set only for a real bitmap, so a drawable built from null keeps empty
             // bounds.
@@ -128,11 +128,11 @@ object ImgUtils {
     }
 
     fun createBitmap(imgRes: Int): Bitmap {
-        return BitmapFactory.decodeResource(PowerTextCore.context.resources, imgRes)
+        return BitmapFactory.decodeResource(PowerTextCore.getContext().resources, imgRes)
     }
 
     fun createBitmap(imgRes: Int, sx: Float, sy: Float): Bitmap {
-        val srcBitmap = BitmapFactory.decodeResource(PowerTextCore.context.resources, imgRes)
+        val srcBitmap = BitmapFactory.decodeResource(PowerTextCore.getContext().resources, imgRes)
         return scaleBitmap(srcBitmap, sx, sy)
     }
 

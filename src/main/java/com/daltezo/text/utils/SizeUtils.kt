@@ -14,14 +14,14 @@ import kotlin.math.min
 object SizeUtils {
     fun getScreenWidth(): Int {
         // If no WindowManager is available, the metrics stay at their defaults and 0 is returned.
-        val wm = PowerTextCore.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+        val wm = PowerTextCore.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val dm = DisplayMetrics()
         wm?.defaultDisplay?.getMetrics(dm)
         return dm.widthPixels
     }
 
     fun getScreenHeight(): Int {
-        val wm = PowerTextCore.context.getSystemService(Context.WINDOW_SERVICE) as WindowManager?
+        val wm = PowerTextCore.getContext().getSystemService(Context.WINDOW_SERVICE) as WindowManager?
         val dm = DisplayMetrics()
         wm?.defaultDisplay?.getMetrics(dm)
         return dm.heightPixels
@@ -29,7 +29,7 @@ object SizeUtils {
 
     fun dp2px(dpVal: Float): Float {
         // These conversions use the system display metrics, not the metrics of
-        // PowerTextCore.context.
+        // PowerTextCore.getContext().
         return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
                 dpVal, Resources.getSystem().displayMetrics)
     }
@@ -71,7 +71,7 @@ object SizeUtils {
     }
 
     fun getDimensionPixelSize(id: Int): Int {
-        return PowerTextCore.context.resources.getDimensionPixelSize(id)
+        return PowerTextCore.getContext().resources.getDimensionPixelSize(id)
     }
 
     /**

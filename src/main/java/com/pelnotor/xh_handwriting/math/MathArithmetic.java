@@ -17,6 +17,10 @@ public class MathArithmetic {
         return Math.hypot(x2 - x1, y2 - y1);
     }
 
+    public static double lineSpace(PointInfo start, PointInfo end) {
+        return lineSpace(start.x, start.y, end.x, end.y);
+    }
+
     public static float lerp(float start, float end, float fraction) {
         return start + (end - start) * fraction;
     }

@@ -1,8 +1,7 @@
 package com.xh.common.http;
 
-import android.text.TextUtils;
-
 import com.xh.common.util.PreferenceUtil;
+import com.xh.xhcore.common.http.XHMicroServer;
 import com.xh.xhcore.common.http.XHRequestCallBack;
 import com.xh.xhcore.common.http.strategy.xh.XHBaseRequestProxy;
 import com.xh.xhcore.common.http.strategy.xh.download.XHDownloadProxy;
@@ -19,7 +18,7 @@ public class BrushXHHttpBaseDownload {
     public static String[] exchangeUrls(String[] urls) {
         String[] exchanged = new String[urls.length];
         for (int i = 0; i < urls.length; i++) {
-            exchanged[i] = joinUrl(PreferenceUtil.getDomain(), urls[i]);
+            exchanged[i] = XHMicroServer.joinUrl(PreferenceUtil.getDomain(), urls[i]);
         }
         return exchanged;
     }
@@ -30,7 +29,8 @@ public class BrushXHHttpBaseDownload {
     public static XHBaseRequestProxy httpDownload(String url, String savePath, String requestJsonParams,
                                                   XHRequestCallBack.XHDownloadCallBack callBack) {
         return XHDownloadProxy.createOkHttp()
-                .setUrl(joinUrl(PreferenceUtil.getDomain(), url))
+                .setDomain(PreferenceUtil.getDomain())
+                .setUrl(url)
                 .setSavePath(savePath)
                 .setRequestJsonParams(requestJsonParams)
                 .setExchangeToMainThread(true)
@@ -58,7 +58,7 @@ public class BrushXHHttpBaseDownload {
         String path = paths[index];
         String savePath = saveDir + File.separator + path.substring(path.lastIndexOf('/') + 1);
         XHDownloadProxy.createOkHttp()
-                .setUrl(joinUrl(baseUrl, path))
+                .setUrl(XHMicroServer.joinUrl(baseUrl, path))
                 .setSavePath(savePath)
                 .setRequestJsonParams(requestJsonParams)
                 .setExchangeToMainThread(true)
@@ -74,18 +74,5 @@ public class BrushXHHttpBaseDownload {
                     }
                 })
                 .request();
-    }
-
-    private static String joinUrl(String base, String url) {
-        if (TextUtils.isEmpty(base) || TextUtils.isEmpty(url) || url.startsWith("http://") || url.startsWith("https://")) {
-            return url;
-        }
-        if (base.endsWith("/") && url.startsWith("/")) {
-            return base + url.substring(1);
-        }
-        if (!base.endsWith("/") && !url.startsWith("/")) {
-            return base + "/" + url;
-        }
-        return base + url;
     }
 }

@@ -47,9 +47,6 @@ public class RequestFailBean {
      * The text to show: the description, or, when there is none, a generic text with the code.
      */
     public String getTipInfo() {
-        if (!TextUtils.isEmpty(appendInfo)) {
-            return appendInfo;
-        }
-        return BrushXHHttpBaseReq.getErrorMsg(errorCode, "请求失败");
+        return TextUtils.isEmpty(appendInfo) ? "请求失败:" + errorCode : appendInfo;
     }
 }

@@ -12,7 +12,7 @@ import com.xh.abrutch.homepage.bean.ChosenTopicBean;
 import com.xh.abrutch.networkapi.entity.MicroEntity;
 import com.xh.abrutch.networkapi.entity.RecoverHomeworkBean;
 import com.xh.abrutch.spelling.bean.DepthStudyConfigDefaultSelectBean;
-import com.xh.common.chinesebasics.bean.CandidateWordConfig;
+import com.xh.abrutch.main.bean.CandidateWordConfig;
 import com.xh.common.db.DBUtil;
 import com.xh.common.db.FileUtil;
 import com.xh.common.db.tableBean.KnowledgeGraphNodeBeanN;

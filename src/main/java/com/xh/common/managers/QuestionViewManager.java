@@ -1,6 +1,6 @@
 package com.xh.common.managers;
 
-import android.support.v4.util.LruCache;
+import androidx.collection.LruCache;
 
 import com.xh.common.interfaces.IClean;
 import com.xh.questiontype.QTQuestionView;

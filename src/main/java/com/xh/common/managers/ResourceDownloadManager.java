@@ -44,7 +44,7 @@ public class ResourceDownloadManager {
         // The list must be non-null. Only the first recovered answer of each entry is considered.
         mOnDownHandWriteFileListener = onDownHandWriteFileListener;
 
-        List<String> needDownHandWriteUrlList = new ArrayList<>();
+        ArrayList<String> needDownHandWriteUrlList = new ArrayList<>();
 
         // An entry is skipped when its type is not an answer URL, it has no recovered answers, or
         // its reply is empty. It is also skipped when the reply is already an existing local path

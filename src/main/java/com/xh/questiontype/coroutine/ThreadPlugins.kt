@@ -31,7 +31,7 @@ object ThreadPlugins {
         )
     }
     val requestDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        requestExecutorStub.getCoroutineDispatcher()
+        requestExecutorStub.coroutineDispatcher
     }
     private val multiExecutorStub by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ThreadExecutorStub(
@@ -46,7 +46,7 @@ object ThreadPlugins {
         )
     }
     val multiDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        multiExecutorStub.getCoroutineDispatcher()
+        multiExecutorStub.coroutineDispatcher
     }
     private val ioExecutorStub by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ThreadExecutorStub(
@@ -58,7 +58,7 @@ object ThreadPlugins {
         )
     }
     val ioDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-        ioExecutorStub.getCoroutineDispatcher()
+        ioExecutorStub.coroutineDispatcher
     }
 
     private val uiHandler = Handler(Looper.getMainLooper())

@@ -399,7 +399,7 @@ public class QTHtmlFormatUtil {
             throw new IllegalArgumentException("题目正确答案数量为0，题目有误。");
         }
 
-        byte inputType = answerFileList.get(0).getInputType();
+        int inputType = answerFileList.get(0).getInputType();
         if (inputType == 3) {// 老师录入
             boolean replace = entity.getQuestionContent().getQuestionSystemType() == 2;
             String answerElement = createAnswerElement(answerFileList.get(index).getAnswerContent(), showAnswer, replace);

@@ -169,7 +169,7 @@ public class QTReviseFactorOld {
 
             String answer_content = answer.getAnswerContent();
 
-            CharSequence formatContent;
+            String formatContent;
             if (qtId == 2) {//判断题
                 String newValue = "";
                 // Only "T", in any case, counts as true. Any other content, including null, shows

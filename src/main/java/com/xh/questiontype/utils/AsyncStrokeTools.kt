@@ -513,7 +513,7 @@ object AsyncStrokeTools {
         // Timing is only used for the log line.
         val uptimeMillis = SystemClock.uptimeMillis()
         val hwInfo: HWInfo = HWGenerator.generateHWInfo(
-            HandWritingViewHelper.mergeStrokes(strokes),
+            HandWritingViewHelper.mergeStrokes(*strokes),
             targetHeight,
             true
         )

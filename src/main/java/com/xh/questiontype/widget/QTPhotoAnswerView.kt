@@ -171,7 +171,7 @@ open class QTPhotoAnswerView : FrameLayout {
         photoIv.scaleType = ImageView.ScaleType.FIT_XY
         // The photo is added first so every handwriting layer added later draws over it.
         this.addView(photoIv, layoutParams)
-        val option = Glide.with(PowerTextCore.context).load(photoResult.photoUrl).asBitmap()
+        val option = Glide.with(PowerTextCore.getContext()).load(photoResult.photoUrl).asBitmap()
         option.check(photoResult.photoUrl).into(photoIv)
         this.photoIv = photoIv
     }
@@ -230,7 +230,7 @@ open class QTPhotoAnswerView : FrameLayout {
         }
         this.addView(correctHw, layoutParams2)
         AsyncStrokeTools.asyncRestoreStroke(correctHw, rightKey, -1, true,
-            photoResultEntity.tchCorrect, photoResultEntity.tchCorrectReviseData)
+            photoResultEntity.tchCorrect.orEmpty(), photoResultEntity.tchCorrectReviseData.orEmpty())
         // 学生审阅手写区域
         val reviseHw = HandWritingView(context, width, height)
         val layoutParams3 = FrameLayout.LayoutParams(width, height).apply {
@@ -258,7 +258,7 @@ open class QTPhotoAnswerView : FrameLayout {
         }
         this.addView(correctHw, layoutParams2)
         AsyncStrokeTools.asyncRestoreStroke(correctHw, rightKey, QTHandWriteViewFactor.sDefSubHeight,
-            true, photoResultEntity.tchCorrect, photoResultEntity.tchCorrectReviseData)
+            true, photoResultEntity.tchCorrect.orEmpty(), photoResultEntity.tchCorrectReviseData.orEmpty())
     }
 
     /**
@@ -280,7 +280,7 @@ open class QTPhotoAnswerView : FrameLayout {
         // This layer overlays tchCorrect with stuReviseData. The writable layer above it restores
         // tchCorrectReviseData instead.
         AsyncStrokeTools.asyncRestoreStroke(correctQuestionHw, rightKey, -1,true,
-            photoResultEntity.tchCorrect, photoResultEntity.stuReviseData)
+            photoResultEntity.tchCorrect.orEmpty(), photoResultEntity.stuReviseData.orEmpty())
 
         // 老师纠正的所有数据
         val correctHw = HandWritingView(context, width, height)

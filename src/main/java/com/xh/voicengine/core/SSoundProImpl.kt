@@ -98,7 +98,7 @@ internal class SSoundProImpl(context: Context, config: VoiceInitConfig) : IEngin
     override fun engineName(): String {
         return "先声"
     }
-    override fun setCallback(callback: Callback) {
+    override fun setCallback(callback: Callback?) {
         this.mCallback = callback
     }
     /**

@@ -27,7 +27,7 @@ internal class TAIImpl(val context: Context, val config: VoiceInitConfig) : IEng
     private val TAG = TAIImpl::class.java.simpleName
 
     private val oral = TAIOralEvaluation()
-    private var mCallback: IEngine.Callback? = null
+    private var mCallback: Callback? = null
     private var startParam: StartObject? = null
     private var mCountDownTimer: CountDownTimer? = null
     private var voiceType = 0
@@ -49,7 +49,7 @@ internal class TAIImpl(val context: Context, val config: VoiceInitConfig) : IEng
         scoreCoeff = config.scoreCoeff?.coerceAtLeast(1.0)?.coerceAtMost(4.0) ?: scoreCoeff
     }
 
-    override fun setCallback(callback: IEngine.Callback?) {
+    override fun setCallback(callback: Callback?) {
         this.mCallback = callback
     }
 

@@ -52,7 +52,7 @@ public class GameManagerRequest {
         FileDownloadStatusDaoHelper dbFactory = new FileDownloadStatusDaoHelper();
         // The version is read from FileDownloadStatusDaoHelper for this bookId, not passed in by
         // the caller.
-        int version = dbFactory.loadBookVersion(bookId);
+        long version = dbFactory.loadBookVersion(bookId);
         bean.setLibraryBookVersion(version);
         bean.setBookId(bookId);
         if (!TextUtils.isEmpty(hwId)) {
@@ -238,7 +238,7 @@ public class GameManagerRequest {
         String url = String.format(Locale.getDefault(), "%s/api/v1/games/%s/questions/new", "", m);
         SelectQuestionReqBean bean = new SelectQuestionReqBean();
         FileDownloadStatusDaoHelper dbFactory = new FileDownloadStatusDaoHelper();
-        int version = dbFactory.loadBookVersion(bookId);
+        long version = dbFactory.loadBookVersion(bookId);
         bean.setLibraryBookVersion(version);
         bean.setBookId(bookId);
         if (!TextUtils.isEmpty(hwId)) {

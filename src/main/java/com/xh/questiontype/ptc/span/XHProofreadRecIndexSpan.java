@@ -20,7 +20,7 @@ public class XHProofreadRecIndexSpan<T extends XHTagAnswer> extends XHAlignCente
     public void onClick(TextView widget, float x, float y) {
         // Runs whether or not a stem listener is set, and always before the listener hears of the
         // click.
-        t.onLoadRecIndexBtn(getIndex());
+        tagHandler.onLoadRecIndexBtn(getIndex());
         IStemSpanClickListener listener = getStemSpanClickListener();
         if (listener != null)
             listener.onProofreadRecClick(getIndex());
@@ -29,10 +29,10 @@ public class XHProofreadRecIndexSpan<T extends XHTagAnswer> extends XHAlignCente
     @Override
     public void updateDefaultDrawable() {
         int index = getIndex();
-        float imgScale = t.getImgScale();
+        float imgScale = tagHandler.getImgScale();
         // Only the finished drawable carries the index number; the unproofread one is the same for
         // every index.
-        if (t.isUnProofread(index)) {// 未批改
+        if (tagHandler.isUnProofread(index)) {// 未批改
             setDrawable(BitmapUtils.createRecIndexUndoDrawable(imgScale, imgScale));
         } else {// 已批改
             setDrawable(BitmapUtils.createRecIndexFinishedDrawable(index, imgScale, imgScale));
@@ -41,7 +41,7 @@ public class XHProofreadRecIndexSpan<T extends XHTagAnswer> extends XHAlignCente
 
     @Override
     public void updateSelectedDrawable() {
-        float imgScale = t.getImgScale();
+        float imgScale = tagHandler.getImgScale();
         setDrawable(BitmapUtils.createRecIndexSelectedDrawable(getIndex(), imgScale, imgScale));
     }
 

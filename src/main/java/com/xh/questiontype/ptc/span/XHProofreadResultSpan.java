@@ -38,7 +38,7 @@ public class XHProofreadResultSpan<T extends XHTagHandler> extends XHAlignCenter
     }
 
     public void updateProofreadResultDrawable(byte proofread) {
-        float imgScale = t.getImgScale();
+        float imgScale = tagHandler.getImgScale();
         // Stored before the drawable is built, so getProofreadResult matches the image shown.
         setProofreadResult(proofread);
         setDrawable(BitmapUtils.createStemProofreadResultDrawable(proofread, imgScale, imgScale));

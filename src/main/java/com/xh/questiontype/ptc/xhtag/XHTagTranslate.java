@@ -52,7 +52,7 @@ public class XHTagTranslate<Config extends IQtQuestionConfig> extends XHTagHandl
         stringBuilder.append(trustContent);
         int end = stringBuilder.length();
 
-        XHClickTranslateSpan<Config> spanStr = new XHClickTranslateSpan<>(getTextSize(), getTextColor(), translateStr, this);
+        XHClickTranslateSpan<XHTagTranslate<Config>> spanStr = new XHClickTranslateSpan<>(getTextSize(), getTextColor(), translateStr, this);
         // Click span and bold span cover the same range; if the visible part is empty, both are
         // zero length.
         stringBuilder.setSpan(spanStr, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -1,0 +1,8 @@
+package com.daltezo.text.listener;
+
+/**
+ * A failed image is tapped: load it again.
+ */
+public interface AsyncImgReloadCallback {
+    void onReload();
+}

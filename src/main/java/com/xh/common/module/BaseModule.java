@@ -1,0 +1,7 @@
+package com.xh.common.module;
+
+/**
+ * What every module interface extends; the module factory hands out BaseModule types only.
+ */
+public interface BaseModule {
+}

@@ -1,0 +1,10 @@
+package com.xh.common.util
+
+/**
+ * The two buttons of a confirm dialog.
+ */
+interface DialogCallback {
+    fun onConfirm()
+
+    fun onCancel()
+}

@@ -1,0 +1,41 @@
+package com.xh.common.util;
+
+/**
+ * A message posted on the EventBus: its action names what happened, object carries the payload and
+ * tag tells receivers which sender (a position, a page's hash code ...) it concerns.
+ */
+public class EventMsg {
+
+    public String action;
+    private Object object;
+    private int tag;
+
+    public EventMsg(String action) {
+        this.action = action;
+    }
+
+    public EventMsg(String action, Object object) {
+        this.action = action;
+        this.object = object;
+    }
+
+    public String getAction() {
+        return action;
+    }
+
+    public Object getObject() {
+        return object;
+    }
+
+    public void setObject(Object object) {
+        this.object = object;
+    }
+
+    public int getTag() {
+        return tag;
+    }
+
+    public void setTag(int tag) {
+        this.tag = tag;
+    }
+}
