@@ -42,13 +42,11 @@ public final class ReadAloudScorer {
         /** 0..100 */
         public final int overall;
         public final double audioSeconds;
-        public final double voicedSeconds;
 
-        Result(List<Unit> units, int overall, double audioSeconds, double voicedSeconds) {
+        Result(List<Unit> units, int overall, double audioSeconds) {
             this.units = units;
             this.overall = overall;
             this.audioSeconds = audioSeconds;
-            this.voicedSeconds = voicedSeconds;
         }
     }
 
@@ -80,7 +78,7 @@ public final class ReadAloudScorer {
         double expected = expectedSeconds(units);
         List<Unit> scored = new ArrayList<>();
         if (units.isEmpty()) {
-            return new Result(scored, 0, voiced.length * FRAME_SECONDS, voicedSeconds);
+            return new Result(scored, 0, voiced.length * FRAME_SECONDS);
         }
         double sum = 0;
         double consumed = 0;
@@ -98,7 +96,7 @@ public final class ReadAloudScorer {
         }
         double completeness = Math.min(1, voicedSeconds / (VOICED_SHARE * expected));
         int overall = (int) Math.round(sum / units.size() * completeness);
-        return new Result(Collections.unmodifiableList(scored), overall, voiced.length * FRAME_SECONDS, voicedSeconds);
+        return new Result(Collections.unmodifiableList(scored), overall, voiced.length * FRAME_SECONDS);
     }
 
     /**

@@ -47,6 +47,8 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
     private var needHide = true
     private var time = 3000
     private var speed = 1f
+    // Context.getParams() (API 31+) would hide the synthetic view params of activity_player
+    private val params: View get() = findViewById(R.id.params)
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_player)

@@ -3251,6 +3251,77 @@ public final class R2 {
      * pattern would take 0x12aa.
      */
     public static final int zoom = 0x12a9;
+
+    /**
+     * Ids that ButterKnife annotations in the code name through this R2 but that no R2 piece held;
+     * numbered after the highest value of this file, so every value stays unique.
+     */
+    public static final int LL_do_problem_iml = 0x2011;
+    public static final int Pro_progressbar = 0x2012;
+    public static final int cl_enToCn = 0x2013;
+    public static final int cl_readLayout = 0x2014;
+    public static final int fl_do_exercise_condition = 0x2015;
+    public static final int fl_editLayout = 0x2016;
+    public static final int fl_introduction = 0x2017;
+    public static final int flow_tag_view_eliminate_words = 0x2018;
+    public static final int flow_tag_view_new_add_words = 0x2019;
+    public static final int ftv_tag_view = 0x201a;
+    public static final int hand_layout = 0x201b;
+    public static final int iv_voice = 0x201c;
+    public static final int iv_voice_preview = 0x201d;
+    public static final int leftImage = 0x201e;
+    public static final int leftText = 0x201f;
+    public static final int leftView = 0x2020;
+    public static final int listening_player_close_iv = 0x2021;
+    public static final int listening_player_current_progress_tv = 0x2022;
+    public static final int listening_player_play_iv = 0x2023;
+    public static final int listening_player_progress_pb = 0x2024;
+    public static final int listening_player_total_progress_tv = 0x2025;
+    public static final int ll_ContextLayout = 0x2026;
+    public static final int ll_achieve_knowledge_point = 0x2027;
+    public static final int ll_achieve_top_layout = 0x2028;
+    public static final int ll_head = 0x2029;
+    public static final int ll_perfect = 0x202a;
+    public static final int ll_perfectCount = 0x202b;
+    public static final int ll_perfect_count = 0x202c;
+    public static final int ll_preparation_submit = 0x202d;
+    public static final int ll_question_type_normal = 0x202e;
+    public static final int ll_question_type_read = 0x202f;
+    public static final int ll_topic_info = 0x2030;
+    public static final int ll_wrong_questions_item = 0x2031;
+    public static final int loaderLayout = 0x2032;
+    public static final int loaderMsg = 0x2033;
+    public static final int monthText = 0x2034;
+    public static final int nameText = 0x2035;
+    public static final int not_remember_btn = 0x2036;
+    public static final int progress_bar = 0x2037;
+    public static final int progressbar_balloon = 0x2038;
+    public static final int qt_question_view = 0x2039;
+    public static final int qt_son_question_view = 0x203a;
+    public static final int qtquestionView = 0x203b;
+    public static final int qtquestionViewPager = 0x203c;
+    public static final int qtquestionView_for_complex = 0x203d;
+    public static final int qtquestionView_layout_for_complex = 0x203e;
+    public static final int question_slidding_block = 0x203f;
+    public static final int radio_btn_answer_question = 0x2040;
+    public static final int recycler_view = 0x2041;
+    public static final int refreshFrameLayout = 0x2042;
+    public static final int refresh_layout = 0x2043;
+    public static final int remember_btn = 0x2044;
+    public static final int rightText = 0x2045;
+    public static final int rightView = 0x2046;
+    public static final int rippleBackground = 0x2047;
+    public static final int rl_spelling_word_context = 0x2048;
+    public static final int rl_wrong_question_answer = 0x2049;
+    public static final int score_label_text = 0x204a;
+    public static final int sp_img_status = 0x204b;
+    public static final int sp_tv_choose = 0x204c;
+    public static final int spelling_img_question_type_order = 0x204d;
+    public static final int spelling_layout_question_type_order = 0x204e;
+    public static final int spelling_recycle_view = 0x204f;
+    public static final int tv_book_integral = 0x2050;
+    public static final int tv_cn_context = 0x2051;
+    public static final int tv_unit_integral = 0x2052;
     }
 
     /**

@@ -6,17 +6,17 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.SeekBar;
+import android.widget.TextView;
 
-import com.xh.player.base.IPlayerPrepareListener;
-import com.xh.player.base.IPlayerProgressChangeListener;
-import com.xh.player.presenter.IPlayerController;
-import com.xh.player.presenter.PlayerView;
-import com.xh.player.util.UnZipCwpUtil;
+import com.xh.abrutch.PlayerActivity;
+import com.xh.common.R;
 import com.xh.player.widget.ScaleImageView;
 
 import org.junit.Rule;
@@ -25,6 +25,7 @@ import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -34,14 +35,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
 /**
- * A recorded micro-lecture as PlayerActivity opens it: the .cwp unpacked next to it, the folder
- * loaded into the player view, prepared, played through its pages to the end.
+ * A recorded micro-lecture opened as the learning reports open it: PlayerActivity with the
+ * downloaded .cwp, unpacked next to it, prepared, played through its pages to the end.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -50,93 +49,60 @@ public class LecturePlayerTest {
     @Rule
     public TemporaryFolder tmp = new TemporaryFolder();
 
-    private final List<String> events = new ArrayList<>();
-    private final List<Integer> progress = new ArrayList<>();
-
     @Test
     public void unpacksAndPlaysALecture() throws Exception {
         File cwp = new File(tmp.getRoot(), "lecture/abc.cwp");
         cwp.getParentFile().mkdirs();
         try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(cwp))) {
             put(zip, "course.json", ("{\"audio\":\"voice.mp3\",\"pages\":["
-                    + "{\"image\":\"pages/2.png\",\"time\":4000},{\"image\":\"pages/1.png\",\"time\":0}]}")
+                    + "{\"image\":\"pages/1.png\",\"time\":0},{\"image\":\"pages/2.png\",\"time\":4000}]}")
                     .getBytes(StandardCharsets.UTF_8));
             put(zip, "voice.mp3", new byte[]{1, 2, 3});
             put(zip, "pages/1.png", png());
             put(zip, "pages/2.png", png());
         }
+        File folder = new File(tmp.getRoot(), "lecture/abc");
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(folder, "voice.mp3").getAbsolutePath()),
+                new ShadowMediaPlayer.MediaInfo(10000, 0));
 
-        List<String> unpacked = new ArrayList<>();
-        UnZipCwpUtil.getInstance().unZip(cwp.getPath(), cwp.getPath().replace(".cwp", ""),
-                new UnZipCwpUtil.UnZipCwpObserver() {
-                    @Override
-                    public void onUnZipCwpComplete(String path) {
-                        unpacked.add(path);
-                    }
-
-                    @Override
-                    public void onUnZipCwpError() {
-                        unpacked.add("error");
-                    }
-
-                    @Override
-                    public void onUnZipCwpProcess(int process) {
-                    }
-                });
-        for (int i = 0; i < 200 && unpacked.isEmpty(); i++) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("path", cwp.getPath())
+                .putExtra("play_lecture_key", "")
+                .putExtra("supportDragSpeed", true);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        ViewGroup playerView = activity.findViewById(R.id.player_view);
+        for (int i = 0; i < 200 && playerView.getChildCount() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
-        File folder = new File(tmp.getRoot(), "lecture/abc");
-        assertEquals(List.of(folder.getAbsolutePath()), unpacked);
+        // unpacked next to the file, prepared, first page shown and playing
         assertTrue(new File(folder, "pages/2.png").isFile());
-
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(new File(folder, "voice.mp3").getAbsolutePath()),
-                new ShadowMediaPlayer.MediaInfo(10000, 0));
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        PlayerView playerView = new PlayerView(activity);
-        activity.setContentView(playerView);
-        IPlayerController controller = playerView.getPlayerController();
-        controller.setPlayerPrepareCallBack(new IPlayerPrepareListener() {
-            @Override
-            public void onPrepareStart() {
-                events.add("prepareStart");
-            }
-
-            @Override
-            public void onPrepareComplete() {
-                events.add("prepared " + controller.getDuration());
-                controller.setSpeed(1f);
-                controller.startPlayer();
-            }
-        });
-        controller.setPlayerProgressChangeCallBack(new IPlayerProgressChangeListener() {
-            @Override
-            public void onProgressChange(int position) {
-                progress.add(position);
-            }
-
-            @Override
-            public void onPlayComplete() {
-                events.add("complete");
-            }
-        });
-
-        controller.initCourse(unpacked.get(0));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(List.of("prepareStart", "prepared 10000"), events);
         View firstPage = playerView.getChildAt(0);
         assertTrue(firstPage instanceof ScaleImageView);
+        SeekBar bar = activity.findViewById(R.id.bar);
+        assertEquals(10000, bar.getMax());
+        assertEquals("00:10", text(activity, R.id.end));
+        View panel = activity.findViewById(R.id.parents);
+        assertEquals(View.VISIBLE, panel.getVisibility());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
+        // the panel hides three seconds into playback; the second page comes at 4 s
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3200));
+        assertEquals(View.GONE, panel.getVisibility());
         assertSame(firstPage, playerView.getChildAt(0));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
         assertNotSame(firstPage, playerView.getChildAt(0));
-        assertTrue(progress.get(progress.size() - 1) >= 4000);
+        assertTrue(bar.getProgress() >= 4000);
+        assertEquals("00:04", text(activity, R.id.start));
 
+        // at the end: back to the start, panel shown
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
-        assertEquals("complete", events.get(events.size() - 1));
-        assertEquals(Integer.valueOf(10000), progress.get(progress.size() - 1));
+        assertEquals(0, bar.getProgress());
+        assertEquals("00:00", text(activity, R.id.start));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+    }
+
+    private static String text(PlayerActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static void put(ZipOutputStream zip, String name, byte[] bytes) throws Exception {

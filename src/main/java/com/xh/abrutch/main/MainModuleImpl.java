@@ -1,4 +1,4 @@
-package com.xh.abrutch;
+package com.xh.abrutch.main;
 
 import android.app.Activity;
 import android.content.Intent;

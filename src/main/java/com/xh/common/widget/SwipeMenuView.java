@@ -1,0 +1,21 @@
+package com.xh.common.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.xh.brush.view.swipemenu.SwipeMenuLayout;
+
+/**
+ * A list row whose menu (its second child) is always there to be swiped into view.
+ */
+public class SwipeMenuView extends SwipeMenuLayout {
+
+    public SwipeMenuView(Context context) {
+        this(context, null);
+    }
+
+    public SwipeMenuView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setHasMenu(true);
+    }
+}

@@ -1,0 +1,282 @@
+package com.xh.questiontype;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.util.SparseArray;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.pelnotor.xh_handwriting.HandWritingView;
+import com.xh.questiontype.bean.QTQuestion;
+import com.xh.questiontype.bean.QTQuestionAnswer;
+import com.xh.questiontype.bean.QTQuestionContent;
+import com.xh.questiontype.bean.QTQuestionEntity;
+import com.xh.questiontype.bean.QTResultEntity;
+import com.xh.questiontype.bean.QTStatisticsEntity;
+import com.xh.questiontype.core.XHTextEditView;
+import com.xh.questiontype.correct.QTCorrectStuResultEntity;
+import com.xh.questiontype.correct.QTStuInfo;
+import com.xh.questiontype.ptc.span.XHTextInputTextSpan;
+import com.xh.questiontype.worker.cs.CorrectConfig;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The question view as the screens use it: a question set into a QTQuestionView on a page,
+ * answered through its views, and read back with getQuestion().
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class QTQuestionViewTest {
+
+    private Activity mActivity;
+    private QTQuestionView mQuestionView;
+
+    @Before
+    public void setUp() {
+        // QTConfiguration takes one init per process; the recognition engine is not needed here.
+        if (QTConfiguration.sContext == null) {
+            QTConfiguration.init(RuntimeEnvironment.getApplication(), false);
+        }
+        mActivity = Robolectric.buildActivity(Activity.class).setup().get();
+        mQuestionView = new QTQuestionView(mActivity);
+        mActivity.setContentView(mQuestionView, new ViewGroup.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
+
+    private static QTQuestionAnswer answer(int index, String content, int inputType) {
+        QTQuestionAnswer answer = new QTQuestionAnswer();
+        answer.setIndex(index);
+        answer.setAnswerContent(content);
+        answer.setInputType(inputType);
+        answer.setAnswerContentType(2);
+        return answer;
+    }
+
+    private static QTQuestion question(int sceneType, int systemType, String stem, QTQuestionAnswer... answers) {
+        QTQuestionContent content = new QTQuestionContent();
+        content.setQuestionId("q1");
+        content.setQuestionSystemType(systemType);
+        content.setStemContent(stem);
+        content.setAnswerFileList(new ArrayList<>(java.util.Arrays.asList(answers)));
+        QTQuestionEntity entity = new QTQuestionEntity();
+        entity.setQuestionContent(content);
+        entity.setResultDataSparse(new SparseArray<>());
+        QTQuestion question = new QTQuestion();
+        question.setSceneType(sceneType);
+        question.setQTQuestionEntity(entity);
+        return question;
+    }
+
+    private void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static <T extends View> List<T> find(View root, Class<T> type) {
+        List<T> out = new ArrayList<>();
+        if (type.isInstance(root)) {
+            out.add(type.cast(root));
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                out.addAll(find(group.getChildAt(i), type));
+            }
+        }
+        return out;
+    }
+
+    private TextView option(String label) {
+        for (RadioGroup group : find(mQuestionView, RadioGroup.class)) {
+            for (TextView tv : find(group, TextView.class)) {
+                if (label.contentEquals(tv.getText())) {
+                    return tv;
+                }
+            }
+        }
+        throw new AssertionError("no option " + label);
+    }
+
+    @Test
+    public void choiceAnsweredIsScoredRightThenWrong() throws Exception {
+        QTQuestionAnswer answer = answer(0, "B", 1);
+        answer.setOptionsNum(4);
+        mQuestionView.setQuestion(question(1, 1, "<p>Which letter comes after A?</p>", answer));
+        settle();
+
+        option("B").performClick();
+        QTResultEntity result = mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse().get(0);
+        assertEquals("B", result.getStuReply());
+        assertEquals(1, result.getProofreadResult());
+        assertTrue(option("B").isSelected());
+
+        option("C").performClick();
+        result = mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse().get(0);
+        assertEquals("C", result.getStuReply());
+        assertEquals(2, result.getProofreadResult());
+        assertFalse(option("B").isSelected());
+    }
+
+    /** the stem's text view and its blanks */
+    private XHTextEditView stemText() {
+        List<XHTextEditView> views = find(mQuestionView.getQTStemView(), XHTextEditView.class);
+        assertEquals(1, views.size());
+        return views.get(0);
+    }
+
+    private static List<XHTextInputTextSpan> blanks(TextView stem) {
+        Spanned text = (Spanned) stem.getText();
+        XHTextInputTextSpan[] spans = text.getSpans(0, text.length(), XHTextInputTextSpan.class);
+        List<XHTextInputTextSpan> list = new ArrayList<>(java.util.Arrays.asList(spans));
+        Collections.sort(list, (a, b) -> text.getSpanStart(a) - text.getSpanStart(b));
+        return list;
+    }
+
+    @Test
+    public void blanksTypedInTheStemAreKeptAndScored() throws Exception {
+        mQuestionView.setQuestion(question(1, 4, "<p>1+1=<answer></answer>, 2+2=<answer></answer></p>",
+                answer(0, "2", 2), answer(1, "4", 2)));
+        settle();
+
+        XHTextEditView stem = stemText();
+        List<XHTextInputTextSpan> blanks = blanks(stem);
+        assertEquals(2, blanks.size());
+        assertEquals(0, blanks.get(0).getIndex());
+        assertEquals(1, blanks.get(1).getIndex());
+
+        // a tap on a blank gives it the keyboard; what is typed goes into that blank only
+        blanks.get(0).onClick(stem, 0, 0);
+        stem.commitText("2");
+        blanks.get(1).onClick(stem, 0, 0);
+        stem.commitText("5");
+
+        SparseArray<QTResultEntity> results = mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse();
+        assertEquals("2", results.get(0).getStuReply());
+        assertEquals("5", results.get(1).getStuReply());
+        assertEquals(1, results.get(0).getProofreadResult());
+        assertEquals(2, results.get(1).getProofreadResult());
+    }
+
+    @Test
+    public void handwrittenAnswerIsKept() throws Exception {
+        mQuestionView.setQuestion(question(1, 3, "<p>Write the word: <answer></answer></p>",
+                answer(0, "", 3)));
+        settle();
+
+        List<HandWritingView> rows = new ArrayList<>();
+        for (HandWritingView hw : find(mQuestionView, HandWritingView.class)) {
+            if (hw.getId() == R.id.qt_hand_writing_hwv) {
+                rows.add(hw);
+            }
+        }
+        assertEquals(1, rows.size());
+        HandWritingView hw = rows.get(0);
+        hw.setCanDraw(true);
+        long down = SystemClock.uptimeMillis();
+        float[] xy = {20, 30, 40, 45, 60, 60, 80, 75, 100, 90};
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
+            hw.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+        String strokes = hw.getStrokes();
+        assertFalse(strokes == null || strokes.isEmpty());
+
+        QTResultEntity result = mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse().get(0);
+        assertEquals(strokes, result.getStuReply());
+    }
+
+    @Test
+    public void correctionSceneShowsAStudentsResult() throws Exception {
+        QTQuestion question = question(11, 4, "<p>1+1=<answer></answer></p>", answer(0, "2", 2));
+        question.setShowAnswer(true);
+        QTStatisticsEntity statistics = new QTStatisticsEntity();
+        statistics.setTotalAnswerCount(1);
+        statistics.setUnCorrectCount(1);
+        SparseArray<QTStatisticsEntity> statisticsSparse = new SparseArray<>();
+        statisticsSparse.put(0, statistics);
+        question.getQTQuestionEntity().setStatisticsDataSparse(statisticsSparse);
+
+        QTResultEntity reply = new QTResultEntity();
+        reply.setIndex(0);
+        reply.setStuReply("3");
+        QTStuInfo student = new QTStuInfo(7, "张三", false);
+        List<QTCorrectStuResultEntity> students = Collections.singletonList(new QTCorrectStuResultEntity(reply, student));
+        List<Integer> askedFor = new java.util.concurrent.CopyOnWriteArrayList<>();
+        mQuestionView.setCorrectAsyncLoadListener(new QTQuestionView.ICorrectAsyncLoadListener() {
+            @Override
+            public List<? extends QTCorrectStuResultEntity> getInitData(CorrectConfig correctConfig, int position) {
+                askedFor.add(position);
+                return students;
+            }
+
+            @Override
+            public List<? extends QTCorrectStuResultEntity> getLoadMoreData(CorrectConfig correctConfig, int currentCount) {
+                return Collections.emptyList();
+            }
+
+            @Override
+            public List<? extends QTCorrectStuResultEntity> getRefreshData(CorrectConfig correctConfig, int position) {
+                return students;
+            }
+
+            @Override
+            public List<QTStuInfo> getStuInfoList(CorrectConfig correctConfig, int questionPosition) {
+                return Collections.singletonList(student);
+            }
+        });
+        mQuestionView.setQuestion(question);
+
+        // the students' results are loaded on the question worker and shown on the main thread
+        TextView reply0 = null;
+        for (int i = 0; i < 200 && reply0 == null; i++) {
+            SystemClock.sleep(10);
+            settle();
+            List<RecyclerView> lists = find(mQuestionView, RecyclerView.class);
+            if (!lists.isEmpty() && lists.get(0).getChildCount() > 0) {
+                reply0 = lists.get(0).getChildAt(0).findViewById(R.id.qt_tv_correct_reply);
+            }
+        }
+        assertNotNull("no student row shown", reply0);
+        // asked for the uncorrected answers, the tab a question with uncorrected answers opens on
+        assertEquals(0, (int) askedFor.get(0));
+        View row = (View) reply0.getParent();
+        while (row.getParent() != null && !(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals("3", reply0.getText().toString());
+        TextView names = row.findViewById(R.id.qt_tv_stu_info_list);
+        assertTrue(names.getText().toString().contains("张三"));
+        TextView count = row.findViewById(R.id.qt_tv_reply_correct_num);
+        assertEquals("1人", count.getText().toString());
+    }
+}
