@@ -327,7 +327,7 @@ final class BookApi {
         }
         int words = 0;
         for (JsonObject c : J.objs(b, "catalogs")) {
-            words += J.objs(c, "tags").size();
+            words += J.filter(J.objs(c, "tags"), t -> J.i(t, "type") == 7).size();
         }
         return J.o("bookName", J.s(b, "bookName"), "updateTime", J.l(b, "updateTime"), "classBookInfoList", rows,
                 "questionCount", J.objs(b, "questions").size(), "totalWords", words);
@@ -536,8 +536,15 @@ final class BookApi {
                     right += J.i(a, "right");
                 }
             }
-            list.add(J.o("questionId", id, "questionAccuracy", students.isEmpty() ? "--" : J.pct(right, students.size()) + "%",
-                    "rightCount", right, "studentCount", students.size(), "teacherQuestionType", new JsonArray(),
+            // the teacher's marks of the question (customized: type 2 = recommended)
+            List<JsonObject> marks = new ArrayList<>();
+            for (JsonObject c : J.objs(s.root, "customized")) {
+                if (id.equals(J.s(c, "questionId"))) {
+                    marks.add(J.o("status", 1, "type", J.i(c, "type")));
+                }
+            }
+            list.add(J.o("questionId", id, "questionAccuracy", students.isEmpty() ? "-" : String.valueOf(J.pct(right, students.size())),
+                    "rightCount", right, "studentCount", students.size(), "teacherQuestionType", marks,
                     "existLesson", lectured.contains(id)));
         }
         return J.o("bookId", J.s(b, "bookId"), "catalogId", catalogId, "questionAccuracyList", list);

@@ -168,8 +168,12 @@ final class ConfigApi {
     static JsonObject bookBean(Store s, JsonObject b) {
         String bookId = J.s(b, "bookId");
         List<JsonObject> opened = new ArrayList<>();
+        Set<String> seen = new LinkedHashSet<>();
         for (JsonObject sw : J.objs(s.root, "catalogSwitches")) {
-            if (bookId.equals(J.s(sw, "bookId")) && J.i(sw, "catalogSwitch") == 1) {
+            long classId = J.l(sw, "classId");
+            // the latest switch of a unit for a class counts
+            if (bookId.equals(J.s(sw, "bookId")) && seen.add(classId + "/" + J.s(sw, "catalogId"))
+                    && BookApi.switchOf(s, bookId, classId, J.s(sw, "catalogId"), null) == 1) {
                 JsonObject c = J.find(J.objs(b, "catalogs"), "catalogId", J.s(sw, "catalogId"));
                 if (c != null) {
                     opened.add(J.o("catalogId", J.s(c, "catalogId"), "bookId", bookId, "catalogName", J.s(c, "name"),
@@ -180,14 +184,14 @@ final class ConfigApi {
         }
         int words = 0;
         for (JsonObject c : J.objs(b, "catalogs")) {
-            words += J.objs(c, "tags").size();
+            words += J.filter(J.objs(c, "tags"), t -> J.i(t, "type") == 7).size();
         }
         List<JsonObject> versions = new ArrayList<>();
         versions.add(J.o("bookId", bookId, "gradeId", J.i(b, "gradeId"), "subjectId", J.i(b, "subjectId"),
                 "textBookVersion", J.i(b, "textBookVersion")));
         return J.o("bookId", bookId, "bookName", J.s(b, "bookName"), "subject", J.i(b, "subjectId"),
                 "type", J.i(b, "type"), "status", 0, "libraryBookVersion", J.l(b, "version"),
-                "bookCoverUrl", J.s(b, "cover"), "questionCount", J.objs(b, "questions").size(),
+                "bookCoverUrl", BookApi.abs(s.baseUrl, J.s(b, "cover")), "questionCount", J.objs(b, "questions").size(),
                 "totalWords", words, "updateTime", J.l(b, "updateTime"), "teacherCatalogs", opened,
                 "bookVersionDtoList", versions);
     }

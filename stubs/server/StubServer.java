@@ -64,17 +64,21 @@ public final class StubServer {
 
         Route(String method, String template, Handler handler) {
             this.method = method;
-            String[] parts = template.split("\\{}", -1);
+            boolean rest = template.endsWith("/**");
+            String[] parts = (rest ? template.substring(0, template.length() - 2) : template).split("\\{}", -1);
             StringBuilder regex = new StringBuilder(Pattern.quote(parts[0]));
             for (int i = 1; i < parts.length; i++) {
                 regex.append("([^/]*)").append(Pattern.quote(parts[i]));
+            }
+            if (rest) {
+                regex.append("(.+)");
             }
             this.pattern = Pattern.compile(regex.toString());
             this.handler = handler;
         }
     }
 
-    /** The routing table the API classes fill: method + path template ({} = one segment). */
+    /** The routing table the API classes fill: method + path template ({} = one segment, a final ** = the rest). */
     static final class Routes {
         private final List<Route> list = new ArrayList<>();
 
@@ -115,6 +119,7 @@ public final class StubServer {
         WrongApi.register(table, store);
         ExamApi.register(table, store);
         FileApi.register(table, store);
+        KnowledgeApi.register(table, store);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {

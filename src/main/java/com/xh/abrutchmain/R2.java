@@ -2390,6 +2390,16 @@ public final class R2 {
      */
     public static final int title = 0x11c3;
 
+    /**
+     * Ids that the ButterKnife annotations of com.xh.abrutch.main name through this R2 but that no
+     * R2 piece held; numbered after the highest value of this file, so every value stays unique.
+     */
+    public static final int bottom = 0x2028;
+    public static final int bottom_tab_layout = 0x2029;
+    public static final int launcher_image = 0x202a;
+    public static final int new_year_icon = 0x202b;
+    public static final int version_name = 0x202c;
+
     }
     /**
      * 354 names with consecutive values from 4900 to 5253, one apart in character-code order of

@@ -2127,6 +2127,47 @@ public final class R2{
 		 * 4890, which is still above every drawable value, so the two ranges stay apart.
 		 */
 		public static final int zuoTiCount=4889;
+
+        /**
+         * Ids that the ButterKnife annotations of the rank screens name through this R2 but that no
+         * R2 piece held; numbered after the highest value of this file, so every value stays unique.
+         */
+        public static final int arrowIcon1 = 0x2098;
+        public static final int arrowIcon2 = 0x2099;
+        public static final int arrowIcon3 = 0x209a;
+        public static final int arrowText1 = 0x209b;
+        public static final int arrowText2 = 0x209c;
+        public static final int arrowText3 = 0x209d;
+        public static final int ciHuiCountText = 0x209e;
+        public static final int countHeaderScoreLayout = 0x209f;
+        public static final int countHeaderScoreLayout1 = 0x20a0;
+        public static final int countHeaderScoreLayout3 = 0x20a1;
+        public static final int countText1 = 0x20a2;
+        public static final int countText2 = 0x20a3;
+        public static final int countText3 = 0x20a4;
+        public static final int icon1 = 0x20a5;
+        public static final int icon2 = 0x20a6;
+        public static final int icon3 = 0x20a7;
+        public static final int jifenText = 0x20a8;
+        public static final int jifenText1 = 0x20a9;
+        public static final int jifenText2 = 0x20aa;
+        public static final int jifenText3 = 0x20ab;
+        public static final int nameText1 = 0x20ac;
+        public static final int nameText2 = 0x20ad;
+        public static final int nameText3 = 0x20ae;
+        public static final int no_text = 0x20af;
+        public static final int rankClassName1 = 0x20b0;
+        public static final int rankClassName2 = 0x20b1;
+        public static final int rankClassName3 = 0x20b2;
+        public static final int rankPraiseText = 0x20b3;
+        public static final int rankPraiseView1 = 0x20b4;
+        public static final int rankPraiseView2 = 0x20b5;
+        public static final int rankPraiseView3 = 0x20b6;
+        public static final int rank_position_text = 0x20b7;
+        public static final int rootLayout = 0x20b8;
+        public static final int tab1 = 0x20b9;
+        public static final int tab2 = 0x20ba;
+        public static final int tab3 = 0x20bb;
 	}
     /**
      * Attribute ids run consecutively from 75 to 277 with no gaps. Within the group, the numbers

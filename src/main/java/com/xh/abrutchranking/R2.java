@@ -2746,6 +2746,13 @@ public final class R2 {
          * the block contiguous.
          */
         public static final int zuoTiCount = 4939;
+
+        /**
+         * Ids that the ButterKnife annotations of the rank screens name through this R2 but that no
+         * R2 piece held; numbered after the highest value of this file, so every value stays unique.
+         */
+        public static final int headPortrait = 0x20d6;
+        public static final int rightPercent = 0x20d7;
     }
 
 	/**

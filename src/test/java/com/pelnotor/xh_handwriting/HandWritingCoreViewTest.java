@@ -145,4 +145,33 @@ public class HandWritingCoreViewTest {
         assertEquals(2, parse(mView.getStrokes()).getPathInfoList().size());
         assertTrue(inkBetween(200, 400) > 0);
     }
+
+    @Test
+    public void aRectangleDrawnWithTheFingerIsKeptAsItsCorners() {
+        mView.setDrawType(DrawType.RECTANGLE);
+        mView.setGeometryPaintColor(Color.RED);
+        stroke(50, 40, 120, 90, 250, 160);
+
+        PathInfo rectangle = parse(mView.getStrokes()).getPathInfoList().get(0);
+        assertEquals(DrawType.RECTANGLE.getCode(), rectangle.drawType);
+        assertEquals(Color.RED, rectangle.color);
+        assertEquals(4, rectangle.pointsList.size());
+        assertEquals(50f, rectangle.left, 0.5f);
+        assertEquals(40f, rectangle.top, 0.5f);
+        assertEquals(250f, rectangle.right, 0.5f);
+        assertEquals(160f, rectangle.bottom, 0.5f);
+        assertEquals(250f, rectangle.pointsList.get(2).x, 0.5f);
+        assertEquals(160f, rectangle.pointsList.get(2).y, 0.5f);
+        Bitmap bitmap = mView.getHandWritingCanvas().getBitmap();
+        assertTrue(Color.alpha(bitmap.getPixel(150, 40)) != 0);
+        assertTrue(Color.alpha(bitmap.getPixel(250, 100)) != 0);
+        assertEquals(0, Color.alpha(bitmap.getPixel(150, 100)));
+    }
+
+    @Test
+    public void aShapeTooSmallIsNotKept() {
+        mView.setDrawType(DrawType.RECTANGLE);
+        stroke(50, 40, 52, 42, 54, 44);
+        assertEquals("", mView.getStrokes());
+    }
 }

@@ -30,6 +30,10 @@ import com.xh.questiontype.bean.QTStatisticsEntity;
 import com.xh.questiontype.core.XHTextEditView;
 import com.xh.questiontype.correct.QTCorrectStuResultEntity;
 import com.xh.questiontype.correct.QTStuInfo;
+import com.xh.questiontype.constants.QTConstants;
+import com.xh.questiontype.ptc.span.XHJudgeSpan;
+import com.xh.questiontype.ptc.span.XHProofreadResultSpan;
+import com.xh.questiontype.ptc.span.XHSubSectionSpan;
 import com.xh.questiontype.ptc.span.XHTextInputTextSpan;
 import com.xh.questiontype.worker.cs.CorrectConfig;
 
@@ -160,8 +164,8 @@ public class QTQuestionViewTest {
 
     @Test
     public void blanksTypedInTheStemAreKeptAndScored() throws Exception {
-        mQuestionView.setQuestion(question(1, 4, "<p>1+1=<answer></answer>, 2+2=<answer></answer></p>",
-                answer(0, "2", 2), answer(1, "4", 2)));
+        mQuestionView.setQuestion(question(1, 4, "<p>A fruit: <answer></answer>, another: <answer></answer></p>",
+                answer(0, "apple", 2), answer(1, "pear", 2)));
         settle();
 
         XHTextEditView stem = stemText();
@@ -172,13 +176,13 @@ public class QTQuestionViewTest {
 
         // a tap on a blank gives it the keyboard; what is typed goes into that blank only
         blanks.get(0).onClick(stem, 0, 0);
-        stem.commitText("2");
+        stem.commitText("apple");
         blanks.get(1).onClick(stem, 0, 0);
-        stem.commitText("5");
+        stem.commitText("peach");
 
         SparseArray<QTResultEntity> results = mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse();
-        assertEquals("2", results.get(0).getStuReply());
-        assertEquals("5", results.get(1).getStuReply());
+        assertEquals("apple", results.get(0).getStuReply());
+        assertEquals("peach", results.get(1).getStuReply());
         assertEquals(1, results.get(0).getProofreadResult());
         assertEquals(2, results.get(1).getProofreadResult());
     }
@@ -186,7 +190,7 @@ public class QTQuestionViewTest {
     @Test
     public void handwrittenAnswerIsKept() throws Exception {
         mQuestionView.setQuestion(question(1, 3, "<p>Write the word: <answer></answer></p>",
-                answer(0, "", 3)));
+                answer(0, "bird", 3)));
         settle();
 
         List<HandWritingView> rows = new ArrayList<>();
@@ -278,5 +282,181 @@ public class QTQuestionViewTest {
         assertTrue(names.getText().toString().contains("张三"));
         TextView count = row.findViewById(R.id.qt_tv_reply_correct_num);
         assertEquals("1人", count.getText().toString());
+    }
+
+    @Test
+    public void judgeMarkedInTheStemIsKeptAndScored() throws Exception {
+        mQuestionView.setQuestion(question(1, 2, "<p>The sun rises in the east. <answer></answer></p>", answer(0, "T", 2)));
+        settle();
+
+        XHTextEditView stem = stemText();
+        Spanned text = (Spanned) stem.getText();
+        XHJudgeSpan[] judges = text.getSpans(0, text.length(), XHJudgeSpan.class);
+        assertEquals(1, judges.length);
+        XHJudgeSpan judge = judges[0];
+
+        // the left half of the span is "right", the right half "wrong"
+        float wrongX = judge.getSize(stem.getPaint(), text, 0, 1, null) - 1;
+        assertTrue(judge.containIn(wrongX, 1));
+        judge.onClick(stem, wrongX, 1);
+        QTResultEntity result = mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse().get(0);
+        assertEquals("F", result.getStuReply());
+        assertEquals(2, result.getProofreadResult());
+
+        assertTrue(judge.containIn(1, 1));
+        judge.onClick(stem, 1, 1);
+        result = mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse().get(0);
+        assertEquals("T", result.getStuReply());
+        assertEquals(1, result.getProofreadResult());
+    }
+
+    private static XHSubSectionSpan<?> sectionAt(Spanned text, int sectionIndex) {
+        for (XHSubSectionSpan<?> span : text.getSpans(0, text.length(), XHSubSectionSpan.class)) {
+            if (span.getSectionHolder().sectionIndex == sectionIndex) {
+                return span;
+            }
+        }
+        throw new AssertionError("no section marker at " + sectionIndex);
+    }
+
+    @Test
+    public void sentenceBreaksMarkedInTheStemAreKeptAndScored() throws Exception {
+        // breaks belong after "b" (1) and after "d" (3)
+        mQuestionView.setQuestion(question(1, 10, "<p>ab<answer></answer>cd<answer></answer>ef</p>",
+                answer(0, "，", 2), answer(1, "。", 2)));
+        settle();
+
+        XHTextEditView stem = stemText();
+        Spanned text = (Spanned) stem.getText();
+        sectionAt(text, 1).onClick(stem, 0, 0);
+        sectionAt(text, 3).onClick(stem, 0, 0);
+        assertEquals(QTConstants.PenColor.BLUE, sectionAt(text, 1).getSectionHolder().color);
+
+        SparseArray<QTResultEntity> results = mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse();
+        assertEquals(2, results.size());
+        assertEquals(1, results.get(0).getSectionIndex());
+        assertEquals(3, results.get(1).getSectionIndex());
+        assertEquals(1, results.get(0).getSectionProofreadResult());
+
+        // a second tap takes a break away again; a break at the wrong place is marked wrong
+        sectionAt(text, 3).onClick(stem, 0, 0);
+        sectionAt(text, 4).onClick(stem, 0, 0);
+        results = mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse();
+        assertEquals(2, results.size());
+        assertEquals(1, results.get(0).getSectionIndex());
+        assertEquals(4, results.get(1).getSectionIndex());
+        assertEquals(1, results.get(0).getProofreadResult());
+        assertEquals(2, results.get(1).getProofreadResult());
+        assertEquals(3, results.get(0).getSectionProofreadResult());
+    }
+
+    @Test
+    public void teacherFlipsAStemMarkBetweenWrongAndRight() throws Exception {
+        QTQuestion question = question(7, 4, "<p>A fruit: <answer></answer></p>", answer(0, "apple", 2));
+        QTResultEntity reply = new QTResultEntity();
+        reply.setIndex(0);
+        reply.setStuReply("aple");
+        reply.setProofreadResult((byte) 2);
+        reply.setShowProofreadRed(true);
+        question.getQTQuestionEntity().getResultDataSparse().put(0, reply);
+        List<Integer> codes = new ArrayList<>();
+        mQuestionView.setQtQuestionChangeListener((q, code, entity, stuInfos) -> codes.add(code));
+        mQuestionView.setQuestion(question);
+        settle();
+
+        XHTextEditView stem = stemText();
+        Spanned text = (Spanned) stem.getText();
+        XHProofreadResultSpan[] marks = text.getSpans(0, text.length(), XHProofreadResultSpan.class);
+        assertEquals(1, marks.length);
+        assertEquals(2, marks[0].getProofreadResult());
+
+        marks[0].onClick(stem, 0, 0);
+        assertEquals(1, marks[0].getProofreadResult());
+        assertEquals(1, reply.getProofreadResult());
+        assertEquals(1, codes.size());
+        // the teacher's change of a result is told with the 0x1000 bit
+        assertTrue((codes.get(0) & 0x1000) != 0);
+
+        marks[0].onClick(stem, 0, 0);
+        assertEquals(2, marks[0].getProofreadResult());
+        assertEquals(2, mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse().get(0).getProofreadResult());
+    }
+
+    private static QTCorrectStuResultEntity studentReply(long id, String name, String reply, int proofreadResult) {
+        QTResultEntity result = new QTResultEntity();
+        result.setIndex(0);
+        result.setStuReply(reply);
+        result.setProofreadResult((byte) proofreadResult);
+        return new QTCorrectStuResultEntity(result, new QTStuInfo(id, name, false));
+    }
+
+    private TextView textViewWith(View root, int id, String text) {
+        for (TextView tv : find(root, TextView.class)) {
+            if (tv.getId() == id && text.contentEquals(tv.getText())) {
+                return tv;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void choiceStatisticsGroupTheClassByOption() throws Exception {
+        QTQuestionAnswer answer = answer(0, "B", 1);
+        answer.setOptionsNum(4);
+        QTQuestion question = question(8, 1, "<p>Which letter comes after A?</p>", answer);
+        question.setShowAnswer(true);
+        QTStatisticsEntity statistics = new QTStatisticsEntity();
+        statistics.setTotalAnswerCount(4);
+        statistics.setRightAnswerCount(2);
+        statistics.setWrongAnswerCount(1);
+        SparseArray<QTStatisticsEntity> statisticsSparse = new SparseArray<>();
+        statisticsSparse.put(0, statistics);
+        question.getQTQuestionEntity().setStatisticsDataSparse(statisticsSparse);
+        List<QTCorrectStuResultEntity> replies = java.util.Arrays.asList(
+                studentReply(1, "李雷", "B", 1), studentReply(2, "韩梅梅", "C", 2),
+                studentReply(3, "王芳", "B", 1), studentReply(4, "赵强", "", 2));
+        mQuestionView.setCorrectAsyncLoadListener(new QTQuestionView.ICorrectAsyncLoadListener() {
+            @Override
+            public List<? extends QTCorrectStuResultEntity> getInitData(CorrectConfig correctConfig, int position) {
+                return replies;
+            }
+
+            @Override
+            public List<? extends QTCorrectStuResultEntity> getLoadMoreData(CorrectConfig correctConfig, int currentCount) {
+                return null;
+            }
+
+            @Override
+            public List<? extends QTCorrectStuResultEntity> getRefreshData(CorrectConfig correctConfig, int position) {
+                return null;
+            }
+
+            @Override
+            public List<QTStuInfo> getStuInfoList(CorrectConfig correctConfig, int questionPosition) {
+                return null;
+            }
+        });
+        mQuestionView.setQuestion(question);
+
+        // the replies are grouped on the question worker and drawn on the main thread
+        TextView optionC = null;
+        for (int i = 0; i < 200 && optionC == null; i++) {
+            SystemClock.sleep(10);
+            settle();
+            optionC = textViewWith(mQuestionView, R.id.qt_choice_option_tv, "C");
+        }
+        assertNotNull("no choice statistics shown", optionC);
+        View optionB = (View) textViewWith(mQuestionView, R.id.qt_choice_option_tv, "B").getParent();
+        assertEquals("2", ((TextView) optionB.findViewById(R.id.qt_choice_num_tv)).getText().toString());
+        View optionCRow = (View) optionC.getParent();
+        assertEquals("1", ((TextView) optionCRow.findViewById(R.id.qt_choice_num_tv)).getText().toString());
+
+        // a wrong option lists the blank and the wrong students
+        optionCRow.performClick();
+        String detail = ((TextView) mQuestionView.findViewById(R.id.qt_student_names_tv)).getText().toString();
+        assertTrue(detail, detail.contains("韩梅梅"));
+        assertTrue(detail, detail.contains("赵强"));
+        assertFalse(detail, detail.contains("李雷"));
+        assertEquals("错 2 人", ((TextView) mQuestionView.findViewById(R.id.qt_student_num_tv)).getText().toString());
     }
 }

@@ -84,6 +84,12 @@ public abstract class BaseBrushMvpActivity extends XhBaseActivity<IBaseBrushView
         startActivity(new Intent(this, activity));
     }
 
+    /** Goes on to the given screen and closes this one. */
+    protected void nextFinish(Class<? extends Activity> activity) {
+        next(activity);
+        finish();
+    }
+
     @Override
     public void showProgress(String... msg) {
         showLoader(msg != null && msg.length > 0 ? msg[0] : null);

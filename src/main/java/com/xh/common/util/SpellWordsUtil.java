@@ -113,7 +113,7 @@ public class SpellWordsUtil {
         }
         List<WordsCatalogListBean> catalogList = builder.list();
         // Keyed by catalog id. If two rows share a catalog id, the later one wins.
-        Map<Long, WordsCatalogListBean> map = new HashMap<>();
+        Map<String, WordsCatalogListBean> map = new HashMap<>();
         for (WordsCatalogListBean listBean : catalogList) {
             map.put(listBean.getCatalogId(), listBean);
         }
@@ -121,7 +121,7 @@ public class SpellWordsUtil {
         WordsBookCatalogBean bookCatalogBean;
         WordsCatalogListBean catalogListBean;
         List<WordsBookCatalogBean> beanList = new ArrayList<>();
-        List<Long> catalogIds = new ArrayList<>();
+        List<String> catalogIds = new ArrayList<>();
         StringBuilder sbCatalogId = new StringBuilder();
         for (CatalogBean catalogBean : CatalogBeanList) {
             bookCatalogBean = new WordsBookCatalogBean();
@@ -169,7 +169,7 @@ public class SpellWordsUtil {
                         TagListBeanDao.Properties.ClassId.eq(classId))
                 .list();
         // Keyed by tag code alone, so the same tag code under two catalogs shares one user row.
-        Map<Long, TagListBean> tagListMap = new HashMap<>();
+        Map<String, TagListBean> tagListMap = new HashMap<>();
         for (TagListBean tagListBean : tagList) {
             tagListMap.put(tagListBean.getTagCode(), tagListBean);
         }
@@ -224,7 +224,7 @@ public class SpellWordsUtil {
 
         // catalogListBeans and taglistBeans are iterated directly, so both must be non-null; pass
         // an empty list for "none".
-        Map<Long, WordsCatalogListBean> map = new HashMap<>();
+        Map<String, WordsCatalogListBean> map = new HashMap<>();
         for (WordsCatalogListBean listBean : catalogListBeans) {
             map.put(listBean.getCatalogId(), listBean);
         }
@@ -232,7 +232,7 @@ public class SpellWordsUtil {
         WordsBookCatalogBean bookCatalogBean;
         WordsCatalogListBean catalogListBean;
         List<WordsBookCatalogBean> beanList = new ArrayList<>();
-        List<Long> catalogIds = new ArrayList<>();
+        List<String> catalogIds = new ArrayList<>();
         StringBuilder sbCatalogId = new StringBuilder();
         for (CatalogBean catalogBean : CatalogBeanList) {
             bookCatalogBean = new WordsBookCatalogBean();
@@ -269,7 +269,7 @@ public class SpellWordsUtil {
         if (Utils.isListEmpty(tagBeanList)) {
             tagBeanList = new ArrayList<>();
         }
-        Map<Long, TagListBean> tagListMap = new HashMap<>();
+        Map<String, TagListBean> tagListMap = new HashMap<>();
         for (TagListBean tagListBean : taglistBeans) {
             tagListMap.put(tagListBean.getTagCode(), tagListBean);
         }

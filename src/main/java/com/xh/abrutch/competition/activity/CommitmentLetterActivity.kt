@@ -4,6 +4,7 @@ import android.view.View
 import com.xh.abrutch.R
 import com.xh.brush.activity.BaseComponentActivity
 import com.xh.common.widget.FontTextView
+import kotlinx.android.synthetic.main.activity_commitment_letter.*
 
 /**
  * <p><b>承诺书</b></p>

@@ -71,7 +71,7 @@ class CompetitionActivity : BaseActivity<ICompetitionView, CompetitionPresenter>
             findViewById<LinearLayout>(R.id.parent_list).visibility = View.GONE
             // Tapping the empty view reloads through the presenter, the same as pulling to
             // refresh.
-            OnClickHelper.setOnClickListener<View?>(findViewById(R.id.empty)) {
+            OnClickHelper.setOnClickListener(findViewById<View>(R.id.empty)) {
                 presenter.getDatas()
             }
         } else {

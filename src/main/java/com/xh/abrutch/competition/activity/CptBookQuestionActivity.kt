@@ -74,7 +74,7 @@ class CptBookQuestionActivity : BaseRefreshRecyclerControllerActivity<QuestionBe
                 // Entries with no local question for their id are skipped and add nothing to the
                 // result.
                 val queryByQuestionId = WrongChosenHelper.queryByQuestionId(questionId) ?: return@forEach
-                queryByQuestionId.hasMicroLecture = it.existLesson
+                queryByQuestionId.setHasMicroLecture(it.existLesson)
                 queryByQuestionId.tagRelationBeans = WrongChosenHelper.loadTagListByQuestionId(questionId)
                 result.add(queryByQuestionId)
                 // Numbering continues across pages assuming ten entries per page: on page 2 the

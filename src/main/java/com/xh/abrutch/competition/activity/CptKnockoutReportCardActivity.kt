@@ -150,18 +150,18 @@ class CptKnockoutReportCardActivity:BaseActivity<ICptKnockoutReportCardView,CptK
         }
     }
 
-    override fun refreshData(showRank: Boolean, data: List<CptReportCardResponse>) {
+    override fun refreshData(showRank: Boolean, data: MutableList<CptReportCardResponse>?) {
         val rv_grades = findViewById<RecyclerView>(R.id.recycler_grades)
         // The adapter is built only once. showRank is applied on that first call and ignored
         // later, when only the data is replaced and fully redrawn.
         if (rv_grades.adapter == null){
             rv_grades.adapter = CptKnockoutReportAdapter().also {
-                it.setShowRank(showRank)
-                it.setDataList(data)
+                it.showRank = showRank
+                it.dataList = data
             }
         }else {
             (rv_grades.adapter as CptKnockoutReportAdapter).also {
-                it.setDataList(data)
+                it.dataList = data
                 it.notifyDataSetChanged()
             }
         }

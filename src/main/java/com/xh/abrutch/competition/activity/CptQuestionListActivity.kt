@@ -253,7 +253,7 @@ class CptQuestionListActivity : BaseRefreshRecyclerControllerActivity<MatchResul
                                             val questionBean =
                                                 mModel.queryByQuestionId(questionId)
                                                     ?: continue
-                                            questionBean.hasMicroLecture = item.lesson
+                                            questionBean.setHasMicroLecture(item.lesson)
                                             item.questionBean = questionBean
                                             val tagRelationBeans =
                                                 mModel.loadTagListByQuestionId(questionId)

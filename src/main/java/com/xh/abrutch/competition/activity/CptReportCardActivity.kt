@@ -105,14 +105,14 @@ class CptReportCardActivity : BaseActivity<ICptReportCardView, CptReportCardPres
 
         // A new adapter is created on each refresh and replaces the previous one.
         val integralQuestionAdapter = CptReportCardQuestionAdapter()
-        integralQuestionAdapter.setQuestionList(integralQuestionList)
+        integralQuestionAdapter.questionList = integralQuestionList
         recycler_integral.adapter = integralQuestionAdapter
 
         // The overtime adapter is only attached when there is data. An empty list leaves the view
         // hidden and unbound.
         if (showOvertimeView) {
             val overtimeQuestionAdapter = CptReportCardQuestionAdapter()
-            overtimeQuestionAdapter.setQuestionList(overtimeQuestionList)
+            overtimeQuestionAdapter.questionList = overtimeQuestionList
             recycler_overtime.adapter = overtimeQuestionAdapter
         }
     }

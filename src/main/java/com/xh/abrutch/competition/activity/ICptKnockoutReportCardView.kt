@@ -11,5 +11,5 @@ interface ICptKnockoutReportCardView : IBasicView {
      */
     fun refreshData(showRank: Boolean, data: MutableList<CptReportCardResponse>?)
 
-    fun updateHeadInfo(isLastScene: Boolean, matchName: String?, ownData: CptReportCardResponse)
+    fun updateHeadInfo(isLastScene: Boolean, matchName: String?, ownData: CptReportCardResponse?)
 }

@@ -46,7 +46,7 @@ class MatchInfoActivity : BaseBrushActivity() {
         awardTxt.setOnClickListener {
             val dialog = CptAwardDialogFragment()
             // Uses a safe call, so the dialog may receive a null list.
-            dialog.setList(data?.rewardsInfoDtoList)
+            dialog.list = data?.rewardsInfoDtoList
             dialog.show(supportFragmentManager)
         }
 

@@ -14,7 +14,7 @@ class CptKnockoutReportCardModel : ICptKnockoutReportCardModel {
                                          matchId: String,
                                          round: Int,
                                          sceneNum: Int,
-                                         listener: AbstractOnApiListener<List<CptReportCardResponse>>) {
+                                         listener: AbstractOnApiListener<MutableList<CptReportCardResponse>>) {
         // The user id comes from UserInfo and goes in the path. The other ids are sent as string
         // query parameters.
         val postUrl = "/api/v2/match/user/${UserInfo.getUserId()}/game/result"

@@ -19,5 +19,5 @@ interface ICptKnockoutReportCardModel {
                                 matchId: String,
                                 round: Int,
                                 sceneNum: Int,
-                                listener: AbstractOnApiListener<List<CptReportCardResponse>>)
+                                listener: AbstractOnApiListener<MutableList<CptReportCardResponse>>)
 }

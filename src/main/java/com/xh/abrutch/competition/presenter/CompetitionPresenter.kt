@@ -70,7 +70,7 @@ class CompetitionPresenter : XhBasePresenter<ICompetitionView>() {
                 mView?.hideProgress()
                 if (!TextUtils.isEmpty(parse)) {
                     val type = object : TypeToken<List<Competition?>?>() {}.type
-                    val mItems: MutableList<Competition?> = Gson().fromJson(parse, type)
+                    val mItems: MutableList<Competition> = Gson().fromJson(parse, type)
                     // sortByDescending is stable, so the second sort keeps scene order inside each
                     // round. The result is ordered by round, then scene, both descending. A null
                     // element throws here.

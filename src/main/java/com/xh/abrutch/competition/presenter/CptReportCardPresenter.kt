@@ -56,8 +56,8 @@ class CptReportCardPresenter(extras: Bundle?) : XhBasePresenter<ICptReportCardVi
     private fun onGetRemoteDataSuccess(data: CptReportCardResponse) {
         // The header is filled from the whole response before the question lists are split.
         mView?.updateHeadInfo(data)//更新头部信息
-        val debaterInfoData: MutableList<PkQuestionResultDto> = ArrayList()
-        val daySongData: MutableList<PkQuestionResultDto> = ArrayList()
+        val debaterInfoData: ArrayList<PkQuestionResultDto> = ArrayList()
+        val daySongData: ArrayList<PkQuestionResultDto> = ArrayList()
         // A null pkQuestionResultDtoList still refreshes the view, with two empty lists.
         if (data.pkQuestionResultDtoList != null) {
             for (dto in data.pkQuestionResultDtoList!!) {

@@ -20,7 +20,7 @@ class MatchDetailPresenter : XhBasePresenter<IMatchDetailView>() {
     /** 赛事ID */
     private var matchId: String? = null
 
-    override fun init(bundle: Bundle?) {
+    fun init(bundle: Bundle?) {
         // Without a "match" parcelable, init returns before anything is bound, so matchId stays
         // null and startMatchInfoActivity only shows the error toast.
         val response: MatchResponse = bundle?.getParcelable("match") ?: return

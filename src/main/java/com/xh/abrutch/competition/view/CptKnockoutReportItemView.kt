@@ -150,11 +150,11 @@ class CptKnockoutReportItemView(private val ctx: Context, parent: ViewGroup) {
         // the safe cast.
         if (itemView.findViewById<RecyclerView>(R.id.recycler_question_list).adapter == null) {
             val mAdapter = CptReportCardQuestionAdapter()
-            mAdapter.setQuestionList(reportCardResponse?.pkQuestionResultDtoList as? ArrayList<PkQuestionResultDto>)
+            mAdapter.questionList = reportCardResponse?.pkQuestionResultDtoList as? ArrayList<PkQuestionResultDto>
             itemView.findViewById<RecyclerView>(R.id.recycler_question_list).adapter = mAdapter
         } else {
             (itemView.findViewById<RecyclerView>(R.id.recycler_question_list).adapter as CptReportCardQuestionAdapter).apply {
-                setQuestionList(reportCardResponse?.pkQuestionResultDtoList as? ArrayList<PkQuestionResultDto>)
+                questionList = reportCardResponse?.pkQuestionResultDtoList as? ArrayList<PkQuestionResultDto>
                 notifyDataSetChanged()
             }
         }

@@ -45,12 +45,12 @@ interface IMatchRoundView : IBasicView {
 
     fun onLoadMoreFailed()
 
-    fun setNewData(singleRoundList: List<SingleRound>)
+    fun setNewData(singleRoundList: List<SingleRound>?)
 
-    fun addData(singleRoundList: List<SingleRound>)
+    fun addData(singleRoundList: List<SingleRound>?)
 
     /** 设置书籍列表 */
-    fun setMatchBooks(bookDtoList: List<BookDto>)
+    fun setMatchBooks(bookDtoList: List<BookDto>?)
 
     /**
      * 显示赛事日历

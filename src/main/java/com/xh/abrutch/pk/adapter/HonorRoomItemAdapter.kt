@@ -36,7 +36,7 @@ class HonorRoomItemAdapter(
         if (type == TYPE_BATTLE_HONOR) {
             holder.honorBadgeView.bindDataForBattle(dataList[position])
             // The long-click listener is attached only for battle badges.
-            holder.honorBadgeView.setOnBadgeLongClickListener(onBadgeLongClickListener)
+            holder.honorBadgeView.onBadgeLongClickListener = onBadgeLongClickListener
         } else {//等级荣誉勋章不可能有多个
             holder.honorBadgeView.bindDataForLevel(dataList)
         }

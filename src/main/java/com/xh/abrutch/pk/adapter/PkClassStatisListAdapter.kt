@@ -20,7 +20,7 @@ class PkClassStatisListAdapter : BaseQuickAdapter<ClassPkSummaryBean, PkClassSta
         // resource id.
         itemView.tv_total_count.text = item.totalCount.toString()
 
-        GlideUtils.loadImageWithBox(item.imgUrl, itemView.iv_level_icon, needloadDefaultImg = false, isWholeImg = true)
+        GlideUtils.loadImageWithBox(item.imgUrl, itemView.iv_level_icon, null, false, true)
         itemView.tv_level_name.text = item.levelName
         itemView.tv_season_name.text = item.seasonName
         // The listener is read at tap time, so one set after binding still receives the click;

@@ -67,7 +67,7 @@ class FightHistoryFragmentPresenter : XhBasePresenter<IFightHistoryFragmentView?
                             list = ArrayList()
                         }
                         // Any page above 1 is appended; page 1 replaces the list.
-                        mView?.refreshData(page > 1, list as MutableList<FightHistoryBean?>)
+                        mView?.refreshData(page > 1, list as MutableList<FightHistoryBean>)
                     }
                 }
 

@@ -76,7 +76,7 @@ class PkClassDetailFragmentPresenter(val arguments: Bundle?, extras: Bundle?) :
         if (subjectId != 0 && modelId != null && classId != null && seasonDtoList.isNotEmpty()) {
             mView?.showProgress()
             val season = seasonDtoList[selectedSeasonPosition].season
-            model.requestStudentPkData(page, subjectId, modelId, classId, season, object : AbstractOnApiListener<PkClassDetailBean>() {
+            model.requestStudentPkData(page, subjectId, modelId, classId, season, object : AbstractOnApiListener<PkClassDetailBean?>() {
                 override fun onSuccess(data: PkClassDetailBean?) {
                     mView?.hideProgress()
                     if (null != data) {

@@ -44,7 +44,7 @@ class PkClassStatisticsPresenter(arguments: Bundle) : XhBasePresenter<IPkClassSt
 
     private fun requestData() {
         mView?.showProgress()
-        model.requestClassStatisticsData(modelId, subjectId, page, object : AbstractOnApiListener<PkClassStatisticBean>() {
+        model.requestClassStatisticsData(modelId, subjectId, page, object : AbstractOnApiListener<PkClassStatisticBean?>() {
             override fun onSuccess(data: PkClassStatisticBean?) {
                 mView?.hideProgress()
                 if (null != data) {

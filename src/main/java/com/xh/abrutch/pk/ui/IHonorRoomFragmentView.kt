@@ -14,7 +14,7 @@ interface IHonorRoomFragmentView : IBasicView {
 
     fun setBadge(list:List<SubjectPkHonorDto>)
 
-    fun setHeadInfos(badgeUrl:String,headPortraitUrl:String)
+    fun setHeadInfos(badgeUrl:String?,headPortraitUrl:String?)
 
     fun refreshData(honorRoomDtoList:List<HonorRoomDto>)
 }

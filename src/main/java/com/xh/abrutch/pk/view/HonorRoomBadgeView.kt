@@ -32,7 +32,7 @@ class HonorRoomBadgeView(val ctx: Context, parent: ViewGroup) {
         contentView.findViewById<TextView>(R.id.tv_title).setText(subjectName + "成就")
         val honorList = honorRoomDto.subjectPkHonorDtoList as MutableList<SubjectPkHonorDto>
         val adapter = HonorBadgeAdapter(honorList)
-        adapter.setOnItemLongClickListener(object :
+        adapter.onItemLongClickListener = (object :
             HonorBadgeAdapter.OnItemLongClickListener {
             override fun onLongClick(v: View, badgeData: SubjectPkHonorDto) {
                 // Message is name + level + "级成就：", a newline, then "满足胜场数" + condition + "场". For

@@ -83,7 +83,7 @@ class MatchDetailActivity :
         if (rv_match_books.adapter == null) {
             if (!bookDtoList.isNullOrEmpty()) {
                 val mAdapter = MatchBooksAdapter(bookDtoList)
-                mAdapter.setOnCheckBookClickCallBack {
+                mAdapter.onCheckBookClickCallBack = {
                     presenter.startMatchBookCatalogActivity(this, it)
                 }
                 rv_match_books.adapter = mAdapter

@@ -49,7 +49,7 @@ class MatchRoundFragment: BaseFragment<IMatchRoundView, MatchRoundPresenter>(), 
         rankListAdapter.setOnLoadMoreListener({
             presenter.loadMoreData()
         }, requireView().findViewById(R.id.rv_match_rank))
-        rankListAdapter.setOnStudentClickCallback {
+        rankListAdapter.onStudentClickCallback = {
             presenter.startStudentMatchHistory(activity, it)
         }
         requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_layout)?.let {
@@ -82,7 +82,7 @@ class MatchRoundFragment: BaseFragment<IMatchRoundView, MatchRoundPresenter>(), 
     }
 
     override fun setRoundType(roundType: Int) {
-        (requireView()?.findViewById<RecyclerView>(R.id.rv_match_rank).adapter as? MatchRoundRankListAdapter)?.setRoundType(roundType)
+        (requireView()?.findViewById<RecyclerView>(R.id.rv_match_rank)?.adapter as? MatchRoundRankListAdapter)?.roundType = roundType
         // Type 5 shows the calendar button and the question-count column. Type 2 only relabels two
         // headers. Any other type just reaches the adapter.
         when (roundType) {
@@ -106,7 +106,7 @@ class MatchRoundFragment: BaseFragment<IMatchRoundView, MatchRoundPresenter>(), 
             findViewById<TextView>(R.id.tv_rank)?.text = "\u6392\u540d"
             findViewById<TextView>(R.id.tv_title_promotion_status)?.visibility = View.GONE
         }
-        rankListAdapter.setKnockoutMatchRank(true)
+        rankListAdapter.isKnockoutMatchRank = true
     }
 
     override fun setRoundNameAndTypeText(roundName: String, roundTypeText: String) {
@@ -121,7 +121,7 @@ class MatchRoundFragment: BaseFragment<IMatchRoundView, MatchRoundPresenter>(), 
         getRootView().findViewById<TextView>(R.id.tv_promotion_count)?.text = promotionCountText
     }
 
-    override fun setMatchBooks(bookDtoList: MutableList<BookDto>?) {
+    override fun setMatchBooks(bookDtoList: List<BookDto>?) {
         (activity as? MatchDetailActivity)?.setMatchBooks(bookDtoList)
     }
 
@@ -196,7 +196,7 @@ class MatchRoundFragment: BaseFragment<IMatchRoundView, MatchRoundPresenter>(), 
         if(isVisibleToUser()) (activity as? MatchDetailActivity)?.setMatchStatus(roundStatus, presenter.roundTimeInterval, isKnockout)
     }
 
-    override fun setNewData(singleRoundList: MutableList<SingleRound>?) {
+    override fun setNewData(singleRoundList: List<SingleRound>?) {
         // A null or empty list switches to the empty view. Load-more is turned off when the first
         // page doesn't fill the screen.
         showEmptyView(singleRoundList.isNullOrEmpty())
@@ -206,7 +206,7 @@ class MatchRoundFragment: BaseFragment<IMatchRoundView, MatchRoundPresenter>(), 
         }
     }
 
-    override fun addData(singleRoundList: MutableList<SingleRound>?) {
+    override fun addData(singleRoundList: List<SingleRound>?) {
         // A null or empty page is taken as the end of the data. Load-more is disabled instead of
         // completed.
         if (singleRoundList.isNullOrEmpty()) {

@@ -72,7 +72,7 @@ class FightHistoryFragment : BaseFragment<IFightHistoryFragmentView, FightHistor
                 cb_competition_season.isChecked = true
             }
         }
-        fightPopUpWindow.setOnItemClickListener(object : FightPopupWindow.OnItemClickListener {
+        fightPopUpWindow.onItemClickListener = (object : FightPopupWindow.OnItemClickListener {
             override fun onItemClick(selectedSeason: Int) {
                 fightPopUpWindow.dismiss()
             }
@@ -84,11 +84,11 @@ class FightHistoryFragment : BaseFragment<IFightHistoryFragmentView, FightHistor
      * 设置头部
      */
     override fun setHead(bean: StudentPkDataBean) {
-        tv_avg_win_rate.text = bean.getVictoryRate()
-        tv_total_count.text = "${bean!!.getTotalCount()}"
-        tv_season_name.text = bean.getSeasonName()
-        tv_level_name.text = bean.getLevelName()
-        GlideUtils.loadImageWithBox(bean.getLevelImgUrl(), iv_level_icon, null, false, true)
+        tv_avg_win_rate.text = bean.victoryRate
+        tv_total_count.text = "${bean!!.totalCount}"
+        tv_season_name.text = bean.seasonName
+        tv_level_name.text = bean.levelName
+        GlideUtils.loadImageWithBox(bean.levelImgUrl, iv_level_icon, null, false, true)
     }
 
     override fun refreshData(isLoadMore: Boolean, fightHistoryBeans: List<FightHistoryBean>) {

@@ -80,7 +80,7 @@ class HonorRoomFragment : BaseFragment<IHonorRoomFragmentView, HonorRoomPresente
         // Both lists share one data list and differ by the adapter's first argument. Only the type
         // 1 list has the long-click that shows badge requirements.
         val adapter = HonorRoomItemAdapter(1, honorRoomDtoList)
-        adapter.setOnBadgeLongClickListener(object : HonorRoomBadgeView.OnBadgeLongClickListener {
+        adapter.onBadgeLongClickListener = (object : HonorRoomBadgeView.OnBadgeLongClickListener {
             override fun onBadgeLongClick(condition: String, v: View) {
                 showBadgeRequirements(condition, v)
             }
@@ -89,16 +89,16 @@ class HonorRoomFragment : BaseFragment<IHonorRoomFragmentView, HonorRoomPresente
         recycleLevelHonor.adapter = HonorRoomItemAdapter(2, honorRoomDtoList)
     }
 
-    override fun initSeasonFilterPopupWindow(seasonList: MutableList<SeasonDtoList>?) {
+    override fun initSeasonFilterPopupWindow(seasonList: List<SeasonDtoList>) {
         cbCompetitionSeason.text = presenter.getCurrentSeasonName()
         seasonPopupWindow = SeasonSelectPopupWindow()
-        seasonPopupWindow?.initSeasonOptions(activity, seasonList, presenter.getSelectedSeasonPosition())
-        seasonPopupWindow?.setOnItemClickListener(object : SeasonSelectPopupWindow.OnItemClickListener {
+        seasonPopupWindow?.initSeasonOptions(activity, seasonList, presenter.selectedSeasonPosition)
+        seasonPopupWindow?.onItemClickListener = (object : SeasonSelectPopupWindow.OnItemClickListener {
             override fun onItemClick(selectedSeason: Int) {
                 seasonPopupWindow?.dismiss()
                 // Store the selection before requesting and before reading the name back, so the
                 // request and the label both use the new season.
-                presenter.setSelectedSeasonPosition(selectedSeason)
+                presenter.selectedSeasonPosition = selectedSeason
                 presenter.requestData()
                 cbCompetitionSeason.text =presenter.getCurrentSeasonName()
             }

@@ -41,7 +41,7 @@ class PkClassDetailFragment : BaseFragment<IPkClassDetailFragmentView, PkClassDe
         recycler_pk_student_list.adapter = mAdapter
         mAdapter.setLoadMoreView(CustomLoadMoreView())
         mAdapter.setOnLoadMoreListener(this@PkClassDetailFragment, recycler_pk_student_list)
-        mAdapter.setOnItemClickListener(object : PkStudentListAdapter.OnItemClickListener {
+        mAdapter.onItemClickListener = (object : PkStudentListAdapter.OnItemClickListener {
             override fun onItemClick(data: StudentPkDataBean) {
                 activity?.let {
                     presenter.startStudentPkDetail(it, data)
@@ -100,15 +100,15 @@ class PkClassDetailFragment : BaseFragment<IPkClassDetailFragmentView, PkClassDe
         tv_class_name.text = headData.className
         tv_avg_win_rate.text = headData.averageWinPercentage
         tv_total_count.text = headData.totalCount.toString()
-        GlideUtils.loadImageWithBox(headData.imgUrl, iv_level_icon, null, noCenterCrop = false, needSetDefaultImage = true)
+        GlideUtils.loadImageWithBox(headData.imgUrl, iv_level_icon, null, false, true)
         tv_level_name.text = headData.levelName
         tv_season_name.text = headData.seasonName
         tv_detail.visibility = View.INVISIBLE
     }
 
-    override fun updateStudentDataList(isLoadMore: Boolean, studentDataList: MutableList<StudentPkDataBean>, latestSeason: Boolean) {
+    override fun updateStudentDataList(isLoadMore: Boolean, studentDataList: List<StudentPkDataBean>, latestSeason: Boolean) {
         // The season flag is set before rows are added or replaced, so the new rows bind with it.
-        mAdapter.setCurrentSeason(latestSeason)
+        mAdapter.isCurrentSeason = latestSeason
         // For a further page, an empty result ends paging and any other result resets the footer
         // for the next page. For a refresh, the list is replaced and paging is enabled only when
         // the first page has rows.
@@ -129,20 +129,20 @@ class PkClassDetailFragment : BaseFragment<IPkClassDetailFragmentView, PkClassDe
         }
     }
 
-    override fun initSeasonFilterPopupWindow(seasonList: MutableList<SeasonDtoList>) {
+    override fun initSeasonFilterPopupWindow(seasonList: List<SeasonDtoList>) {
         cb_competition_season.text = presenter.getCurrentSeasonName()
         // Each call builds a new popup in place of any earlier one, so the listeners below are
         // attached again every time.
         seasonPopupWindow = SeasonSelectPopupWindow().apply {
-            this?.initSeasonOptions(mRootView.context, seasonList, presenter.getSelectedSeasonPosition())
+            this?.initSeasonOptions(mRootView.context, seasonList, presenter.selectedSeasonPosition)
         }
 
-        seasonPopupWindow?.setOnItemClickListener(object : SeasonSelectPopupWindow.OnItemClickListener {
+        seasonPopupWindow?.onItemClickListener = (object : SeasonSelectPopupWindow.OnItemClickListener {
             override fun onItemClick(selectedSeason: Int) {
                 seasonPopupWindow?.dismiss()
                 // Order matters here: the new position is stored, data is reloaded, and only then
                 // does the label read the newly selected season name.
-                presenter.setSelectedSeasonPosition(selectedSeason)
+                presenter.selectedSeasonPosition = selectedSeason
                 presenter.refreshData()
                 cb_competition_season.text = presenter.getCurrentSeasonName()
             }

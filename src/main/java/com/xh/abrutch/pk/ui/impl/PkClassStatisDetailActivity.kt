@@ -31,10 +31,10 @@ class PkClassStatisDetailActivity : BaseActivity<IPkClassStatisDetailView, PkCla
             strings[i] = pkSubjectList[i].subjectName
         }
         val adapter = PkClassDetailFragmentAdapter(supportFragmentManager)
-        adapter.setPkSubjectList(pkSubjectList)
+        adapter.pkSubjectList = pkSubjectList
         // getInt gives 0 when the seasonId key is absent. The value is null only when the intent
         // has no extras at all.
-        adapter.setDefaultSeasonId(intent.extras?.getInt("seasonId"))
+        adapter.defaultSeasonId = intent.extras?.getInt("seasonId")
         view_pager_class_detail.adapter = adapter
     }
 

@@ -30,7 +30,7 @@ class PkClassStatisticsFragment : BaseFragment<IPkClassStatisticsView, PkClassSt
         recycler_class_statistics.adapter = mListAdapter
         mListAdapter.setLoadMoreView(CustomLoadMoreView())
         mListAdapter.setOnLoadMoreListener(this@PkClassStatisticsFragment, recycler_class_statistics)
-        mListAdapter.setOnDetailClickListener(object : PkClassStatisListAdapter.OnDetailClickListener {
+        mListAdapter.onDetailClickListener = (object : PkClassStatisListAdapter.OnDetailClickListener {
             override fun onDetailClick(bean: ClassPkSummaryBean) {
                 activity?.let {
                     presenter.startPkClassDetailStatisticsActivity(it, bean)
@@ -58,7 +58,7 @@ class PkClassStatisticsFragment : BaseFragment<IPkClassStatisticsView, PkClassSt
         presenter.loadMoreData()
     }
 
-    override fun refreshData(isLoadMore: Boolean, teacherHomeDtos: MutableList<ClassPkSummaryBean>) {
+    override fun refreshData(isLoadMore: Boolean, teacherHomeDtos: List<ClassPkSummaryBean>) {
         if (isLoadMore) {
             mListAdapter.addData(teacherHomeDtos)
             // A page of exactly 10 is treated as full, so more may follow. A shorter page, e.g. 7

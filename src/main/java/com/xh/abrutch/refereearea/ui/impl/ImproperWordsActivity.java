@@ -224,7 +224,7 @@ public class ImproperWordsActivity extends BaseRefreshRecyclerControllerActivity
             QuestionBean questionBean = mModel.queryByQuestionId(infoResBean.getQuestionId());
             // Records whose question is not found locally are left out of the page.
             if (questionBean == null) continue;
-            String createTime = infoResBean.getCreateTime();
+            long createTime = infoResBean.getCreateTime();
             questionBean.setCreateTime(createTime);
             questionBean.setHasMicroLecture(infoResBean.isExistLesson());
 
