@@ -6,8 +6,12 @@ import com.xh.common.module.AppModuleFractory;
 import com.xh.common.platform.UserInfo;
 import com.xh.common.util.ViewHandler;
 import com.xh.xhcore.common.base.XhBaseApplication;
+import com.xh.xhcore.common.http.XHMicroServer;
 import com.xuehai.provider.core.db.CPVDUserData;
 import com.xuehai.provider.core.dto.CPVDUser;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The app's application: besides the base set-up it makes the main-thread view handler, the module
@@ -33,6 +37,19 @@ public class XHApplication extends XhBaseApplication {
     public void onCreate() {
         sXHApplication = this;
         super.onCreate();
+        // the platform's micro-service list ("serviceType=baseUrl" entries of the signed-in user)
+        XHMicroServer.getInstance().setMicroServiceProvider(() -> {
+            Map<String, String> services = new HashMap<>();
+            CPVDUser user = CPVDUserData.getUser(this);
+            String[] entries = user == null ? null : user.getMicroServerArray();
+            for (String entry : entries == null ? new String[0] : entries) {
+                int at = entry.indexOf('=');
+                if (at > 0) {
+                    services.put(entry.substring(0, at), entry.substring(at + 1));
+                }
+            }
+            return services;
+        });
         ViewHandler.initViewHandler();
         AppModuleFractory.init(this);
         MMKVManager.initMMKV();

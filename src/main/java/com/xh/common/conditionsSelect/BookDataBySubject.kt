@@ -8,5 +8,5 @@ import com.xh.abrutch.networkapi.entity.UserdBookEntity
 data class BookDataBySubject(
     val subjectId: Int,
     val subjectName: String,
-    val bookList: List<UserdBookEntity>
+    val bookList: MutableList<UserdBookEntity>
 )

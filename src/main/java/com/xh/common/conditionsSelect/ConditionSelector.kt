@@ -1004,7 +1004,7 @@ class ConditionSelector(
                     bookDataBySubject.bookList as ArrayList
                 )
                 fragment.arguments = bundle
-                fragment.setOnBookSelectedListener(onBookSelectedListener)
+                fragment.onBookSelectedListener = onBookSelectedListener
                 fragSparseArray.put(position, fragment)
             }
             return fragment

@@ -18,5 +18,5 @@ data class SelectionsBean(
     // 科目名称
     var subjectName: String? = null,
     // 书籍
-    var books: List<UserdBookEntity>? = null
+    var books: MutableList<UserdBookEntity>? = null
 )

@@ -74,7 +74,7 @@ object GsonHelper {
 
     inline fun <reified T> String?.fromJsonExt(): T? {
         return runCatching {
-            gson.fromJson(
+            gson.fromJson<T>(
                     this, gsonTypeOf<T>()
             )
         }.getOrNull()

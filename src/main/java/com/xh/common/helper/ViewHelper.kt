@@ -61,7 +61,7 @@ object ViewHelper {
         }).apply {
             // Long press is off so holding a finger does not trigger a long-press callback through
             // this detector.
-            isLongpressEnabled = false
+            setIsLongpressEnabled(false)
         }
         // This replaces any earlier touch listener on the view.
         view.setOnTouchListener { v, event -> detector.onTouchEvent(event) }

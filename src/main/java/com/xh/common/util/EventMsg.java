@@ -2,13 +2,14 @@ package com.xh.common.util;
 
 /**
  * A message posted on the EventBus: its action names what happened, object carries the payload and
- * tag tells receivers which sender (a position, a page's hash code ...) it concerns.
+ * tag and flag tell receivers which sender (a position, a page's hash code ...) it concerns.
  */
 public class EventMsg {
 
     public String action;
     private Object object;
     private int tag;
+    private int flag;
 
     public EventMsg(String action) {
         this.action = action;
@@ -37,5 +38,13 @@ public class EventMsg {
 
     public void setTag(int tag) {
         this.tag = tag;
+    }
+
+    public int getFlag() {
+        return flag;
+    }
+
+    public void setFlag(int flag) {
+        this.flag = flag;
     }
 }

@@ -53,7 +53,7 @@ public abstract class BaseTreeRecyclerAdapter<T> extends RecyclerView.Adapter<Re
         }
         List<Node<T>> roots = new ArrayList<>();
         for (Node<T> node : nodes) {
-            Node<T> parent = node.getpId() == null ? null : byId.get(node.getpId());
+            Node<T> parent = node.getPId() == null ? null : byId.get(node.getPId());
             if (parent != null && parent != node) {
                 node.setParent(parent);
                 parent.getChildren().add(node);

@@ -27,7 +27,7 @@ public class Node<T> {
         return id;
     }
 
-    public T getpId() {
+    public T getPId() {
         return pId;
     }
 

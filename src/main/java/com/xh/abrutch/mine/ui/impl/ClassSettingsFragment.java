@@ -48,6 +48,10 @@ public class ClassSettingsFragment extends BaseFragment<IClassSettingsView, Clas
     LinearLayout layoutClassicalChineseSetting;
     @BindView(R.id.txt_game_correct_rate_value)
     TextView tvClassicalChineseAccuracy;
+    @BindView(R.id.txt_game_correct_rate_plus)
+    TextView txtGameCorrectRatePlus;
+    @BindView(R.id.txt_game_correct_rate_minus)
+    TextView txtGameCorrectRateMinus;
     @BindView(R.id.spinner_translate_times)
     Spinner spinnerTranslateTimes;
 
@@ -72,6 +76,10 @@ public class ClassSettingsFragment extends BaseFragment<IClassSettingsView, Clas
     private ArrayAdapter<Integer> enTaskTimeAdapter;
     @BindView(R.id.txt_en_game_correct_rate_value)
     TextView tvEnglishAccuracy;
+    @BindView(R.id.txt_en_game_correct_rate_plus)
+    TextView txtEnGameCorrectRatePlus;
+    @BindView(R.id.txt_en_game_correct_rate_minus)
+    TextView txtEnGameCorrectRateMinus;
     @BindView(R.id.radioImage)
     ImageView radioImage;
     @BindView(R.id.typeText)
