@@ -120,6 +120,7 @@ public final class StubServer {
         ExamApi.register(table, store);
         FileApi.register(table, store);
         KnowledgeApi.register(table, store);
+        MineApi.register(table, store);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {

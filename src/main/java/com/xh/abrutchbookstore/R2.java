@@ -3682,6 +3682,19 @@ public final class R2 {
          * rebuild of the code that uses this class.
          */
         public static final int zoom = 4845;
+        public static final int book_content = 8296;
+        public static final int book_cover_layout = 8297;
+        public static final int book_detail_line = 8298;
+        public static final int book_list_recycle = 8299;
+        public static final int book_list_tab_layout = 8300;
+        public static final int book_list_viewpager = 8301;
+        public static final int forward_book_back_list = 8302;
+        public static final int iv_book_cover = 8303;
+        public static final int layout_content = 8304;
+        public static final int layout_download = 8305;
+        public static final int recImage = 8306;
+        public static final int recycle_book_list = 8307;
+        public static final int swipe_refresh_layout = 8308;
 	}
 
     /**

@@ -23,6 +23,10 @@ public class XHAlertDialog extends Dialog {
         void onPositiveAction(Dialog dialog);
 
         void onNegativeAction(Dialog dialog);
+
+        /** The dialog has no report button of its own: nothing calls this unless a caller does. */
+        default void onReportAction(Dialog dialog) {
+        }
     }
 
     private final TextView mTitle;

@@ -16,13 +16,13 @@ public class HandWritingCacheUtils {
      * Rounds half up to one decimal: 4.25 gives 4.3.
      */
     public static float keepDecimalPoint1(double value) {
-        return keepDecimalPoint(value, 1);
+        return keepDecimalPoint((float) value, 1);
     }
 
     /**
      * Rounds half up to the given number of decimals: (1.234, 2) gives 1.23.
      */
-    public static float keepDecimalPoint(double value, int decimal) {
+    public static float keepDecimalPoint(float value, int decimal) {
         double scale = Math.pow(10, decimal);
         return (float) (Math.round(value * scale) / scale);
     }

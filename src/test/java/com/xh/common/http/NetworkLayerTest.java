@@ -18,6 +18,7 @@ import com.xh.abrutch.networkapi.entity.HomeWorkListReqBeanV2;
 import com.xh.abrutch.networkapi.entity.UserdBookEntity;
 import com.xh.common.doexercise.beans.BaseCodeBean;
 import com.xh.common.http.requestBean.AssignHomeWorkReqBean;
+import com.xh.common.base.XHApplication;
 import com.xh.common.http.requests.HomeWorkManagerRequest;
 import com.xh.common.listener.AbstractOnApiListener;
 import com.xh.common.platform.UserInfo;
@@ -29,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -40,15 +42,17 @@ import server.StubServer;
 /**
  * The network layer as the screens call it (API singletons and request classes), against the
  * server stand-in of stubs/server with its seed data (teacher 20001, classes 301/302, books
- * b2001/b2002 of subject 2, homework hw1001 ...).
+ * b2001/b2002 of subject 2, homework hw1001 ...). The platform stand-in hands the app the stand-in's
+ * address as its micro-service list, which XHApplication gives to xhcore.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = XHApplication.class)
 public class NetworkLayerTest {
 
     @Before
     public void startServer() {
         String url = StubServer.start();
-        XHMicroServer.getInstance().setMicroServiceProvider(() -> Collections.singletonMap("SA101010", url));
+        // as the launcher does (MicroServiceUtil.startMicroService): read the platform's list
         AtomicReference<String> resolved = new AtomicReference<>();
         XHMicroServer.getInstance().getMicroServiceIPList(new XHRequestCallBack.HttpCallBack<String>() {
             @Override
@@ -67,7 +71,6 @@ public class NetworkLayerTest {
 
     @After
     public void stopServer() {
-        XHMicroServer.getInstance().setMicroServiceProvider(null);
         StubServer.stop();
     }
 

@@ -11,14 +11,11 @@ import java.util.ArrayList
 interface IWrongQuestionReDoPresenter : IBasePresenter {
     fun init(extras: Bundle)
 
-    fun getBookId(): String?
+    val bookId: String?
 
     fun jump2BookCatalogueForAssignActivity(activity: Activity)
 
-    /**
-     * Here the Activity may be null, unlike in jump2BookCatalogueForAssignActivity.
-     */
-    fun jump2AssignObject(activity: Activity?)
+    fun jump2AssignObject(activity: Activity)
 
     fun setCatalogListBeans(catalogListBeans: ArrayList<PatchBookCatalogReqBean.CatalogListBean>)
 

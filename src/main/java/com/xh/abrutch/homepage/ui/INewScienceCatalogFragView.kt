@@ -5,7 +5,7 @@ import com.xh.abrutch.homepage.bean.BookCatalogueBean
 import com.xh.common.base.IBasicView
 
 interface INewScienceCatalogFragView : IBasicView {
-    fun refreshPage(treeNodeList: MutableList<BookCatalogueBean>)
+    fun refreshPage(treeNodeList: List<BookCatalogueBean>)
     fun notifyPage()
     /**
      * Returns null until the implementing screen has built its list adapter.

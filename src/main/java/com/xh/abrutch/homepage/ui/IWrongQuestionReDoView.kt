@@ -25,12 +25,12 @@ interface IWrongQuestionReDoView : IBasicView{
     /**
      * Updates text that depends on the given subject.
      */
-    fun setTxtBySubject(subject: String)
+    fun setTxtBySubject(subject: String?)
 
     /**
      * 初始化WeekDaysForHandInTime
      */
-    fun initWeekDaysForHandInTime(weekDays: Array<String>)
+    fun initWeekDaysForHandInTime(weekDays: Array<String?>)
 
     /**
      * 设置自定义提交作业的日期和时间

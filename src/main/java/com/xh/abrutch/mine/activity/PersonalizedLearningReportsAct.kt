@@ -121,7 +121,7 @@ class PersonalizedLearningReportsAct : BaseBrushActivity(), WebCallback {
         }
         // The controller is built before the address check, so it exists even when this screen
         // finishes at once.
-        controller = WebController(this, webView, pbProgressBar, this, innerJsInterface = CustomWebJsInterface())
+        controller = WebController(this, webView, pbProgressBar, this, webJsInterface = CustomWebJsInterface())
 
         if (loadUrl.isBlank()) {
             "地址不能为空".toast()
@@ -173,7 +173,7 @@ class PersonalizedLearningReportsAct : BaseBrushActivity(), WebCallback {
         dialog.show(supportFragmentManager, "micro_lecture")
         dialog.setOnLectureClickCallback(object : MicroLectureDialog.OnLectureClickCallback {
 
-            override fun onMicroLectureClick(lectureUrl: String?, lectureId: String?) {
+            override fun onMicroLectureClick(lectureUrl: String, lectureId: String) {
                 val downloadManager = ResourceDownloadManager()
                 downloadManager.downLectureFileToLocalPlayer(
                     lectureUrl,

@@ -5,6 +5,8 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xh.common.interfaces.OnCatalogSwitchItemClickListener;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -14,7 +16,7 @@ import java.util.Map;
  * A RecyclerView adapter that shows a tree: {@link #addDataAll} links the nodes by their ids, puts them in
  * tree order (each node followed by its children, in the order given) and opens the levels above
  * defaultExpandLevel; only nodes whose ancestors are all open are rows. Tapping a row opens or closes its
- * node. Subclasses make the holders and bind each row's node.
+ * node (and tells the OnTreeNodeClickListener). Subclasses make the holders and bind each row's node.
  */
 public abstract class BaseTreeRecyclerAdapter<T> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
@@ -22,6 +24,10 @@ public abstract class BaseTreeRecyclerAdapter<T> extends RecyclerView.Adapter<Re
     protected RecyclerView mTree;
     /** Levels below this one start closed (0: only the roots show). */
     protected int defaultExpandLevel;
+
+    /** Told of the nodes whose switch a row changed (the subclasses' rows call it). */
+    protected OnCatalogSwitchItemClickListener onSwitchItemClickListener;
+    private OnTreeNodeClickListener onTreeNodeClickListener;
 
     private final List<Node<T>> mAllNodes = new ArrayList<>();
     private final List<Node<T>> mNodes = new ArrayList<>();
@@ -112,7 +118,11 @@ public abstract class BaseTreeRecyclerAdapter<T> extends RecyclerView.Adapter<Re
         holder.itemView.setOnClickListener(v -> {
             int current = holder.getAdapterPosition();
             if (current != RecyclerView.NO_POSITION) {
+                Node<T> clicked = mNodes.get(current);
                 expandOrCollapse(current);
+                if (onTreeNodeClickListener != null) {
+                    onTreeNodeClickListener.onClick(clicked, current);
+                }
             }
         });
         onBindViewHolder(node, holder, position);
@@ -121,5 +131,18 @@ public abstract class BaseTreeRecyclerAdapter<T> extends RecyclerView.Adapter<Re
     @Override
     public int getItemCount() {
         return mNodes.size();
+    }
+
+    public void setOnSwitchItemClickListener(OnCatalogSwitchItemClickListener<Node<T>> listener) {
+        this.onSwitchItemClickListener = listener;
+    }
+
+    /** Told of a tapped row (after it opened or closed) with its node and row position. */
+    public void setOnTreeNodeClickListener(OnTreeNodeClickListener listener) {
+        this.onTreeNodeClickListener = listener;
+    }
+
+    public interface OnTreeNodeClickListener {
+        void onClick(Node node, int position);
     }
 }

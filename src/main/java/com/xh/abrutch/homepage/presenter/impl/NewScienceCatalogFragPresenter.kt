@@ -154,7 +154,7 @@ class NewScienceCatalogFragPresenter(val bundle: Bundle) : XhBasePresenter<INewS
         if (mView == null) {
             return false
         }
-        for (node in mView?.adapter?.allNodes!!) {
+        for (node in mView?.getAdapter()?.allNodes!!) {
             if (node.tag !is StudentCatalogBean) {
                 continue
             }
@@ -175,7 +175,7 @@ class NewScienceCatalogFragPresenter(val bundle: Bundle) : XhBasePresenter<INewS
         val list = mutableListOf<Node<String>>()
         // Only nodes whose switch actually changes are collected, so selecting an already chosen
         // state gives an empty list.
-        for (node in mView?.adapter?.allNodes!!) {
+        for (node in mView?.getAdapter()?.allNodes!!) {
             if (node.tag !is StudentCatalogBean) {
                 continue
             }

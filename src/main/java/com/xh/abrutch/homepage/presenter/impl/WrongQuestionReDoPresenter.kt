@@ -133,7 +133,7 @@ class WrongQuestionReDoPresenter : XhBasePresenter<IWrongQuestionReDoView>(), IW
         // The model is recreated so it carries the bookId and redo flag from this screen's extras.
         // Anything the earlier model held is dropped.
         mModel = AssignHomeWorkModel(bookId)
-        (mModel as AssignHomeWorkModel).homeRedo = homeRedo
+        (mModel as AssignHomeWorkModel).setHomeRedo(homeRedo)
         val learningMode = extras.getBoolean("KEY_BOOK_OBJ", true)
         mView?.setView(learningMode, homeRedo)
         setTxtBySubject(bookId)
@@ -346,7 +346,7 @@ class WrongQuestionReDoPresenter : XhBasePresenter<IWrongQuestionReDoView>(), IW
 
     override fun assignHomeWork() {
         if (mView != null) {
-            homeWorkTitle = mView?.homeWorkTitle.toString()
+            homeWorkTitle = mView?.getHomeWorkTitle().toString()
         }
         if (StringUtils.isEmpty(homeWorkTitle)) {
             CustomToastUtil.showInfoToast("请输入作业标题！")
@@ -385,17 +385,17 @@ class WrongQuestionReDoPresenter : XhBasePresenter<IWrongQuestionReDoView>(), IW
     private fun assignHomeWorkIml() {
         val params = AssignHomeWorkReqBean()
         mView?.showProgress()
-        val params2 = mView?.params_2
+        val params2 = mView?.getParams_2()
         if (params2 != null) {
             // correctRate is only among the reserved parameters when isObj is true, so it may be
             // absent.
             val correctRateParam = params2["correctRate"]
             if (correctRateParam != null) {
-                params.accuracy = correctRateParam as Int
+                params.accuracy = (correctRateParam as Int).toDouble()
             }
             // params_2 must hold errorRest as Boolean, openTime as Long and estimateType as Int. A
             // missing key or another type makes these casts throw.
-            params.wrongRest = params2["errorRest"] as Boolean
+            params.isWrongRest = params2["errorRest"] as Boolean
             val openTime = params2["openTime"] as Long
             params.openTime = openTime
             if (openTime > 1000) { //说明选择开启时间

@@ -22,6 +22,7 @@ import com.xh.abrutch.homepage.presenter.impl.AssignHomeWorkForArtsPresenter;
 import com.xh.abrutch.homepage.ui.IAssignHomeWorkForArtsView;
 import com.xh.abrutch.homework.view.ExamRequireView;
 import com.xh.common.base.BaseActivity;
+import com.xh.common.http.requestBean.PatchBookCatalogReqBean;
 import com.xh.common.util.EventMsg;
 import com.xh.common.util.StringUtils;
 import com.xh.common.util.TimeUtil;
@@ -315,7 +316,7 @@ public class AssignHomeWorkForArtsActivity extends BaseActivity<IAssignHomeWorkF
         switch (action) {
             case "selectCatalogueEvent":
                 if (presenter != null) {
-                    ArrayList<AssignHomeWorkResBean.CatalogListBean> catalogListBeans = (ArrayList<AssignHomeWorkResBean.CatalogListBean>) eventMsg.getObject();
+                    ArrayList<PatchBookCatalogReqBean.CatalogListBean> catalogListBeans = (ArrayList<PatchBookCatalogReqBean.CatalogListBean>) eventMsg.getObject();
                     presenter.setCatalogListBeans(catalogListBeans);
                 }
                 break;

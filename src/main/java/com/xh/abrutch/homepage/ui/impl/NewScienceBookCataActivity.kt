@@ -23,7 +23,7 @@ class NewScienceBookCataActivity : BaseActivity<INewScienceBookCataView, NewScie
         // The catalogue list and student count are read once here and fixed into the pager adapter
         // when it is built.
         val bookCataList = presenter.getClassBookCatalogueList()
-        val studentNum = presenter.getStudentNum()
+        val studentNum = presenter.studentNum
         val adapter =
             NewScienceCatalogFragmentAdapter(supportFragmentManager, bookCataList, studentNum)
         findViewById<ViewPager>(R.id.view_pager_catalog).setAdapter(adapter)

@@ -116,8 +116,8 @@ class NewScienceCatalogFragment: BaseFragment<INewScienceCatalogFragView, NewSci
         if(mAdapter != null) {
             // Switch taps on catalogue nodes are forwarded to the presenter with the affected node
             // list, which may be null.
-            mAdapter!!.setOnSwitchItemClickListener(object : OnCatalogSwitchItemClickListener<Node<String>>() {
-                    override fun onClick(data: List<Node<String>>?) {
+            mAdapter!!.setOnSwitchItemClickListener(object : OnCatalogSwitchItemClickListener<Node<String>> {
+                    override fun onClick(data: MutableList<Node<String>>?) {
                         (presenter as NewScienceCatalogFragPresenter).modifyCatalogSwitch(data)
                     }
                 })
@@ -132,14 +132,14 @@ class NewScienceCatalogFragment: BaseFragment<INewScienceCatalogFragView, NewSci
     /**
      * 刷新UI
      */
-    override fun refreshPage(treeNodeList: MutableList<BookCatalogueBean>) {
+    override fun refreshPage(treeNodeList: List<BookCatalogueBean>) {
         if(mAdapter != null) {
             // The list is replaced first, then the all-choice box is synced from the presenter so
             // it matches the new data.
             mAdapter!!.refresh(treeNodeList)
         }
         if (presenter != null) {
-            updateAllChoice(presenter.isAllChoice)
+            updateAllChoice(presenter.isAllChoice())
         }
     }
 

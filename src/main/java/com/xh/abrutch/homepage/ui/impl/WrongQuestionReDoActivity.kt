@@ -41,8 +41,7 @@ class WrongQuestionReDoActivity :
         return more?.params
     }
 
-    override val layoutResId: Int
-        get() = R.layout.activity_wrong_question_re_do
+    override fun getLayoutResId(): Int = R.layout.activity_wrong_question_re_do
 
     override fun isNeedHeadView(): Boolean = false
 
@@ -84,7 +83,7 @@ class WrongQuestionReDoActivity :
     override fun updateGameCountTipText(count: Int) {
     }
 
-    override fun setTxtBySubject(bookId: String) {
+    override fun setTxtBySubject(bookId: String?) {
         txt_set_game_num_info.text = if (BookUtil.isScience(bookId) || BookUtil.isKnowledge(bookId)) {
             "4.设置最大局数"
         } else {
@@ -116,7 +115,7 @@ class WrongQuestionReDoActivity :
         dialog.show()
     }
 
-    override fun initWeekDaysForHandInTime(result: Array<out String>) {
+    override fun initWeekDaysForHandInTime(result: Array<String?>) {
         // result needs at least two entries, or this throws an index exception.
         rb_the_day_after_tomorrow?.text = result[0]
         rb_three_days_from_now?.text = result[1]
@@ -221,7 +220,7 @@ class WrongQuestionReDoActivity :
 
     override fun showSetUpGameNum(gameNum: String) {
         txt_game_num_value?.text = gameNum
-        val bookId = presenter.getBookId()
+        val bookId = presenter.bookId
         if (TextUtils.isEmpty(bookId)) {
             return
         }
@@ -282,11 +281,11 @@ class WrongQuestionReDoActivity :
         return txt_actual_choose_assign_homework_title?.editableText.toString()
     }
 
-    override fun showNoTermRightDialog(responseBody: AssignHomeWorkResBean.NoTermRightBean) {
+    override fun showNoTermRightDialog(responseBody: AssignHomeWorkResBean.NoTermRightBean?) {
         NoTermRightDialog.show(this, responseBody)
     }
 
-    override fun initMore(bookType: String, bookInfo: Map<String, Any>) {
+    override fun initMore(bookType: String, bookInfo: Map<String, Any>?) {
         more.setParams(bookInfo)
         more.openSetting()
     }

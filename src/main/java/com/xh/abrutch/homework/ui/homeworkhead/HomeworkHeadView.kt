@@ -11,7 +11,7 @@ interface HomeworkHeadView {
     /**
      * Root view the summary screen embeds.
      */
-    val view: View
+    fun getView(): View
 
     /**
      * Receives switch, range and download clicks. Clicks arriving while this is null are dropped.

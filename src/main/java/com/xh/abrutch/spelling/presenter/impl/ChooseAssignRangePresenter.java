@@ -117,7 +117,7 @@ public class ChooseAssignRangePresenter extends XhBasePresenter<IChooseAssignRan
         if (mView == null) return;
 
         List<WordsCatalogListBean> catalogList = responseBody.getCatalogList();
-        Map<Integer, WordsCatalogListBean> catalogMap = new HashMap<>();
+        Map<String, WordsCatalogListBean> catalogMap = new HashMap<>();
         for (WordsCatalogListBean bean : catalogList) {
             catalogMap.put(bean.getCatalogId(), bean);
         }

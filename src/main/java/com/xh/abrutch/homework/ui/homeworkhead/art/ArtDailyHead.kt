@@ -66,8 +66,7 @@ class ArtDailyHead(
         initData()
     }
 
-    override val view: View
-        get() = mContentView
+    override fun getView(): View = mContentView
 
     /**
      * 初始化数据

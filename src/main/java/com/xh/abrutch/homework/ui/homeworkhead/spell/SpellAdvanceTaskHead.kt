@@ -129,7 +129,7 @@ class SpellAdvanceTaskHead(context: Context, extras: Bundle) : AbstractHeadView(
         mContentView.findViewById<TextView>(R.id.tv_download).text = if (bookDownloadStatus[1]) "更新" else "下载"
     }
 
-    override fun updateHomeworkRange(catalogsBeen: MutableList<HomeWorkResBean.CatalogsBean>?) {
+    override fun updateHomeworkRange(catalogsBeen: List<HomeWorkResBean.CatalogsBean>?) {
         val bookId = extras.getString("bookId")
         // Nothing is queried while the book is not in the local database, and the range text stays
         // as it was.

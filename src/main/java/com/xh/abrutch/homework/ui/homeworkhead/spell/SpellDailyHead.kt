@@ -116,7 +116,7 @@ class SpellDailyHead(context: Context, extras: Bundle) : AbstractHeadView(contex
         mContentView.findViewById<TextView>(R.id.tv_download).text = if (bookDownloadStatus[1]) "更新" else "下载"
     }
 
-    override fun updateHomeworkRange(catalogsBeen: MutableList<HomeWorkResBean.CatalogsBean>?) {
+    override fun updateHomeworkRange(catalogsBeen: List<HomeWorkResBean.CatalogsBean>?) {
         val bookId = extras.getString("bookId")
         // Skips the query while the book is missing locally, and the current range text is kept.
         if (!DBForQuestionUtil.checkBookExist(bookId)) {

@@ -26,11 +26,11 @@ class SpellPickHead(context: Context, extras: Bundle, var isRangeClickable: Bool
     private val mContentView = LayoutInflater.from(context).inflate(R.layout.layout_spell_pick, null, false)
 
     init {
-        mContentView.findViewById<ImageView>(R.id.iv_homework_switch).setOnClickListener { getClickListener()?.onHomeworkSwitchClick() }
-        mContentView.findViewById<TextView>(R.id.tv_download).setOnClickListener { getClickListener()?.onDownloadBtnClick() }
+        mContentView.findViewById<ImageView>(R.id.iv_homework_switch).setOnClickListener { clickListener?.onHomeworkSwitchClick() }
+        mContentView.findViewById<TextView>(R.id.tv_download).setOnClickListener { clickListener?.onDownloadBtnClick() }
         // When false, tv_homework_range shows the range text but does nothing on tap.
         if (isRangeClickable) {
-            mContentView.findViewById<TextView>(R.id.tv_homework_range).setOnClickListener { getClickListener()?.onHomeworkAssignRangeClick() }
+            mContentView.findViewById<TextView>(R.id.tv_homework_range).setOnClickListener { clickListener?.onHomeworkAssignRangeClick() }
         }
         // mContentView is declared above this block, so it is already inflated when these run.
         setPracticeDemands()
@@ -55,12 +55,12 @@ class SpellPickHead(context: Context, extras: Bundle, var isRangeClickable: Bool
     }
 
     private fun initData() {
-        mContentView.findViewById<TextView>(R.id.tv_assigned_students).text = getAssignObjects()
-        mContentView.findViewById<TextView>(R.id.tv_homework_dead_line).text = getDeadLineText()
+        mContentView.findViewById<TextView>(R.id.tv_assigned_students).text = assignObjects
+        mContentView.findViewById<TextView>(R.id.tv_homework_dead_line).text = deadLineText
         // A missing key counts as on ("打开").
         val wrongQuestionRedoState = extras.getBoolean("KEY_WRONG_QUESTIONS_SWITCH", true)
         mContentView.findViewById<TextView>(R.id.tv_wrong_question_redo).text = if (wrongQuestionRedoState) "打开" else "关闭"
-        mContentView.findViewById<TextView>(R.id.tv_accuracy_demand).text = getAccuracyDemand()
+        mContentView.findViewById<TextView>(R.id.tv_accuracy_demand).text = accuracyDemand
     }
 
     override fun setHomeworkOpenStatus(switchText: String, switchViewResId: Int?) {
@@ -92,7 +92,7 @@ class SpellPickHead(context: Context, extras: Bundle, var isRangeClickable: Bool
         mContentView.findViewById<TextView>(R.id.tv_download).text = if (bookDownloadStatus[1]) "更新" else "下载"
     }
 
-    override fun updateHomeworkRange(catalogsBeen: MutableList<HomeWorkResBean.CatalogsBean>?) {
+    override fun updateHomeworkRange(catalogsBeen: List<HomeWorkResBean.CatalogsBean>?) {
         // Type 7 names the wrong questions of homeworkName; every other type shows the word count.
         if (extras.getInt("homeworkType") == 7) {
             val homeworkName = extras.getString("homeworkName")

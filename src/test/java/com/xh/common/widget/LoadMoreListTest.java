@@ -1,4 +1,4 @@
-package com.xh.abrutch.pk.adapter;
+package com.xh.common.widget;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.abrutch.R;
 import com.xh.abrutch.pk.bean.StudentPkDataBean;
-import com.xh.common.widget.CustomLoadMoreView;
+import com.xh.abrutch.pk.adapter.PkStudentListAdapter;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,7 +34,7 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class, qualifiers = "w800dp-h3000dp")
-public class PkStudentListLoadMoreTest {
+public class LoadMoreListTest {
 
     private RecyclerView recyclerView;
     private PkStudentListAdapter adapter;
@@ -116,5 +116,18 @@ public class PkStudentListLoadMoreTest {
         assertEquals(2, requests);
         assertEquals(Arrays.asList("学生0", "学生1", "学生2"),
                 Arrays.asList(adapter.getItem(0).getStudentName(), adapter.getItem(1).getStudentName(), adapter.getItem(2).getStudentName()));
+    }
+
+    @Test
+    public void aRefreshAfterTheLastPageStartsPagingAgain() {
+        adapter.loadMoreEnd();
+        layout();
+        assertEquals(1, requests);
+
+        adapter.setNewData(page(10, 3));
+        layout();
+        assertEquals(4, adapter.getItemCount());
+        assertEquals(2, requests);
+        assertEquals(View.VISIBLE, footer().findViewById(R.id.load_more_loading_view).getVisibility());
     }
 }

@@ -1,0 +1,369 @@
+package com.xh.abrutch.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.xh.abrutch.R;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.main.ui.impl.WelcomeActivity;
+import com.xh.abrutch.mine.activity.WebViewActivity;
+import com.xh.abrutch.mine.ui.impl.ClassSettingActivity;
+import com.xh.abrutch.mine.ui.impl.ClearActivity;
+import com.xh.abrutch.mine.ui.impl.MineDownloadBooksActivity;
+import com.xh.abrutch.mine.ui.impl.MineFragment;
+import com.xh.abrutch.mine.ui.impl.QuestionViewTextSizeSettingActivity;
+import com.xh.abrutch.mine.view.ErrorTimeView;
+import com.xh.abrutch.pk.ui.impl.PkHomeActivity;
+import com.xh.common.db.DBCore;
+import com.xh.common.db.DBUtil;
+import com.xh.common.db.FileUtil;
+import com.xh.common.util.PreferenceUtil;
+import com.xh.common.util.Utils;
+import com.xh.questiontype.QTQuestionView;
+import com.xh.xhcore.common.base.XhBaseApplication;
+import com.xuehai.provider.core.db.CPVDUserData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/**
+ * The Mine tab as the start reaches it (WelcomeActivity, MainActivity, the fifth tab) and what its
+ * cells open, against the server stand-in: J30 the question text size and clearing the cache, J31
+ * the class settings, J32 my downloaded books.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MineTest {
+
+    private static final String TEACHER = "20001";
+
+    private String url;
+
+    @Before
+    public void setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        url = StubServer.start();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        CPVDUserData.useConfiguredUser();
+    }
+
+    /** J30: the Mine page; the text size chosen there is saved and shown again the next time. */
+    @Test
+    public void textSizeChangedOnMinePageIsKept() throws Exception {
+        MainActivity main = openMineTab();
+        assertEquals(PkHomeActivity.class.getName(), clickAndGetStarted(main, R.id.cell_pk).getComponent().getClassName());
+        assertEquals(WebViewActivity.class.getName(), clickAndGetStarted(main, R.id.helpCell).getComponent().getClassName());
+
+        QuestionViewTextSizeSettingActivity page = startFrom(main, R.id.fontSizeCell, QuestionViewTextSizeSettingActivity.class);
+        RadioButton normal = page.findViewById(R.id.rb_normal_size);
+        RadioButton biggest = page.findViewById(R.id.rb_biggest_size);
+        assertTrue("the stored size (none yet: normal) is preselected", normal.isChecked());
+        QTQuestionView question = page.findViewById(com.xh.abrutchmain.R.id.qt_question_view);
+        assertNotNull("the sample question is shown", question.getQuestion());
+
+        biggest.performClick();
+        idle();
+        assertFalse(normal.isChecked());
+        assertEquals(19, PreferenceUtil.getQuestionViewTextSizeType());
+        click(page, com.xh.common.R.id.head_right_text_tv);
+        assertEquals(26, PreferenceUtil.getQuestionViewTextSizeType());
+        assertTrue(page.isFinishing());
+
+        QuestionViewTextSizeSettingActivity again = startFrom(main, R.id.fontSizeCell, QuestionViewTextSizeSettingActivity.class);
+        assertTrue(((RadioButton) again.findViewById(R.id.rb_biggest_size)).isChecked());
+        assertFalse(((RadioButton) again.findViewById(R.id.rb_normal_size)).isChecked());
+    }
+
+    /**
+     * J30: clearing the cache empties the cache folder, the handwriting and lecture folders of the
+     * books and the file cache; the rest of a book's folder stays.
+     */
+    @Test
+    public void cacheIsCleared() throws Exception {
+        MainActivity main = openMineTab();
+        String base = Utils.getExternalFilesDir(XhBaseApplication.mContext);
+        // only the files below are in the cache
+        deleteTree(new File(base, "cache"));
+        deleteTree(new File(base, "books"));
+        deleteTree(new File(FileUtil.getFileCachePath()));
+        File cached = write(new File(base, "cache/pictures/p1.png"), 300);
+        File handWrite = write(new File(base, "books/b2001/handWrite/q1.data"), 200);
+        File lecture = write(new File(base, "books/b2001/lecture/l1.mp4"), 500);
+        File bookData = write(new File(base, "books/b2001/book.db"), 100);
+        File fileCache = write(new File(FileUtil.getFileCachePath(), "f1.tmp"), 24);
+
+        ClearActivity page = startFrom(main, R.id.clearCell, ClearActivity.class);
+        Button clear = page.findViewById(R.id.btn_clear);
+        TextView space = page.findViewById(R.id.txt_can_clear_space);
+        assertTrue(clear.isEnabled());
+        assertEquals(Utils.getFileFormatSize(300 + 200 + 500 + 24), space.getText().toString());
+
+        click(page, R.id.btn_clear);
+        assertFalse(cached.exists());
+        assertFalse(handWrite.exists());
+        assertFalse(lecture.exists());
+        assertFalse(fileCache.exists());
+        assertTrue("the book itself is no cache", bookData.exists());
+        assertFalse(clear.isEnabled());
+        assertEquals("无需清理", clear.getText().toString());
+    }
+
+    /** J31: a change on a class's settings page is saved to the server for that class only. */
+    @Test
+    public void classSettingsAreSaved() throws Exception {
+        MainActivity main = openMineTab();
+        await("the classes of the teacher are stored", () -> DBUtil.getClassInfoBeanTable().queryAll().size() == 2);
+
+        ClassSettingActivity page = startFrom(main, R.id.classSettingCell, ClassSettingActivity.class);
+        assertEquals("数学", ((TextView) page.findViewById(R.id.tv_filter_condition)).getText().toString());
+        ClassSettingsFragmentHolder first = new ClassSettingsFragmentHolder(page, 0);
+        await("the math setting of the first class is shown", () -> first.row() != null);
+        CheckBox rest = first.row().findViewById(R.id.cb_rest);
+        assertTrue("rest after errors is on until changed", rest.isChecked());
+
+        rest.performClick();
+        click(page, R.id.btn_modify);
+        await("the settings are saved", () -> !setting(301, 2).has("restMath") ? false
+                : !setting(301, 2).get("restMath").getAsBoolean());
+        assertFalse(setting(302, 2).has("restMath") && !setting(302, 2).get("restMath").getAsBoolean());
+    }
+
+    /** J32: my downloaded books are listed from the server; one put back on the desktop is so on the server and locally. */
+    @Test
+    public void downloadedBooksListedAndOnePutBack() throws Exception {
+        // the home tab took the English book off the desktop earlier
+        request("PATCH", "/api/v1/books/b3001/book/" + TEACHER + "/status", "{\"type\":1,\"status\":1}");
+        MainActivity main = openMineTab();
+
+        MineDownloadBooksActivity page = startFrom(main, R.id.booksCell, MineDownloadBooksActivity.class);
+        RecyclerView list = page.findViewById(R.id.recycle_view);
+        await("both books are listed", () -> row(list, "七年级数学上册 同步练习") != null
+                && row(list, "七年级英语上册 单词默写") != null);
+        assertEquals(1, DBCore.getDaoSession().getMineDownloadBookResBeanDao().load("b3001").getStatus());
+
+        View english = row(list, "七年级英语上册 单词默写");
+        english.findViewById(R.id.tv_put_back_to_desk).performClick();
+        await("the book is back on the desktop", () -> bookStatus("b3001") == 0
+                && DBCore.getDaoSession().getMineDownloadBookResBeanDao().load("b3001").getStatus() == 0);
+        assertEquals(0, bookStatus("b2001"));
+    }
+
+    // ---- the start and the Mine tab ----
+
+    private MainActivity openMineTab() throws Exception {
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 30_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            idle();
+            Intent started = shadowOf(welcome).getNextStartedActivity();
+            if (started != null && MainActivity.class.getName().equals(started.getComponent().getClassName())) {
+                next = started;
+            } else if (started == null) {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull("the start did not reach the main screen", next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        click(main, com.xh.abrutchmain.R.id.tab_mine);
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getId() == com.xh.abrutchmain.R.id.fragment_container) {
+                shown = f;
+            }
+        }
+        assertTrue("the fifth tab shows the Mine page", shown instanceof MineFragment);
+        assertEquals("李老师", ((TextView) main.findViewById(com.xh.common.R.id.tv_name)).getText().toString());
+        return main;
+    }
+
+    private static Intent clickAndGetStarted(Activity from, int id) {
+        click(from, id);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started by the click", started);
+        return started;
+    }
+
+    private static <T extends Activity> T startFrom(Activity from, int id, Class<T> type) {
+        Intent started = clickAndGetStarted(from, id);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, started).setup().get();
+        idle();
+        return activity;
+    }
+
+    private static void click(Activity activity, int id) {
+        // the screens drop a click that follows another within 500 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(activity.findViewById(id).performClick());
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (background work reports there) until the condition holds. */
+    private static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            // lets the screens draw too (lists lay out their rows on the next frame)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out: " + what);
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    // ---- views of the pages ----
+
+    /** A class's page of the class settings and its row of the current (non-Chinese, non-English) subject. */
+    private static final class ClassSettingsFragmentHolder {
+        private final ClassSettingActivity page;
+        private final int index;
+
+        ClassSettingsFragmentHolder(ClassSettingActivity page, int index) {
+            this.page = page;
+            this.index = index;
+        }
+
+        ErrorTimeView row() {
+            idle();
+            androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.viewpager_class_settings);
+            if (pager.getAdapter() == null) {
+                return null;
+            }
+            // the adapter keeps one fragment per class page
+            Fragment f = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index);
+            View root = f.getView();
+            return root == null ? null : find(root, ErrorTimeView.class);
+        }
+    }
+
+    /** The list row showing the book name. */
+    private static View row(RecyclerView list, String bookName) {
+        idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView name = child.findViewById(com.xh.abrutchmain.R.id.tv_book_name);
+            if (name != null && bookName.contentEquals(name.getText())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void deleteTree(File file) {
+        File[] children = file.listFiles();
+        if (children != null) {
+            for (File child : children) {
+                deleteTree(child);
+            }
+        }
+        file.delete();
+    }
+
+    private static File write(File file, int bytes) throws Exception {
+        file.getParentFile().mkdirs();
+        try (OutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[bytes]);
+        }
+        return file;
+    }
+
+    // ---- the server stand-in's state ----
+
+    private JsonObject setting(int classId, int subjectId) {
+        JsonObject answer = request("GET", "/api/v2/configs/teacher/" + TEACHER
+                + "/getAll/subject/config/?classCodeId=" + classId + "&subjectId=" + subjectId, null).getAsJsonObject();
+        return answer.getAsJsonArray("classConfigSubjectDtoList").get(0).getAsJsonObject();
+    }
+
+    private int bookStatus(String bookId) {
+        JsonArray books = request("GET", "/api/v2/books/teacher/" + TEACHER + "/?status=2&updateTime=0", null).getAsJsonArray();
+        for (JsonElement b : books) {
+            if (bookId.equals(b.getAsJsonObject().get("bookId").getAsString())) {
+                return b.getAsJsonObject().get("status").getAsInt();
+            }
+        }
+        throw new AssertionError("no book " + bookId);
+    }
+
+    private JsonElement request(String method, String path, String body) {
+        try {
+            HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(url + path))
+                    .header("Content-Type", "application/json")
+                    .method(method, body == null ? HttpRequest.BodyPublishers.noBody()
+                            : HttpRequest.BodyPublishers.ofString(body));
+            HttpResponse<String> answer = HttpClient.newHttpClient().send(request.build(),
+                    HttpResponse.BodyHandlers.ofString());
+            assertEquals(answer.body(), 200, answer.statusCode());
+            return JsonParser.parseString(answer.body());
+        } catch (java.io.IOException | InterruptedException e) {
+            throw new AssertionError(method + " " + path, e);
+        }
+    }
+}
