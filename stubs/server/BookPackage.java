@@ -97,12 +97,13 @@ final class BookPackage {
             }
             for (JsonObject c : J.objs(book, "catalogs")) {
                 List<String> codes = J.map(J.objs(c, "tags"), t -> J.s(t, "tagCode"));
+                // a unit's count is that of the questions under it (its own and its sub-units'): the
+                // catalogue pages leave out units without questions
                 int total = s.questionsUnder(book, J.s(c, "catalogId")).size();
-                int own = J.filter(J.objs(book, "questions"), q -> J.s(c, "catalogId").equals(J.s(q, "catalogId"))).size();
                 db.insert("xh_catalog", null, values("catalog_id", J.s(c, "catalogId"), "book_id", bookId,
                         "catalog_name", J.s(c, "name"), "parent_catalog_id", J.s(c, "parentId"),
                         "tag_codes", String.join(",", codes), "total_count", total, "catalog_index", J.i(c, "index"),
-                        "count", own, "delete_type", 2));
+                        "count", total, "delete_type", 2));
                 int index = 0;
                 for (JsonObject t : J.objs(c, "tags")) {
                     db.insert("xh_catalog_tag", null, values("catalog_tag_id", J.s(c, "catalogId") + "_" + J.s(t, "tagCode"),

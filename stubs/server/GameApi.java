@@ -21,21 +21,46 @@ final class GameApi {
     }
 
     static void register(StubServer.Routes r, Store s) {
-        for (String path : new String[]{"/api/v1/games/{}/questions", "/api/v1/games/{}/Series/questions",
-                "/api/v1/games/{}/English/questions", "/api/v1/games/{}/learn/Series/questions",
-                "/api/v1/HomeWorkGame/{}/question", "/api/v1/chineseBase/games/user/{}/questions",
-                "/api/v1/chineseBase/games/student/{}/questions/study", "/api/v1/spellWords/games/user/{}/questions",
+        // the selection of a practice, in the shape each kind of book reads it: groups of questions (one
+        // group per game), an English book's catalogues, an arts series' list with its wrong count, a
+        // homework's flat list, and the words of a Chinese-basics or spelling book (grouped for the
+        // exercise, flat for studying)
+        for (String path : new String[]{"/api/v1/games/{}/questions", "/api/v1/games/{}/Series/questions"}) {
+            r.add("GET", path, q -> selection(J.map(pick(s, q), x -> J.o("questionId", J.s(x, "questionId"),
+                    "catalogId", J.s(x, "catalogId"), "levelIntegral", J.i(x, "difficulty"), "type", J.i(x, "systemType"),
+                    "sortType", J.i(x, "index"))), true));
+        }
+        r.add("GET", "/api/v1/games/{}/English/questions", q -> {
+            Map<String, List<JsonObject>> byCatalog = new LinkedHashMap<>();
+            for (JsonObject x : pick(s, q)) {
+                byCatalog.computeIfAbsent(J.s(x, "catalogId"), k -> new ArrayList<>()).add(J.o("questionId", J.s(x, "questionId"),
+                        "sectionId", J.s(x, "catalogId"), "type", J.i(x, "systemType"),
+                        "accuracy", 100 - BookApi.errorRate(s, J.s(x, "questionId"))));
+            }
+            List<JsonObject> catalogs = new ArrayList<>();
+            byCatalog.forEach((catalogId, questions) -> catalogs.add(J.o("catalogId", catalogId, "count", questions.size(),
+                    "failNum", 0, "questions", questions)));
+            return selection(catalogs, false);
+        });
+        r.add("GET", "/api/v1/games/{}/learn/Series/questions", q -> J.o("code", 0, "message", "成功",
+                "responseBody", J.o("failNum", 0, "questionDtoList", J.map(pick(s, q), x -> J.o("questionId", J.s(x, "questionId"),
+                        "catalogId", J.s(x, "catalogId"), "type", J.i(x, "systemType"),
+                        "accuracy", 100 - BookApi.errorRate(s, J.s(x, "questionId")))))));
+        r.add("GET", "/api/v1/HomeWorkGame/{}/question", q -> J.o("code", 0, "message", "成功", "failNum", 0,
+                "responseBody", J.map(pick(s, q), x -> {
+                    JsonObject item = word(x);
+                    item.addProperty("questionType", J.i(x, "systemType"));
+                    item.addProperty("type", J.i(x, "systemType"));
+                    item.addProperty("levelIntegral", J.i(x, "difficulty"));
+                    item.addProperty("accuracy", 100 - BookApi.errorRate(s, J.s(x, "questionId")));
+                    return item;
+                })));
+        for (String path : new String[]{"/api/v1/chineseBase/games/user/{}/questions", "/api/v1/spellWords/games/user/{}/questions"}) {
+            r.add("GET", path, q -> selection(J.map(pick(s, q), GameApi::word), true));
+        }
+        for (String path : new String[]{"/api/v1/chineseBase/games/student/{}/questions/study",
                 "/api/v1/spellWords/games/student/{}/questions/study"}) {
-            r.add("GET", path, q -> {
-                List<JsonObject> picked = new ArrayList<>();
-                for (JsonObject x : pick(s, q)) {
-                    picked.add(J.o("questionId", J.s(x, "questionId"), "catalogId", J.s(x, "catalogId"),
-                            "levelIntegral", J.i(x, "difficulty"), "type", J.i(x, "systemType"), "sortType", J.i(x, "index")));
-                }
-                List<Object> body = new ArrayList<>();
-                body.add(picked);
-                return J.o("code", 0, "message", "成功", "responseBody", body);
-            });
+            r.add("GET", path, q -> selection(J.map(pick(s, q), GameApi::word), false));
         }
         r.add("GET", "/api/v1/games/{}/questions/new", q -> {
             List<JsonObject> picked = new ArrayList<>();
@@ -194,6 +219,24 @@ final class GameApi {
             }
             return out;
         });
+    }
+
+    /** A selection answer: its items as one group (one game), or as they are. */
+    private static JsonObject selection(List<JsonObject> items, boolean grouped) {
+        List<Object> body = new ArrayList<>();
+        if (grouped) {
+            body.add(items);
+        } else {
+            body.addAll(items);
+        }
+        return J.o("code", 0, "message", items.isEmpty() ? "没有可练习的题目" : "成功", "responseBody", body);
+    }
+
+    /** A word question of a selection: its word (the question's first tag) and kind. */
+    private static JsonObject word(JsonObject x) {
+        List<String> tags = J.strs(x, "tags");
+        return J.o("questionId", J.s(x, "questionId"), "catalogId", J.s(x, "catalogId"),
+                "questionUserType", J.i(x, "userType"), "tagCode", tags.isEmpty() ? "" : tags.get(0), "wrongWord", false);
     }
 
     static boolean hasLecture(Store s, String questionId) {

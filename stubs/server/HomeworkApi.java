@@ -201,7 +201,8 @@ final class HomeworkApi {
         synchronized (s) {
             s.list("homeworks").add(h);
         }
-        return J.o("code", 0, "message", "布置成功", "responseBody", id);
+        // the app reads responseBody as an object (the subject and grades of a refusal): the new id goes in one
+        return J.o("code", 0, "message", "布置成功", "responseBody", J.o("homeWorkId", id));
     }
 
     static boolean termClosed(Store s, int subjectId, int gradeId, long classId) {

@@ -20,6 +20,11 @@ public class BoxServer {
         return INSTANCE;
     }
 
+    /** There is no classroom box on this machine. */
+    public boolean isBoxEnable() {
+        return false;
+    }
+
     /** Downloads request's URL to its save path; the callbacks come on the main thread. */
     public void download(FileServiceStatus.DownRequest request, final FileServiceCallback.Download callback) {
         XHDownloadOkHttpProxy proxy = XHDownloadProxy.createOkHttp()

@@ -82,10 +82,7 @@ public class WordsDetailBean {
         this.wordsSegmentList = wordsSegmentList;
     }
 
-    /**
-     * This is a non-static inner class, so each instance needs an enclosing WordsDetailBean.
-     */
-    public class WordsSegment {
+    public static class WordsSegment {
 
         private String spell;
 

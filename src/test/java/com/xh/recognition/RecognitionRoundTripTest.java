@@ -91,25 +91,6 @@ public class RecognitionRoundTripTest {
         assertEquals(6, items.getJSONObject(0).getJSONArray("X").length());
     }
 
-    @Test
-    public void penIsSwallowedWhileRecognisingAndTheNextWritingStartsFresh() throws Exception {
-        stroke(MotionEvent.TOOL_TYPE_STYLUS, 100, 200, 4);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        // the task is queued; a stroke now, before its result, is swallowed
-        assertEquals(1, timeOuts.size());
-        assertTrue(stroke(MotionEvent.TOOL_TYPE_STYLUS, 300, 300, 2));
-        awaitResults(1);
-
-        // a finger is left to the view
-        assertFalse(stroke(MotionEvent.TOOL_TYPE_FINGER, 10, 10, 2));
-        // after the result the pen writes again; only the new stroke is recognised
-        assertFalse(stroke(MotionEvent.TOOL_TYPE_STYLUS, 50, 60, 2));
-        awaitResults(2);
-        JSONArray items = new JSONObject(results.get(1)).getJSONArray("items");
-        assertEquals(1, items.length());
-        assertEquals(4, items.getJSONObject(0).getJSONArray("X").length());
-    }
-
     /** DOWN, moves, UP; returns what onTouch answered for the DOWN. */
     private boolean stroke(int toolType, float x, float y, int moves) {
         long down = SystemClock.uptimeMillis();

@@ -26,6 +26,7 @@ import java.util.List;
 
 public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
 
+    protected static final String TAG = BaseQuickAdapter.class.getSimpleName();
     public static final int LOADING_VIEW = 0x00000222;
     public static final int EMPTY_VIEW = 0x00000555;
 
@@ -172,6 +173,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (insert && getEmptyViewCount() == 1) {
             notifyItemInserted(0);
         }
+    }
+
+    /** The frame holding the empty view; null until one is set. */
+    public View getEmptyView() {
+        return mEmptyLayout;
     }
 
     private int getEmptyViewCount() {

@@ -72,7 +72,7 @@ public class ChineseBasicRecoverModel extends AbstractRecoverHomeWorkData<Recove
         List<WordsCatalogListBean> wordsCatalogListBeans1 = DBUtil.getWordsCatalogListBeanTable().queryBuilder()
                 .where(WordsCatalogListBeanDao.Properties.BookId.eq(bookId))
                 .list();
-        List<Long> catalogIds = new ArrayList<>();
+        List<String> catalogIds = new ArrayList<>();
         for (WordsCatalogListBean wordsCatalogListBean : wordsCatalogListBeans1) {
             catalogIds.add(wordsCatalogListBean.getCatalogId());
         }

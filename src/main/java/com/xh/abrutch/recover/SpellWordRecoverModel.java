@@ -103,7 +103,7 @@ public class SpellWordRecoverModel extends AbstractRecoverHomeWorkData<RecoverHo
 
         // Ids are collected before the delete because the tag delete needs them after the catalog
         // rows are gone.
-        List<Long> catalogIds = new ArrayList<>();
+        List<String> catalogIds = new ArrayList<>();
         for (WordsCatalogListBean catalogListBean : dbWordsCatalogListBeans) {
             catalogIds.add(catalogListBean.getCatalogId());
         }

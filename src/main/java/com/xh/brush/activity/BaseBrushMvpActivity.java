@@ -4,8 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
 
 import com.xh.brush.dialog.LoaderDialogFragment;
+import com.xh.common.R;
 import com.xh.brush.mvp.BaseBrushPresenter;
 import com.xh.brush.mvp.IBaseBrushView;
 import com.xh.brush.util.BrushToastUtil;
@@ -16,7 +19,7 @@ import butterknife.Unbinder;
 
 /**
  * Base of the brush screens: shows {@link #getLayoutId()}, binds the ButterKnife fields
- * ({@link #onInit}), then runs {@link #initView}, {@link #initListener} and {@link #initData}.
+ * ({@link #onInit}; the title bar's leftImage and titleText too, setTitle showing in titleText), then runs {@link #initView}, {@link #initListener} and {@link #initData}.
  * Progress is shown as the brush loader dialog, messages as brush toasts.
  */
 public abstract class BaseBrushMvpActivity extends XhBaseActivity<IBaseBrushView, BaseBrushPresenter> implements IBaseBrushView {
@@ -24,6 +27,9 @@ public abstract class BaseBrushMvpActivity extends XhBaseActivity<IBaseBrushView
     private static final String LOADER_TAG = "brush_loader";
 
     protected Context context;
+    /** The back image and the title of the layout's title bar (ids leftImage, titleText); null without. */
+    protected View leftImage;
+    protected TextView titleText;
     private Unbinder unbinder;
     private LoaderDialogFragment loaderDialog;
 
@@ -48,6 +54,17 @@ public abstract class BaseBrushMvpActivity extends XhBaseActivity<IBaseBrushView
     /** The first step after the layout is shown: binds the ButterKnife fields. */
     protected void onInit() {
         unbinder = ButterKnife.bind(this);
+        leftImage = findViewById(R.id.leftImage);
+        titleText = findViewById(R.id.titleText);
+    }
+
+    /** The title is shown in the layout's title bar too. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (titleText != null) {
+            titleText.setText(title);
+        }
     }
 
     public void initView() {

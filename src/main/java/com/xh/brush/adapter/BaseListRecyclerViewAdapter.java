@@ -22,7 +22,7 @@ public abstract class BaseListRecyclerViewAdapter<T> extends RecyclerView.Adapte
     protected List<T> list;
     /** The list the holder being made will sit in. */
     protected ViewGroup parent;
-    OnItemChildViewClickListener onItemChildViewClickListener;
+    protected OnItemChildViewClickListener onItemChildViewClickListener;
 
     public BaseListRecyclerViewAdapter(Context context) {
         this.context = context;
@@ -42,6 +42,13 @@ public abstract class BaseListRecyclerViewAdapter<T> extends RecyclerView.Adapte
 
     public T getItem(int position) {
         return list != null && position >= 0 && position < list.size() ? list.get(position) : null;
+    }
+
+    /** Takes the row at position out of the list (the caller tells the list to redraw). */
+    public void remove(int position) {
+        if (list != null && position >= 0 && position < list.size()) {
+            list.remove(position);
+        }
     }
 
     public void setOnItemChildViewClickListener(OnItemChildViewClickListener onItemChildViewClickListener) {

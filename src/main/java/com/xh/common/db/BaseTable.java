@@ -57,6 +57,11 @@ public class BaseTable<T, K> {
         mDao.deleteAll();
     }
 
+    /** Deletes the row with this key (nothing when there is none). */
+    public void deleteByKey(K key) {
+        mDao.deleteByKey(key);
+    }
+
     /** The row with this key, or null. */
     public T query(K key) {
         return mDao.load(key);

@@ -9,9 +9,13 @@ object GsonHelper {
     /**
      * One shared instance, created on first use.
      */
+    @get:JvmName("sharedGson")
     val gson: Gson by lazy {
         Gson()
     }
+
+    @JvmStatic
+    fun getGson(): Gson = gson
 
     /**
      * The anonymous TypeToken subclass keeps generic arguments such as List<String>, which

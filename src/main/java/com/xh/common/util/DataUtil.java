@@ -100,7 +100,7 @@ public class DataUtil {
                 // nor fail fires and sSchoolGroupList keeps its previous value.
                 if (Utils.isListEmpty(responseBeanList)) return;
                 //按schoolid分组，schoolid相同的分成同一组
-                HashMap<Long, List<ResponseBean.SchoolResponseBeanItem>> schoolGroupMap = new HashMap<>();
+                HashMap<Integer, List<ResponseBean.SchoolResponseBeanItem>> schoolGroupMap = new HashMap<>();
                 for (ResponseBean.SchoolResponseBeanItem bean : responseBeanList) {
                     //过滤掉错误的数据数据，包括离开班级的学生信息
                     if (bean.getType() != 0 && bean.getType() != 4 && bean.getType() != 3 && !bean.getDeparted() && bean.getId() != 0) {
@@ -122,7 +122,7 @@ public class DataUtil {
                 List<SchoolGroup> schoolGroupList = new ArrayList<>();
                 // HashMap iteration order is unspecified, so the sort below is what fixes the
                 // order of schools.
-                for (Map.Entry<Long, List<ResponseBean.SchoolResponseBeanItem>> entry : schoolGroupMap.entrySet()) {
+                for (Map.Entry<Integer, List<ResponseBean.SchoolResponseBeanItem>> entry : schoolGroupMap.entrySet()) {
                     List<ResponseBean.SchoolResponseBeanItem> groupList = entry.getValue();
                     if (Utils.isListEmpty(groupList)) return;
                     List<GroupStudent> groupStudentList;

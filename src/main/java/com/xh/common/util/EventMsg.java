@@ -7,7 +7,7 @@ package com.xh.common.util;
 public class EventMsg {
 
     public String action;
-    private Object object;
+    public Object object;
     private int tag;
     private int flag;
 

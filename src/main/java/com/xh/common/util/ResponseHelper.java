@@ -121,7 +121,7 @@ public class ResponseHelper {
                 XHLog.d(TAG, "开始获取响应联系人数据");
                 // Runs on every matching broadcast until unRegister, even after the callback has
                 // been used.
-                DataUtil.getResponse();
+                DataUtil.getResponse(null);
                 if (mOnResponseContactUpdateCallback != null) {
                     mOnResponseContactUpdateCallback.onContactUpdate();
                     // The callback is one-shot. The receiver itself stays registered.

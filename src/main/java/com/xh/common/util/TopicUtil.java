@@ -1074,6 +1074,24 @@ public class TopicUtil {
     }
 
     /**
+     * 做题记录按顺序编号（classId 作"第几局"的序号，从 1 开始），不加标题项
+     *
+     * @return 返回值：列表的数据
+     */
+    public static List<StudentGameBean> dealDataList(List<StudentGameBean> allDatas) {
+        List<StudentGameBean> newData = new ArrayList<>();
+        if (Utils.isListEmpty(allDatas)) {
+            return newData;
+        }
+        int gameCount = 0;
+        for (StudentGameBean o : allDatas) {
+            o.setClassId(++gameCount);
+            newData.add(o);
+        }
+        return newData;
+    }
+
+    /**
      * 将记录分为重做记录和原做题记录两组，并在每组前加入标题项
      *
      * @return 返回值：选择列表的数据

@@ -1,5 +1,8 @@
 package com.xh.common.widget;
 
+import android.view.Gravity;
+import android.widget.Toast;
+
 import com.xh.brush.util.BrushToastUtil;
 import com.xh.xhcore.common.base.XhBaseApplication;
 
@@ -11,6 +14,13 @@ public class CustomToast {
 
     public static void show(String text) {
         BrushToastUtil.showToast(XhBaseApplication.mContext, text);
+    }
+
+    /** A plain text toast in the middle of the screen. */
+    public static void showCenter(String text) {
+        Toast toast = Toast.makeText(XhBaseApplication.mContext, text, Toast.LENGTH_SHORT);
+        toast.setGravity(Gravity.CENTER, 0, 0);
+        toast.show();
     }
 
     public static void show(int type, String text) {

@@ -18,7 +18,7 @@ import com.github.chrisbanes.photoview.PhotoView;
 import com.xh.abrutch.spelling.bean.SpellingBean;
 import com.xh.common.R;
 import com.xh.common.chinesebasics.adapter.ChineseBasicTagAdapter;
-import com.xh.common.chinesebasics.bean.WordsDetailBean;
+import com.xh.abrutch.WordsDetailBean;
 import com.xh.common.chinesebasics.common.util.ChineseBasicTopicUtil;
 import com.xh.common.db.questionBean.CatalogTagBean;
 import com.xh.common.spellword.common.util.SpellWordTopicUtil;

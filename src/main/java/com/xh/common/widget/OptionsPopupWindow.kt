@@ -68,16 +68,21 @@ class OptionsPopupWindow : PopupWindow() {
     /**
      * Forwarded to an existing adapter only. Rows read these colors when their view is created.
      */
-    var checkStatusColors: IntArray? = null
-        set(value) {
-            field = value
-            mAdapter?.checkStatusColors = value
-        }
-    var onItemClickListener: ((Int) -> Unit)? = null
-        set(value) {
-            field = value
-            mAdapter?.onItemClickListener = value
-        }
+    private var checkStatusColors: IntArray? = null
+    private var onItemClickListener: ((Int) -> Unit)? = null
+
+    /**
+     * Forwarded to an existing adapter only. Rows read these colors when their view is created.
+     */
+    fun setCheckStatusColors(value: IntArray?) {
+        checkStatusColors = value
+        mAdapter?.checkStatusColors = value
+    }
+
+    fun setOnItemClickListener(value: ((Int) -> Unit)?) {
+        onItemClickListener = value
+        mAdapter?.onItemClickListener = value
+    }
 
 
     class OptionsAdapter(var selectedPosition: Int, val dataList: List<String>) :

@@ -63,6 +63,11 @@ public class PagerIndicator1 extends LinearLayout {
         select(viewPager.getCurrentItem());
     }
 
+    /** Highlights the tab at index; the pager's page is left where it is. */
+    public void setIndex(int index) {
+        select(index);
+    }
+
     private void select(int position) {
         current = position;
         for (int i = 0; i < getChildCount(); i++) {

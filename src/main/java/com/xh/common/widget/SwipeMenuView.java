@@ -18,4 +18,9 @@ public class SwipeMenuView extends SwipeMenuLayout {
         super(context, attrs);
         setHasMenu(true);
     }
+
+    /** Shows the row's content at once, its menu back out of view on the right. */
+    public void scrollToRightI() {
+        scrollTo(0, 0);
+    }
 }

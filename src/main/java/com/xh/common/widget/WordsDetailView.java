@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.xh.common.R;
-import com.xh.common.chinesebasics.bean.WordsDetailBean;
+import com.xh.abrutch.WordsDetailBean;
 import com.xh.common.util.SpannableStringBuilderUtil;
 import com.xh.common.util.Utils;
 

@@ -131,7 +131,7 @@ public class NetworkLayerTest {
         await(assigned);
         JsonObject answer = JsonParser.parseString(assigned.get()).getAsJsonObject();
         assertEquals(answer.toString(), 0, answer.get("code").getAsInt());
-        String homeWorkId = answer.get("responseBody").getAsString();
+        String homeWorkId = answer.getAsJsonObject("responseBody").get("homeWorkId").getAsString();
 
         HomeWorkListReqBeanV2 reqBean = new HomeWorkListReqBeanV2();
         reqBean.setTeacherId(Integer.parseInt(UserInfo.getUserId()));

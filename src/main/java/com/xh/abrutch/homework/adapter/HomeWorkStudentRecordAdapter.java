@@ -194,7 +194,7 @@ public class HomeWorkStudentRecordAdapter extends RecyclerView.Adapter {
 
         @SuppressLint("SetTextI18n")
         public void update(final StudentGameBean gameList, final int position) {
-            final int bookId = gameList.getBookId();
+            final String bookId = gameList.getBookId();
             final EventMsg msg = new EventMsg(HOME_WORK_DOING_RECORD_ITEM_CLICK);
             msg.setObject(gameList);
             // The listener is replaced on each bind so a click always posts the bean currently

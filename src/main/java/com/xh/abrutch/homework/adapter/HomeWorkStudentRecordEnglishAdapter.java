@@ -169,7 +169,7 @@ public class HomeWorkStudentRecordEnglishAdapter extends RecyclerView.Adapter {
         }
 
         public void update(final StudentGameBean gameList, final int position) {
-            final int bookId = gameList.getBookId();
+            final String bookId = gameList.getBookId();
             final EventMsg msg = new EventMsg(HOME_WORK_DOING_RECORD_ENGLISH_ITEM_CLICK);
             msg.setObject(gameList);
             // The listener is replaced on each bind so a click posts the bean currently bound.

@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.xh.brush.listener.OnChildViewClickListener;
+
 import butterknife.ButterKnife;
 
 /**
@@ -57,5 +59,27 @@ public abstract class BaseFrameLayout extends FrameLayout {
     }
 
     protected void initData() {
+    }
+
+    private OnChildViewClickListener onChildViewClickListener;
+
+    public void setOnChildViewClickListener(OnChildViewClickListener onChildViewClickListener) {
+        this.onChildViewClickListener = onChildViewClickListener;
+    }
+
+    public OnChildViewClickListener getOnChildViewClickListener() {
+        return onChildViewClickListener;
+    }
+
+    /** Reports a click inside this view to its listener; dropped when none is set. */
+    protected void onChildViewClick(View view, int position, Object obj) {
+        if (onChildViewClickListener != null) {
+            onChildViewClickListener.onChildViewClick(view, position, obj);
+        }
+    }
+
+    /** Same as {@link #onChildViewClick(View, int, Object)} with no object. */
+    protected void onChildViewClick(View view, int position) {
+        onChildViewClick(view, position, null);
     }
 }

@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.xh.common.R;
 import com.xh.common.R2;
-import com.xh.common.chinesebasics.bean.ChosenAnswer;
+import com.xh.common.spellword.bean.ChosenAnswer;
 import com.xh.common.spellword.common.db.spellwordbean.OptionContentFile;
 
 import java.util.ArrayList;

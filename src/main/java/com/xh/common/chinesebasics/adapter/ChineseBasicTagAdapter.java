@@ -13,7 +13,7 @@ import butterknife.ButterKnife;
 
 import com.xh.common.R;
 import com.xh.common.R2;
-import com.xh.common.chinesebasics.bean.WordsDetailBean;
+import com.xh.abrutch.WordsDetailBean;
 import com.xh.common.util.Utils;
 import com.xh.xhcore.common.util.DensityUtil;
 

@@ -16,7 +16,7 @@ import com.xh.common.R;
 import com.xh.common.R2;
 import com.xh.common.base.XHApplication;
 import com.xh.common.chinesebasics.bean.CheckOutBean;
-import com.xh.common.chinesebasics.bean.WordsDetailBean;
+import com.xh.abrutch.WordsDetailBean;
 import com.xh.common.chinesebasics.common.util.ChineseBasicTopicUtil;
 import com.xh.common.db.questionBean.CatalogTagBean;
 import com.xh.common.db.questionBean.QuestionBean;

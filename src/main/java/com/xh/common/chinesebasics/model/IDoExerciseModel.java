@@ -1,6 +1,6 @@
 package com.xh.common.chinesebasics.model;
 
-import com.xh.common.chinesebasics.bean.CatalogTagBeanFromNet;
+import com.xh.common.spellword.bean.CatalogTagBeanFromNet;
 import com.xh.common.chinesebasics.common.manager.BookWordsManager;
 import com.xh.common.db.tableBean.JudgeQuestion;
 import com.xh.common.http.RequestCallBack;

@@ -1,9 +1,12 @@
 package com.xh.common.db.questionBean;
 
+import java.io.Serializable;
+
 /**
- * A row of a downloaded book's xh_catalog table: one catalogue unit.
+ * A row of a downloaded book's xh_catalog table: one catalogue unit (serializable: screens pass
+ * one in an Intent).
  */
-public class CatalogBean {
+public class CatalogBean implements Serializable {
 
     private String catalogId;
     private String bookId;

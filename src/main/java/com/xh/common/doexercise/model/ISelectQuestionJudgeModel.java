@@ -71,6 +71,8 @@ public interface ISelectQuestionJudgeModel {
      */
     long getHomeWorkNumById(String classId, String catalogId);
 
+    int getAvailableNum();
+
     int getPhysicalPower();
 
     /**

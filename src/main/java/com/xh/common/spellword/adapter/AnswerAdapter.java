@@ -36,7 +36,7 @@ public class AnswerAdapter<T> extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
+    public T getItem(int position) {
         return mDataList.get(position);
     }
 

@@ -10,9 +10,20 @@ import com.xh.common.widget.wheelView.adapter.WheelViewAdapter;
 public class ArrayWheelAdapter<T> implements WheelViewAdapter {
 
     private final T[] items;
+    private int itemResource;
 
     public ArrayWheelAdapter(Context context, T[] items) {
         this.items = items;
+    }
+
+    /** The layout of an item (a TextView) whose text style the wheel uses. */
+    public void setItemResource(int itemResource) {
+        this.itemResource = itemResource;
+    }
+
+    @Override
+    public int getItemResource() {
+        return itemResource;
     }
 
     @Override

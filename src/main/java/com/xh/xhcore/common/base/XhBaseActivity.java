@@ -16,7 +16,7 @@ import butterknife.Unbinder;
  */
 public abstract class XhBaseActivity<V, P extends XhBasePresenter<V>> extends AppCompatActivity implements IBaseView {
 
-    protected P presenter;
+    public P presenter;
 
     private ProgressDialogHolder mProgress;
     private Unbinder mUnbinder;
@@ -29,7 +29,7 @@ public abstract class XhBaseActivity<V, P extends XhBasePresenter<V>> extends Ap
         super.onCreate(savedInstanceState);
         presenter = initPresenter();
         if (presenter != null) {
-            presenter.attachView((V) this);
+            presenter.attach((V) this);
         }
     }
 
@@ -45,7 +45,7 @@ public abstract class XhBaseActivity<V, P extends XhBasePresenter<V>> extends Ap
     protected void onDestroy() {
         hideProgress();
         if (presenter != null) {
-            presenter.detachView();
+            presenter.detach();
         }
         if (mUnbinder != null) {
             mUnbinder.unbind();

@@ -13,8 +13,8 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 /**
- * Base of the MVP fragments: reads its arguments ({@link #getBundleData()}), creates the presenter
- * and attaches itself as its view, inflates {@link #layoutId()} into mRootView and calls
+ * Base of the MVP fragments: creates the presenter and attaches itself as its view, reads its
+ * arguments ({@link #getBundleData()}), inflates {@link #layoutId()} into mRootView and calls
  * {@link #initView()}. Progress requests go to the hosting {@link XhBaseActivity}.
  */
 public abstract class XhBaseFragment<V, P extends XhBasePresenter<V>> extends Fragment implements IBaseView {
@@ -31,7 +31,7 @@ public abstract class XhBaseFragment<V, P extends XhBasePresenter<V>> extends Fr
     protected abstract void initView();
 
     /**
-     * Reads the fragment's arguments; called before the presenter is created.
+     * Reads the fragment's arguments; called once the presenter is there (pages hand them to it).
      */
     protected void getBundleData() {
     }
@@ -40,11 +40,11 @@ public abstract class XhBaseFragment<V, P extends XhBasePresenter<V>> extends Fr
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        getBundleData();
         presenter = initPresenter();
         if (presenter != null) {
-            presenter.attachView((V) this);
+            presenter.attach((V) this);
         }
+        getBundleData();
     }
 
     @Override
@@ -69,7 +69,7 @@ public abstract class XhBaseFragment<V, P extends XhBasePresenter<V>> extends Fr
     @Override
     public void onDestroy() {
         if (presenter != null) {
-            presenter.detachView();
+            presenter.detach();
         }
         super.onDestroy();
     }

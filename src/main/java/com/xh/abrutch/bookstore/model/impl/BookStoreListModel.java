@@ -120,7 +120,7 @@ public class BookStoreListModel implements IBookStoreListModel {
         req.setSchoolId(XHApplication.getXHApplication().getSchoolId());
         // Observable.create sends a new request for each subscription, issued from the io
         // scheduler. On success both the callback and onNext receive the books.
-        return Observable.create(e -> BrushXHHttpBaseReq.requestWithObject("SB103011", HttpRequest.RequestMethod.GET, url, req, new BaseResHttpCallBack<BookResBean[]>() {
+        return Observable.<BookResBean[]>create(e -> BrushXHHttpBaseReq.requestWithObject("SB103011", HttpRequest.RequestMethod.GET, url, req, new BaseResHttpCallBack<BookResBean[]>() {
 
             @Override
             protected void onSuccess(BookResBean[] books) {
@@ -148,7 +148,7 @@ public class BookStoreListModel implements IBookStoreListModel {
         req.setGradeId(gradeId);
         req.setSubjectId(subjectId);
         req.setTeacherIdList(teacherIdList);
-        return Observable.create(e -> BrushXHHttpBaseReq.requestWithObject("SB103011", HttpRequest.RequestMethod.POST, url, req, new BaseResHttpCallBack<BookResBean[]>() {
+        return Observable.<BookResBean[]>create(e -> BrushXHHttpBaseReq.requestWithObject("SB103011", HttpRequest.RequestMethod.POST, url, req, new BaseResHttpCallBack<BookResBean[]>() {
 
 
             @Override

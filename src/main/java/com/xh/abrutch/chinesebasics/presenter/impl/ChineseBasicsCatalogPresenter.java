@@ -228,7 +228,7 @@ public class ChineseBasicsCatalogPresenter extends XhBasePresenter<IChineseBasic
         }
         SendObjectionReqBean objectionReqBean = new SendObjectionReqBean();
         objectionReqBean.setBookId(bookId);
-        String subjectId = BookProxyManager.getInstance().getBookSubject(bookId);
+        int subjectId = BookProxyManager.getInstance().getBookSubject(bookId);
         objectionReqBean.setSubjectId(subjectId);
         objectionReqBean.setTagCode(tagCode);
 

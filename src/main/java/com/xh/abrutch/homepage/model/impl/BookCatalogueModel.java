@@ -5,6 +5,8 @@ import com.xh.abrutch.homepage.model.IBookCatalogueModel;
 import com.xh.abrutch.spelling.bean.WordsBookCatalogBean;
 import com.xh.common.db.DBUtil;
 import com.xh.common.db.tableBean.ClassInfoBean;
+import com.xh.common.db.tableBean.TagListBean;
+import com.xh.common.db.tableBean.WordsCatalogListBean;
 import com.xh.common.util.SpellWordsUtil;
 import com.xh.common.util.Utils;
 
@@ -42,10 +44,9 @@ public class BookCatalogueModel implements IBookCatalogueModel {
     @Override
     public List<WordsBookCatalogBean> loadCatalogs(String bookId) {
         SpellWordsUtil spellWordsUtil = new SpellWordsUtil(bookId);
-        // Both id lists start empty, so SpellWordsUtil receives no parent or last catalogue ids to
-        // work from.
-        ArrayList<String> parentCatalogIds = new ArrayList<>();
-        ArrayList<String> lastCatalogIds = new ArrayList<>();
+        // Both lists start empty, so SpellWordsUtil receives no catalogues or words to work from.
+        ArrayList<WordsCatalogListBean> parentCatalogIds = new ArrayList<>();
+        ArrayList<TagListBean> lastCatalogIds = new ArrayList<>();
         return spellWordsUtil.loadBookCatalogueListWithGivenData(bookId, parentCatalogIds, lastCatalogIds);
     }
 

@@ -462,7 +462,7 @@ public class AssignHomeWorkForAncientArticlePresenter extends XhBasePresenter<IA
         homeWorkReqBean.setTagList(mModel.getSelectClassNameList());
         FileDownloadStatusDaoHelper downloadStatusDaoHelper = new FileDownloadStatusDaoHelper();
         // Sends the version of the locally downloaded book.
-        int downBooKLibraryVersion = downloadStatusDaoHelper.loadBookVersion(bookId);
+        long downBooKLibraryVersion = downloadStatusDaoHelper.loadBookVersion(bookId);
         homeWorkReqBean.setLibraryBookVersion(downBooKLibraryVersion);
 
         mModel.assignHomeWork(homeWorkReqBean, new RequestCallBack.HttpCallBack() {

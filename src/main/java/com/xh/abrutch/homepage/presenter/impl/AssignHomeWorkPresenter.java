@@ -419,7 +419,7 @@ public class AssignHomeWorkPresenter extends XhBasePresenter<IAssignHomeWorkView
 
         //获取书版本号
         FileDownloadStatusDaoHelper helper = new FileDownloadStatusDaoHelper();
-        String bookVersion = helper.loadBookVersion(bookId);
+        long bookVersion = helper.loadBookVersion(bookId);
         assignHomeWorkReqBean.setLibraryBookVersion(bookVersion);
         //调用model中布置作业的方法
         mModel.assignHomeWork(assignHomeWorkReqBean, new RequestCallBack.HttpCallBack() {

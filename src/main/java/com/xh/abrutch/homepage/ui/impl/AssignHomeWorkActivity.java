@@ -110,6 +110,12 @@ public class AssignHomeWorkActivity extends BaseActivity<IAssignHomeWorkView, As
     }
 
     @Override
+    protected void onResume() {
+        super.onResume();
+        presenter.onResume();
+    }
+
+    @Override
     public void initView() {
         // All starting state comes from the launch intent's extras, which are null if none were
         // given.

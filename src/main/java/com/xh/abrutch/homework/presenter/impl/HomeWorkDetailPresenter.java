@@ -335,7 +335,7 @@ public class HomeWorkDetailPresenter extends XhBasePresenter<IHomeWorkDetailView
         // the aggregate tab. The linked map keeps the position where the id was first seen, but a
         // later duplicate replaces the stored value. For example, class A with ids 1,2 and class B
         // with ids 2,3 give 1,2,3.
-        HashMap<Long, HomeWorkTeacherDetailResBean.HomeWorkListBean> map = new LinkedHashMap<>();
+        HashMap<String, HomeWorkTeacherDetailResBean.HomeWorkListBean> map = new LinkedHashMap<>();
         for (HomeWorkTeacherDetailResBean bean : targetList) {
             List<HomeWorkTeacherDetailResBean.HomeWorkListBean> homeWorkList = bean.getHomeWorkList();
             if (!Utils.isListEmpty(homeWorkList)) {

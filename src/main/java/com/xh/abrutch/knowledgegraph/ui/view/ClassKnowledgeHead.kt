@@ -16,7 +16,7 @@ import com.xh.common.util.Utils
 import java.util.ArrayList
 import java.util.Collections
 
-class ClassKnowledgeHead(context: Context?, attr: AttributeSet) : BaseDataFrameLayout(context, attr) {
+class ClassKnowledgeHead(context: Context?, attr: AttributeSet) : BaseDataFrameLayout<Any?>(context, attr) {
 
     @BindView(R.id.img_homework_num)
     var mImgHomeWorkNum: ImageView? = null

@@ -276,8 +276,8 @@ public class ChooseAssignRangePresenter extends XhBasePresenter<IChooseAssignRan
     public void loadCatalogDataFromDB() {
         // The database is read on an io thread and the result is delivered on the main thread,
         // where the view is updated.
-        Observable.create((ObservableOnSubscribe<List<Node>>) emitter -> {
-            List<Node> nodeList = mModel.loadBookCatalogueList(bookId, -1);
+        Observable.create((ObservableOnSubscribe<List<WordsBookCatalogBean>>) emitter -> {
+            List<WordsBookCatalogBean> nodeList = mModel.loadBookCatalogueList(bookId, -1);
             emitter.onNext(nodeList);
             emitter.onComplete();
         })

@@ -2,7 +2,7 @@ package com.xh.common.chinesebasics.common.manager;
 
 import android.text.TextUtils;
 
-import com.xh.common.chinesebasics.bean.QuestionInfoBean;
+import com.xh.common.spellword.bean.QuestionInfoBean;
 import com.xh.common.db.DBForQuestionUtil;
 import com.xh.common.db.daos.TAnswerHelper;
 import com.xh.common.db.daos.TCatalogTagHelper;

@@ -9,7 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.xh.abrutch.spelling.bean.SpellingBean;
 import com.xh.common.R;
 import com.xh.common.base.XHApplication;
-import com.xh.common.chinesebasics.bean.WordsDetailBean;
+import com.xh.abrutch.WordsDetailBean;
 import com.xh.common.db.questionBean.CatalogTagBean;
 import com.xh.common.managers.PagerDBManager;
 import com.xh.common.spellword.bean.SelectSpellWordsQuestion;

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.google.gson.Gson;
 import com.xh.abrutch.greendao.JudgeQuestionDao;
 import com.xh.abrutch.greendao.StudentTagBeanDao;
-import com.xh.common.chinesebasics.bean.CatalogTagBeanFromNet;
+import com.xh.common.spellword.bean.CatalogTagBeanFromNet;
 import com.xh.common.chinesebasics.common.manager.BookWordsManager;
 import com.xh.common.chinesebasics.model.IDoExerciseModel;
 import com.xh.common.db.DBForQuestionUtil;

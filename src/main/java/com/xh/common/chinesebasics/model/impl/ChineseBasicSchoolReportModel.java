@@ -4,7 +4,7 @@ import com.xh.abrutch.greendao.StudentChineseBasicGameBeanDao;
 import com.xh.abrutch.greendao.StudentChineseBasicQuestionBeanDao;
 import com.xh.abrutch.homework.bean.HomeWorkResBean;
 import com.xh.common.base.XHApplication;
-import com.xh.common.chinesebasics.bean.upload.PostSelfStudyBean;
+import com.xh.common.spellword.bean.upload.PostSelfStudyBean;
 import com.xh.common.chinesebasics.model.IChineseBasicSchoolReportModel;
 import com.xh.common.db.DBForQuestionUtil;
 import com.xh.common.db.DBUtil;

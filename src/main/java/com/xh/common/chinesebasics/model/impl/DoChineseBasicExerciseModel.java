@@ -8,7 +8,7 @@ import com.google.gson.reflect.TypeToken;
 import com.xh.abrutch.greendao.StudentChineseBasicGameBeanDao;
 import com.xh.abrutch.greendao.StudentChineseBasicQuestionBeanDao;
 import com.xh.abrutch.homework.bean.HomeWorkResBean;
-import com.xh.common.chinesebasics.bean.CatalogTagBeanFromNet;
+import com.xh.common.spellword.bean.CatalogTagBeanFromNet;
 import com.xh.common.chinesebasics.bean.SelectChineseBasicQuestion;
 import com.xh.common.chinesebasics.common.util.ChineseBasicTopicUtil;
 import com.xh.common.chinesebasics.model.IDoChineseBasicExerciseModel;

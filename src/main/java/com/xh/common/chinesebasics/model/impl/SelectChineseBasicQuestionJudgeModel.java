@@ -9,7 +9,7 @@ import com.xh.abrutch.bookstore.db.FileDownloadStatusDaoHelper;
 import com.xh.abrutch.greendao.StudentSpellWordGameBeanDao;
 import com.xh.common.base.XHApplication;
 import com.xh.common.chinesebasics.bean.SelectChineseBasicQuestion;
-import com.xh.common.chinesebasics.common.http.BaseResponseBeanHelper;
+import com.xh.common.spellword.common.http.BaseResponseBeanHelper;
 import com.xh.common.chinesebasics.model.ISelectChineseBasicQuestionJudgeModel;
 import com.xh.common.db.DBUtil;
 import com.xh.common.db.tableBean.StudentGameBean;

@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import com.xh.common.chinesebasics.bean.CheckOutBean;
 import com.xh.common.chinesebasics.model.IWrongQuestionsToAnswerModel;
 import com.xh.common.chinesebasics.model.impl.WrongQuestionsToAnswerModel;
-import com.xh.common.chinesebasics.presenter.IWrongQuestionsToAnswerPresenter;
+import com.xh.common.spellword.presenter.IWrongQuestionsToAnswerPresenter;
 import com.xh.common.chinesebasics.ui.IWrongQuestionsToAnswerView;
 import com.xh.common.chinesebasics.ui.impl.DoChinesBasicPreparationActivity;
 import com.xh.common.chinesebasics.ui.impl.DoChineseBasicExerciseActivity;

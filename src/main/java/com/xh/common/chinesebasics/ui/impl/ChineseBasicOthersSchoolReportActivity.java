@@ -38,7 +38,7 @@ public class ChineseBasicOthersSchoolReportActivity extends BaseActivity<IChines
     TextView tvTimeConsuming;
     @BindView(R2.id.ll_perfect_count)
     NormalPerfectCount llPerfectCount;
-    @BindView(R2.id.tv_book_integral)
+    @BindView(R2.id.tv_bookIntegral)
     TextView tvBookIntegral;
     @BindView(R2.id.tv_go_to_book_catalogue)
     TextView tvGoToBookCatalogue;
@@ -52,7 +52,7 @@ public class ChineseBasicOthersSchoolReportActivity extends BaseActivity<IChines
     FlowTagView flowTagViewNewAddWords;
     @BindView(R2.id.txt_achieve_topic_result)
     TextView txtAchieveTopicResult;
-    @BindView(R2.id.tv_unit_integral)
+    @BindView(R2.id.tv_unitIntegral)
     TextView tvUnitIntegral;
     @BindView(R2.id.btn_play_again)
     Button mBtnPlayAgain;

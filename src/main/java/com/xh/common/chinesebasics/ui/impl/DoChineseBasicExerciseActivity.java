@@ -14,7 +14,7 @@ import com.xh.common.R2;
 import com.xh.common.base.BaseActivity;
 import com.xh.common.base.XHApplication;
 import com.xh.common.chinesebasics.bean.CheckOutBean;
-import com.xh.common.chinesebasics.bean.ChosenAnswer;
+import com.xh.common.spellword.bean.ChosenAnswer;
 import com.xh.common.chinesebasics.common.util.ChineseBasicTopicUtil;
 import com.xh.common.chinesebasics.presenter.impl.DoChineseBasicExercisePresenter;
 import com.xh.common.chinesebasics.ui.IDoChineseBasicExerciseView;

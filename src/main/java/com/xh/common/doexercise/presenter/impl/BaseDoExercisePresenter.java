@@ -1904,7 +1904,8 @@ public abstract class BaseDoExercisePresenter<T extends IDoExerciseView>
   /**
    * 子类实现, 题目列表准备完成后、进入第一题前调用
    */
-  abstract void onPostInitGameBean();
+  void onPostInitGameBean() {
+  }
 
   /**
    * 子类实现, 首次创建本套题目信息后调用
@@ -1925,6 +1926,11 @@ public abstract class BaseDoExercisePresenter<T extends IDoExerciseView>
    * 子类实现, 展示题目之前进行的处理操作, 返回true时中止展示
    */
   abstract boolean onPreNextTopic();
+
+  /**
+   * 子类实现, 展示下一道题目之后的处理
+   */
+  abstract void onPostNextTopic();
 
   /**
    * 子类实现, 显示结果界面之后的回调

@@ -265,7 +265,7 @@ public class SelectQuestionJudgePresenter {
         else {
             // Homework is valid only while the locally recorded count is below homeworkNum. For
             // example, homeworkNum 3 with 3 recorded is not valid.
-            int homeWorkNum = mModel.getHomeWorkNumById(bookId, homeWorkId);
+            long homeWorkNum = mModel.getHomeWorkNumById(bookId, homeWorkId);
             return homeWorkNum < homeworkNum;
         }
 

@@ -48,15 +48,15 @@ public class StrengthenSchoolReportActivity extends BaseActivity<IKnowledgeGraph
     View mViewPlaceHolder;
     @BindView(R2.id.txt_achieve_knowledge_graph)
     TextView mTxtAchieveKnowledgeGraph;
-    @BindView(4686)
+    @BindView(R2.id.txt_achieve_knowledge_graph_node_info)
     TextView mTxtAchieveKnowledgeGraphNodeInfo;
-    @BindView(4685)
+    @BindView(R2.id.txt_achieve_knowledge_graph_head_node_info)
     TextView mTxtAchieveKnowledgeGraphHeadNodeInfo;
-    @BindView(3826)
+    @BindView(R2.id.flow_tag_view)
     FlowTagView mFlowTagView;
-    @BindView(3827)
+    @BindView(R2.id.flow_tag_view2)
     FlowTagView mFlowTagView2;
-    @BindView(4687)
+    @BindView(R2.id.txt_achieve_lecture_can_listen)
     TextView mTxtAchieveLectureCanListen;
     @BindView(R2.id.txt_achieve_do_exercise_condition)
     TextView mTxtAchieveDoExerciseCondition;

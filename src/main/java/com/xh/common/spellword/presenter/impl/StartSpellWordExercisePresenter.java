@@ -17,7 +17,7 @@ import com.xh.common.module.AppModuleFractory;
 import com.xh.common.spellword.model.impl.SelectSpellWordExerciseModel;
 import com.xh.common.spellword.model.impl.StartSpellWordExerciseModel;
 import com.xh.common.spellword.presenter.IStartSpellWordExercisePresenter;
-import com.xh.common.spellword.ui.IStartSpellWordExerciseView;
+import com.xh.common.chinesebasics.ui.IStartSpellWordExerciseView;
 import com.xh.common.spellword.ui.impl.DoSpellWordExerciseActivity;
 import com.xh.common.spellword.ui.impl.DoSpellWordLearnActivity;
 import com.xh.common.util.CustomToastUtil;

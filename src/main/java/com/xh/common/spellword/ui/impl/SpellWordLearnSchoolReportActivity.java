@@ -25,11 +25,11 @@ public class SpellWordLearnSchoolReportActivity extends
     ISpellWordLearnSchoolReportView {
 
 
-  @BindView(R2.id.flow_tag_view_eliminate_words)
+  @BindView(R2.id.flowTagView_eliminate_words)
   FlowTagView flowTagViewEliminateWords;
   @BindView(R2.id.tv_eliminate_words)
   TextView tvEliminateWords;
-  @BindView(R2.id.flow_tag_view_new_add_words)
+  @BindView(R2.id.flowTagView_new_add_words)
   FlowTagView flowTagViewNewAddWords;
   @BindView(R2.id.tv_new_add_words)
   TextView tvNewAddWords;

@@ -15,7 +15,7 @@ import com.xh.common.base.BaseActivity;
 import com.xh.common.doexercise.presenter.impl.SelectQuestionJudgePresenter;
 import com.xh.common.module.AppModuleFractory;
 import com.xh.common.spellword.presenter.impl.StartSpellWordExercisePresenter;
-import com.xh.common.spellword.ui.IStartSpellWordExerciseView;
+import com.xh.common.chinesebasics.ui.IStartSpellWordExerciseView;
 
 /**
  * 开始习题
@@ -98,7 +98,7 @@ public class StartSpellWordExerciseActivity extends BaseActivity<IStartSpellWord
         bean.setType(type);
         // A separate presenter instance handles this one selection; its progress callbacks drive
         // this activity's progress indicator.
-        SelectQuestionJudgePresenter presenter = new StartSpellWordExercisePresenter().setOnListener(new SelectQuestionJudgePresenter.OnJump2DoExercisePageListener() {
+        StartSpellWordExercisePresenter presenter = new StartSpellWordExercisePresenter().setOnListener(new SelectQuestionJudgePresenter.OnJump2DoExercisePageListener() {
             @Override
             public void onShowProgress() {
                 showProgress();

@@ -7,4 +7,7 @@ public interface WheelViewAdapter {
     int getItemsCount();
 
     CharSequence getItemText(int index);
+
+    /** The layout of an item whose TextView gives the text style; 0 for the wheel's own. */
+    int getItemResource();
 }

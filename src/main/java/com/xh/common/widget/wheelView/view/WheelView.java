@@ -9,8 +9,10 @@ import android.graphics.Shader;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewConfiguration;
+import android.widget.TextView;
 
 import com.xh.common.widget.wheelView.adapter.WheelViewAdapter;
 import com.xh.common.widget.wheelView.listener.OnWheelChangedListener;
@@ -64,6 +66,12 @@ public class WheelView extends View {
 
     public void setViewAdapter(WheelViewAdapter viewAdapter) {
         this.viewAdapter = viewAdapter;
+        if (viewAdapter != null && viewAdapter.getItemResource() != 0) {
+            View item = LayoutInflater.from(getContext()).inflate(viewAdapter.getItemResource(), null, false);
+            if (item instanceof TextView) {
+                textPaint.setTextSize(((TextView) item).getTextSize());
+            }
+        }
         currentItem = 0;
         scrollOffset = 0;
         invalidate();
@@ -104,6 +112,11 @@ public class WheelView extends View {
             }
         }
         invalidate();
+    }
+
+    /** As {@link #setCurrentItem(int)}; this wheel draws the new item at once, animated or not. */
+    public void setCurrentItem(int index, boolean animated) {
+        setCurrentItem(index);
     }
 
     public void setCyclic(boolean cyclic) {

@@ -1,0 +1,84 @@
+package com.xh.abrutch.homepage;
+
+import static com.xh.abrutch.homepage.Screens.ENGLISH;
+import static com.xh.abrutch.homepage.Screens.MATH;
+import static com.xh.abrutch.homepage.Screens.await;
+import static com.xh.abrutch.homepage.Screens.click;
+import static com.xh.abrutch.homepage.Screens.downloaded;
+import static com.xh.abrutch.homepage.Screens.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.common.db.DBForQuestionUtil;
+import com.xuehai.provider.core.db.CPVDUserData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import server.StubServer;
+
+/**
+ * The home tab (the teacher's bookshelf) as the start reaches it, against the server stand-in:
+ * J02 the bookshelf, J03 a book's download, J05 a book's menu.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Before
+    public void setUp() {
+        Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+        CPVDUserData.useConfiguredUser();
+    }
+
+    /** J02: the home tab lists the books on the teacher's shelf on the server. */
+    @Test
+    public void bookshelfListsTheTeachersBooks() throws Exception {
+        MainActivity main = Screens.openHomeTab();
+        RecyclerView list = Screens.shelf(main, MATH);
+        await("both books of the shelf are listed", () -> row(list, ENGLISH) != null);
+        assertEquals(2, list.getAdapter().getItemCount());
+    }
+
+    /**
+     * J03 + J05: a book of the shelf is downloaded (its package built by the server) through the
+     * download service, then opened: its menu lists the teacher's classes with their figures.
+     */
+    @Test
+    public void bookDownloadedAndOpened() throws Exception {
+        MainActivity main = Screens.openHomeTab();
+        Screens.bindDownloadServiceOnRequest();
+        RecyclerView list = Screens.shelf(main, MATH);
+        TextView button = row(list, MATH).findViewById(R.id.btn_do_problem);
+        assertEquals(main.getString(R.string.go_to_download), button.getText().toString());
+
+        click(button);
+        await("the book is downloaded", () -> downloaded("b2001"));
+        assertTrue("the book's questions are stored", new File(DBForQuestionUtil.getBookDbPath("b2001")).exists());
+        await("the row offers to assign", () -> row(list, MATH) != null && main.getString(R.string.home_page_assign)
+                .contentEquals(((TextView) row(list, MATH).findViewById(R.id.btn_do_problem)).getText()));
+
+        TeacherBookDetailActivity detail = Screens.startFrom(main, row(list, MATH).findViewById(R.id.layout_root),
+                TeacherBookDetailActivity.class);
+        LinearLayout classes = detail.findViewById(R.id.layout_class_info);
+        await("the teacher's two classes are shown", () -> classes.getChildCount() == 2);
+        assertEquals("7 questions in this book", ((TextView) detail.findViewById(R.id.tv_book_question_count)).getText().toString());
+    }
+}

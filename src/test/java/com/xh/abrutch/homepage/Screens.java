@@ -1,0 +1,230 @@
+package com.xh.abrutch.homepage;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import com.xh.abrutch.R;
+import com.xh.abrutch.batchdownload.BatchDownloadService;
+import com.xh.abrutch.bookstore.bean.FileDownloadStatus;
+import com.xh.abrutch.bookstore.db.FileDownloadStatusDaoHelper;
+import com.xh.abrutch.homepage.ui.impl.HomePageFragment;
+import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.main.ui.impl.WelcomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import server.StubServer;
+
+/** What the home tab's and book store's tests share: the start, clicks, waiting, the server's state. */
+public final class Screens {
+
+    public static final String TEACHER = "20001";
+    public static final String MATH = "七年级数学上册 同步练习";
+    public static final String ENGLISH = "七年级英语上册 单词默写";
+
+    private Screens() {
+    }
+
+    /** The tablet's user has allowed storage; a fresh server stand-in. Returns its address. */
+    public static String setUp() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        return StubServer.start();
+    }
+
+    /** From the launcher through the start-up requests to the main screen, whose first tab is the bookshelf. */
+    public static MainActivity openHomeTab() throws Exception {
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Intent next = null;
+        long end = System.currentTimeMillis() + 30_000;
+        while (next == null && System.currentTimeMillis() < end) {
+            idle();
+            Intent started = shadowOf(welcome).getNextStartedActivity();
+            if (started != null && MainActivity.class.getName().equals(started.getComponent().getClassName())) {
+                next = started;
+            } else if (started == null) {
+                Thread.sleep(50);
+            }
+        }
+        assertNotNull("the start did not reach the main screen", next);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        Fragment shown = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getId() == com.xh.abrutchmain.R.id.fragment_container) {
+                shown = f;
+            }
+        }
+        assertTrue("the first tab shows the bookshelf", shown instanceof HomePageFragment);
+        return main;
+    }
+
+    /** The bookshelf's list, once the book is listed on it. */
+    public static RecyclerView shelf(MainActivity main, String bookName) throws InterruptedException {
+        RecyclerView list = main.findViewById(com.xh.abrutchmain.R.id.recycler_view);
+        await(bookName + " is on the shelf", () -> row(list, bookName) != null);
+        return list;
+    }
+
+    /** Downloads the shelf's book (its row's button) and opens its menu from the row. */
+    public static TeacherBookDetailActivity downloadAndOpen(MainActivity main, String bookName, String bookId) throws Exception {
+        bindDownloadServiceOnRequest();
+        RecyclerView list = shelf(main, bookName);
+        click(row(list, bookName).findViewById(R.id.btn_do_problem));
+        await(bookName + " is downloaded", () -> downloaded(bookId));
+        await("the row offers to assign", () -> row(list, bookName) != null && main.getString(R.string.home_page_assign)
+                .contentEquals(((TextView) row(list, bookName).findViewById(R.id.btn_do_problem)).getText()));
+        return startFrom(main, row(list, bookName).findViewById(R.id.layout_root), TeacherBookDetailActivity.class);
+    }
+
+    /** The download service the pages bind to answers with its binder (Robolectric starts no service itself). */
+    public static void bindDownloadServiceOnRequest() {
+        Application app = RuntimeEnvironment.getApplication();
+        BatchDownloadService service = Robolectric.setupService(BatchDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BatchDownloadService.class),
+                service.onBind(new Intent(app, BatchDownloadService.class)));
+    }
+
+    /** Whether the book is stored on the tablet (download status 2). */
+    public static boolean downloaded(String bookId) {
+        FileDownloadStatus status = new FileDownloadStatusDaoHelper().load(bookId);
+        return status != null && status.getDownloadStatus() == 2;
+    }
+
+    /** Starts the screen the click on the view opened. */
+    public static <T extends Activity> T startFrom(Activity from, View view, Class<T> type) {
+        click(view);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started by the click", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, started).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Like startFrom, but hands back the screen's controller (to pause and resume it). */
+    public static <T extends Activity> ActivityController<T> controllerFrom(Activity from, View view, Class<T> type) {
+        click(view);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing started by the click", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
+        idle();
+        return controller;
+    }
+
+    /** The list row whose text view of this id shows the text. */
+    public static View rowWith(RecyclerView list, int textId, String text) {
+        idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(textId);
+            if (t != null && text.contentEquals(t.getText())) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void click(View view) {
+        // the screens drop a click that follows another within 500 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(view.performClick());
+        idle();
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper (background work reports there) until the condition holds. */
+    public static void await(String what, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20_000;
+        while (true) {
+            // lets the screens draw too (lists lay out their rows on the next frame)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out: " + what);
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    /** The list row showing this book name. */
+    public static View row(RecyclerView list, String bookName) {
+        idle();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            TextView name = child.findViewById(R.id.tv_book_name);
+            if (name != null && bookName.contentEquals(name.getText())) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    /** The first view of the type under root (depth first), or null. */
+    public static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) {
+            return type.cast(root);
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A request to the server stand-in (to set up or read its state), answered with 200. */
+    public static JsonElement request(String method, String path, String body) {
+        try {
+            HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(StubServer.url() + path))
+                    .header("Content-Type", "application/json")
+                    .method(method, body == null ? HttpRequest.BodyPublishers.noBody()
+                            : HttpRequest.BodyPublishers.ofString(body));
+            HttpResponse<String> answer = HttpClient.newHttpClient().send(request.build(),
+                    HttpResponse.BodyHandlers.ofString());
+            assertEquals(answer.body(), 200, answer.statusCode());
+            return JsonParser.parseString(answer.body());
+        } catch (java.io.IOException | InterruptedException e) {
+            throw new AssertionError(method + " " + path, e);
+        }
+    }
+}
