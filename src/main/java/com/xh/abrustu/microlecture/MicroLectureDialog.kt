@@ -58,13 +58,13 @@ class MicroLectureDialog : BaseDialogFragment(), View.OnClickListener {
         recyclerView.addItemDecoration(RecycleViewLineDecoration(color))
 
         mAdapter = MicroLectureAdapter().apply {
-            setListener(object : MicroLectureAdapter.OnLectureClickListener {
-                override fun onLectureClick(url: String, lectureId: String) {
+            listener = object : MicroLectureAdapter.OnLectureClickListener {
+                override fun onLectureClick(url: String?, lectureId: String?) {
                     // The callback is read at click time, so one set after initView still gets
                     // clicks; with none set, clicks are dropped.
                     onLectureClickCallback?.onMicroLectureClick(url, lectureId)
                 }
-            })
+            }
         }
         recyclerView.adapter = mAdapter
 
@@ -130,7 +130,7 @@ class MicroLectureDialog : BaseDialogFragment(), View.OnClickListener {
         dialog?.dismiss()
     }
 
-    interface OnLectureClickCallback {
-        fun onMicroLectureClick(lectureUrl: String, lectureId: String)
+    fun interface OnLectureClickCallback {
+        fun onMicroLectureClick(lectureUrl: String?, lectureId: String?)
     }
 }

@@ -9,7 +9,7 @@ import com.xh.common.db.questionBean.QuestionBean
  */
 interface QuestionClickManager {
     fun onReportErrorClick(questionBean: QuestionBean, context: Context) //点击报错
-    fun onCollectTypeClick(v: View, bookId: String, questionBean: QuestionBean)
+    fun onCollectTypeClick(v: View, bookId: String?, questionBean: QuestionBean)
 
     fun onMicroLectureClick(questionId: String, context: Context)
     fun onOtherItemClick(v: View, questionBean: QuestionBean)//这里放有详解 点击后的跳转 还有点击"划分到书籍"
@@ -17,7 +17,7 @@ interface QuestionClickManager {
     /**
      * Receives only the URL, not the question.
      */
-    fun onListeningClick(listeningUrl: String,context: Context) //听力题目属于特殊的题目类型
+    fun onListeningClick(listeningUrl: String?,context: Context) //听力题目属于特殊的题目类型
 
     /**
      * Empty default body, so implementers may skip it; every other method must be implemented.

@@ -9,8 +9,6 @@ import static com.xh.abrutch.homepage.Screens.downloaded;
 import static com.xh.abrutch.homepage.Screens.find;
 import static com.xh.abrutch.homepage.Screens.request;
 import static com.xh.abrutch.homepage.Screens.row;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.widget.TextView;
 
@@ -23,15 +21,12 @@ import com.xh.abrutch.bookstore.ui.impl.BookStoreActivity;
 import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutchbookstore.R;
-import com.xuehai.provider.core.db.CPVDUserData;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import server.StubServer;
 
 /** J04: the book store, reached from the home tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,8 +39,7 @@ public class BookStoreTest {
 
     @After
     public void tearDown() {
-        StubServer.stop();
-        CPVDUserData.useConfiguredUser();
+        Screens.tearDown();
     }
 
     /** J04: the store lists the books of the teacher's grade and subject; one of them, opened, is added to the shelf. */
@@ -55,7 +49,7 @@ public class BookStoreTest {
         request("PATCH", "/api/v1/books/b2001/book/" + TEACHER + "/status", "{\"type\":1,\"status\":1}");
         MainActivity main = Screens.openHomeTab();
         RecyclerView shelf = Screens.shelf(main, ENGLISH);
-        assertNull(row(shelf, MATH));
+        await("the math book is not on the shelf", () -> row(shelf, MATH) == null);
 
         BookStoreActivity store = Screens.startFrom(main, main.findViewById(com.xh.abrutch.R.id.toolbar_book_store),
                 BookStoreActivity.class);

@@ -11,6 +11,10 @@ import static com.xh.abrutch.homepage.Screens.startFrom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.view.View;
+import android.widget.CheckBox;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -20,9 +24,13 @@ import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.AssignHomeWorkActivity;
 import com.xh.abrutch.homepage.ui.impl.AssignObjectActivity;
 import com.xh.abrutch.homepage.ui.impl.BookCatalogueForAssignActivity;
+import com.xh.abrutch.homepage.ui.impl.CatalogQuestionListActivity;
 import com.xh.abrutch.homepage.ui.impl.ChooseAssignModelActivity;
+import com.xh.abrutch.homepage.ui.impl.ChooseTopicHomeWorkActivity;
+import com.xh.abrutch.homepage.ui.impl.QuestionBrowseActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
-import com.xuehai.provider.core.db.CPVDUserData;
+
+import com.xh.common.db.questionBean.QuestionBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,11 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import server.StubServer;
-
 /**
  * Homework assigned from a downloaded book's menu, against the server stand-in: J10 from the
- * book's catalogue.
+ * book's catalogue, J11 from questions picked one by one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssignTest {
@@ -47,8 +53,7 @@ public class AssignTest {
 
     @After
     public void tearDown() {
-        StubServer.stop();
-        CPVDUserData.useConfiguredUser();
+        Screens.tearDown();
     }
 
     /** J10: a chapter of the catalogue for one class, two games, due today: the server has the homework. */
@@ -65,33 +70,74 @@ public class AssignTest {
                 BookCatalogueForAssignActivity.class);
         RecyclerView units = range.findViewById(com.xh.abrutchmain.R.id.recycler_view);
         await("the catalogue is shown", () -> rowWith(units, R.id.item_catalogue_name, "第一章 有理数") != null);
-        click(rowWith(units, R.id.item_catalogue_name, "第一章 有理数").findViewById(R.id.item_catalogue_switch));
+        switchOn(rowWith(units, R.id.item_catalogue_name, "第一章 有理数").findViewById(R.id.item_catalogue_switch));
         click(range, com.xh.common.R.id.head_right_text_tv);
 
-        AssignObjectActivity object = startFrom(page, page.findViewById(R.id.layout_choose_assign_object),
-                AssignObjectActivity.class);
-        RecyclerView groups = object.findViewById(R.id.recycle_view);
-        await("the classes are shown", () -> rowWith(groups, R.id.item_assign_class_name, "七(1)班") != null);
-        click(rowWith(groups, R.id.item_assign_class_name, "七(1)班").findViewById(R.id.item_assign_object_switch));
-        click(object, com.xh.common.R.id.head_right_text_tv);
-
+        chooseFirstClass(page);
         form.pause().resume();
         Screens.idle();
         click(page, R.id.txt_game_num_plus);
         click(page, R.id.txt_game_num_plus);
         click(page, R.id.btn_finish_assign_home_work);
-        try {
-        await("the homework is assigned", () -> homeworks().size() == before + 1);
-        } finally {
-            android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
-            System.err.println("DEBUG toast " + (t == null ? null : t.getView() == null ? org.robolectric.shadows.ShadowToast.getTextOfLatestToast()
-                : ((android.widget.TextView) t.getView().findViewById(com.xh.common.R.id.toast_text)).getText()));
-            System.err.println("DEBUG range " + ((android.widget.TextView) page.findViewById(R.id.txt_actual_choose_assign_range)).getText()
-                + " object " + ((android.widget.TextView) page.findViewById(R.id.txt_actual_choose_assign_object)).getText());
-        }
+        await("the homework is assigned", () -> page.isFinishing() && homeworks().size() == before + 1);
         JsonObject homework = homeworks().get(0).getAsJsonObject();
         assertEquals("b2001", homework.get("bookId").getAsString());
-        assertTrue(page.isFinishing());
+    }
+
+    /**
+     * J11: a question picked from a unit's question list, for one class: the server's homework holds
+     * that question.
+     */
+    @Test
+    public void homeworkAssignedFromPickedQuestions() throws Exception {
+        TeacherBookDetailActivity menu = Screens.downloadAndOpen(Screens.openHomeTab(), MATH, "b2001");
+        int before = homeworks().size();
+        ChooseAssignModelActivity modes = startFrom(menu, menu.findViewById(R.id.tv_assign), ChooseAssignModelActivity.class);
+        QuestionBrowseActivity browse = startFrom(modes, modes.findViewById(R.id.layout_choose_topic), QuestionBrowseActivity.class);
+        RecyclerView units = browse.findViewById(R.id.recycle_question_browse);
+        await("the catalogue is shown", () -> rowWith(units, R.id.item_catalogue_name, "第一章 有理数") != null);
+        if (rowWith(units, R.id.item_catalogue_name, "1.1 正数和负数") == null) {
+            click(rowWith(units, R.id.item_catalogue_name, "第一章 有理数"));
+        }
+        CatalogQuestionListActivity questions = startFrom(browse,
+                rowWith(units, R.id.item_catalogue_name, "1.1 正数和负数"), CatalogQuestionListActivity.class);
+        RecyclerView list = questions.findViewById(com.xh.abrutchmain.R.id.recycler_view);
+        await("the unit's questions are shown", () -> list.getChildCount() > 0
+                && list.getChildAt(0).findViewById(R.id.txt_topic_check) != null);
+        CheckBox pick = list.getChildAt(0).findViewById(R.id.txt_topic_check);
+        if (!pick.isChecked()) {
+            click(pick);
+        }
+        String picked = ((QuestionBean) pick.getTag(R.id.tag_second)).getQuestionId();
+
+        ActivityController<ChooseTopicHomeWorkActivity> form = controllerFrom(questions,
+                questions.findViewById(R.id.btn_assign_homework), ChooseTopicHomeWorkActivity.class);
+        ChooseTopicHomeWorkActivity page = form.get();
+        chooseFirstClass(page);
+        form.pause().resume();
+        Screens.idle();
+        click(page, R.id.btn_finish_assign_home_work);
+        await("the homework is assigned", () -> page.isFinishing() && homeworks().size() == before + 1);
+        JsonObject homework = request("GET", "/api/v3/homeWorks/" + homeworks().get(0).getAsJsonObject()
+                .get("homeWorkId").getAsString() + "/teacher/" + TEACHER, null).getAsJsonObject();
+        assertTrue(homework.toString(), homework.toString().contains(picked));
+    }
+
+    /** Picks the first class on the screen of the homework's students (and confirms). */
+    private static void chooseFirstClass(Activity page) throws InterruptedException {
+        AssignObjectActivity object = startFrom(page, page.findViewById(R.id.layout_choose_assign_object),
+                AssignObjectActivity.class);
+        RecyclerView groups = object.findViewById(R.id.recycle_view);
+        await("the classes are shown", () -> rowWith(groups, R.id.item_assign_class_name, "七(1)班") != null);
+        switchOn(rowWith(groups, R.id.item_assign_class_name, "七(1)班").findViewById(R.id.item_assign_object_switch));
+        click(object, com.xh.common.R.id.head_right_text_tv);
+    }
+
+    /** Clicks a row's switch unless it is on already (its tag holds its state). */
+    private static void switchOn(View view) {
+        if (!Integer.valueOf(1).equals(view.getTag(R.id.tag_first))) {
+            click(view);
+        }
     }
 
     /** The teacher's homework on the server, newest first. */

@@ -26,7 +26,6 @@ import com.xh.abrutch.homepage.ui.impl.BookCatalogueActivity;
 import com.xh.abrutch.homepage.ui.impl.QuestionProofreadActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
-import com.xuehai.provider.core.db.CPVDUserData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,8 +34,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-
-import server.StubServer;
 
 /**
  * What a book's menu leads to, against the server stand-in: J06 its catalogue per class, J16 the
@@ -52,8 +49,7 @@ public class BookMenuTest {
 
     @After
     public void tearDown() {
-        StubServer.stop();
-        CPVDUserData.useConfiguredUser();
+        Screens.tearDown();
     }
 
     /** J06: a closed unit of the book's catalogue is opened for the first class; the server keeps it so. */

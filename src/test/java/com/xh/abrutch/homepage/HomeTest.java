@@ -18,7 +18,6 @@ import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.db.DBForQuestionUtil;
-import com.xuehai.provider.core.db.CPVDUserData;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,8 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-
-import server.StubServer;
 
 /**
  * The home tab (the teacher's bookshelf) as the start reaches it, against the server stand-in:
@@ -44,8 +41,7 @@ public class HomeTest {
 
     @After
     public void tearDown() {
-        StubServer.stop();
-        CPVDUserData.useConfiguredUser();
+        Screens.tearDown();
     }
 
     /** J02: the home tab lists the books on the teacher's shelf on the server. */

@@ -28,6 +28,7 @@ import com.xh.abrutch.homepage.ui.impl.HomePageFragment;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutch.main.ui.impl.WelcomeActivity;
+import com.xuehai.provider.core.db.CPVDUserData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -38,6 +39,8 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -49,7 +52,31 @@ public final class Screens {
     public static final String MATH = "七年级数学上册 同步练习";
     public static final String ENGLISH = "七年级英语上册 单词默写";
 
+    /** The screens a test opened: closed again after it (they would still hear the EventBus). */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
+
     private Screens() {
+    }
+
+    /** Opens the screen the intent names, as the system would. */
+    public static <T extends Activity> ActivityController<T> open(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        OPENED.add(controller);
+        return controller.setup();
+    }
+
+    /** Closes the screens the test opened, stops the server stand-in, puts the platform's user back. */
+    public static void tearDown() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // already closed by the screen itself
+            }
+        }
+        OPENED.clear();
+        StubServer.stop();
+        CPVDUserData.useConfiguredUser();
     }
 
     /** The tablet's user has allowed storage; a fresh server stand-in. Returns its address. */
@@ -61,7 +88,7 @@ public final class Screens {
 
     /** From the launcher through the start-up requests to the main screen, whose first tab is the bookshelf. */
     public static MainActivity openHomeTab() throws Exception {
-        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        Activity welcome = open(WelcomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)).get();
         Intent next = null;
         long end = System.currentTimeMillis() + 30_000;
         while (next == null && System.currentTimeMillis() < end) {
@@ -74,7 +101,7 @@ public final class Screens {
             }
         }
         assertNotNull("the start did not reach the main screen", next);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        MainActivity main = open(MainActivity.class, next).get();
         idle();
         Fragment shown = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -124,7 +151,7 @@ public final class Screens {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started by the click", started);
         assertEquals(type.getName(), started.getComponent().getClassName());
-        T activity = Robolectric.buildActivity(type, started).setup().get();
+        T activity = open(type, started).get();
         idle();
         return activity;
     }
@@ -135,7 +162,7 @@ public final class Screens {
         Intent started = shadowOf(from).getNextStartedActivity();
         assertNotNull("nothing started by the click", started);
         assertEquals(type.getName(), started.getComponent().getClassName());
-        ActivityController<T> controller = Robolectric.buildActivity(type, started).setup();
+        ActivityController<T> controller = open(type, started);
         idle();
         return controller;
     }

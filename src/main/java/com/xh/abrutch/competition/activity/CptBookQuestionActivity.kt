@@ -200,7 +200,7 @@ class CptBookQuestionActivity : BaseRefreshRecyclerControllerActivity<QuestionBe
         microLectureDialog.show(fragmentActivity.supportFragmentManager, "micro_lecture")
         //使用回调获取数据
         microLectureDialog.setOnLectureClickCallback(object : MicroLectureDialog.OnLectureClickCallback {
-            override fun onMicroLectureClick(lectureUrl: String, lectureId: String) {
+            override fun onMicroLectureClick(lectureUrl: String?, lectureId: String?) {
                 val downloadManager = ResourceDownloadManager()
                 downloadManager.downLectureFile(lectureUrl, object : ResourceDownloadManager.OnDownLectureFileListener {
                     override fun onDownloadFinish(localPath: String) {

@@ -173,7 +173,7 @@ class PersonalizedLearningReportsAct : BaseBrushActivity(), WebCallback {
         dialog.show(supportFragmentManager, "micro_lecture")
         dialog.setOnLectureClickCallback(object : MicroLectureDialog.OnLectureClickCallback {
 
-            override fun onMicroLectureClick(lectureUrl: String, lectureId: String) {
+            override fun onMicroLectureClick(lectureUrl: String?, lectureId: String?) {
                 val downloadManager = ResourceDownloadManager()
                 downloadManager.downLectureFileToLocalPlayer(
                     lectureUrl,

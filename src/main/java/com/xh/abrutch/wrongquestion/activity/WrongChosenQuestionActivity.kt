@@ -505,7 +505,7 @@ class WrongChosenQuestionActivity : BaseRefreshRecyclerControllerActivity<Questi
         args.putString("KEY_QUESTION_ID", questionId)
         dialog.arguments = args
         dialog.show(activity.supportFragmentManager, "micro_lecture")
-        dialog.setOnLectureClickCallback { lectureUrl: String, lectureId: String ->
+        dialog.setOnLectureClickCallback { lectureUrl: String?, lectureId: String? ->
             ResourceDownloadManager().downLectureFile(lectureUrl, object : OnDownLectureFileListener {
                 override fun onDownloadFinish(localPath: String) {
                     Utils.startLecturePlayer(localPath, lectureId, 1, this@WrongChosenQuestionActivity)

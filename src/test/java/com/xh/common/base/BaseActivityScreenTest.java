@@ -1,4 +1,4 @@
-package com.xh.abrutch.mine.ui.impl;
+package com.xh.common.base;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,8 +10,8 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.xh.abrutch.R;
+import com.xh.abrutch.mine.ui.impl.ClearActivity;
 import com.xh.common.util.Utils;
-import com.xh.xhcore.common.base.XhBaseApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,8 +29,8 @@ import java.io.IOException;
  * bound button reaches the presenter, which clears the cache and has the screen show the result.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = XhBaseApplication.class)
-public class ClearActivityTest {
+@Config(application = XHApplication.class)
+public class BaseActivityScreenTest {
 
     @Test
     public void showsTheCacheToClearAndClearsIt() throws IOException {
