@@ -306,10 +306,26 @@ final class HomeworkApi {
                 "timeLong", J.i(h, "timeLong"), "type", J.i(h, "homeWorkType"), "updateTime", J.l(h, "createTime"),
                 "catalogs", catalogs, "bookTagDtoList", J.a(h, "bookTagDtoList"),
                 "questionTypeList", J.a(h, "questionTypeList"), "studentIdList", J.a(h, "studentIds"),
-                "tagList", J.a(h, "tagList"), "isTarget", J.i(h, "target") > 0, "maxCount", J.i(h, "maxCount"),
+                "tagList", tagList(s, h), "isTarget", J.i(h, "target") > 0, "maxCount", J.i(h, "maxCount"),
                 "openTime", J.l(h, "openTime"), "homeWorkName", J.s(h, "homeWorkName"),
                 "timeDelay", J.l(h, "timeDelay"), "timerEnd", J.l(h, "openTime") <= System.currentTimeMillis(),
                 "sourceHomeWorkType", J.has(h, "sourceHomeWorkType") ? J.l(h, "sourceHomeWorkType") : null);
+    }
+
+    /** The names the homework was assigned under: as posted, else the names of its classes. */
+    private static JsonArray tagList(Store s, JsonObject h) {
+        JsonArray tags = J.a(h, "tagList");
+        if (tags.size() > 0) {
+            return tags;
+        }
+        JsonArray names = new JsonArray();
+        for (String classId : J.strs(h, "classIds")) {
+            JsonObject c = s.cls(Long.parseLong(classId));
+            if (c != null) {
+                names.add(J.s(c, "name"));
+            }
+        }
+        return names;
     }
 
     /** type 0: homework of the last 7 days, 1: older; by subject (none = all); newest first, paged. */

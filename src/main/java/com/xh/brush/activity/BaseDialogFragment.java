@@ -11,6 +11,9 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
+import com.xh.brush.dialog.LoaderDialogFragment;
+import com.xh.brush.util.BrushToastUtil;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -23,6 +26,7 @@ public abstract class BaseDialogFragment extends DialogFragment {
     protected Context context;
     protected View rootView;
     private Unbinder unbinder;
+    private LoaderDialogFragment loaderDialog;
 
     public abstract int getLayoutId();
 
@@ -69,8 +73,37 @@ public abstract class BaseDialogFragment extends DialogFragment {
         }
     }
 
+    public void showLoader() {
+        showLoader(null);
+    }
+
+    /**
+     * Shows the loader dialog (with msg, none when empty) above this dialog; it replaces a loader
+     * already shown. Nothing happens once the dialog is gone or its state is saved.
+     */
+    public void showLoader(String msg) {
+        if (!isAdded() || getParentFragmentManager().isStateSaved()) {
+            return;
+        }
+        closeLoader();
+        loaderDialog = LoaderDialogFragment.newInstance(msg);
+        loaderDialog.show(getParentFragmentManager(), "BaseDialogFragment.loader");
+    }
+
+    public void closeLoader() {
+        if (loaderDialog != null) {
+            loaderDialog.dismissDialog();
+            loaderDialog = null;
+        }
+    }
+
+    public void showToast(String msg) {
+        BrushToastUtil.showToast(context, msg);
+    }
+
     @Override
     public void onDestroyView() {
+        closeLoader();
         super.onDestroyView();
         if (unbinder != null) {
             unbinder.unbind();

@@ -2,6 +2,7 @@ package com.xh.common.base;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -10,6 +11,7 @@ import androidx.core.content.ContextCompat;
 
 import com.xh.common.R;
 import com.xh.common.http.RequestFailBean;
+import com.xh.common.util.CustomToastUtil;
 import com.xh.common.util.IPermissionCallBack;
 import com.xh.common.util.PermissionHeleper;
 import com.xh.common.util.Utils;
@@ -125,6 +127,19 @@ public abstract class BaseActivity<V, T extends XhBasePresenter<V>> extends XhBa
     public void httpFailed(RequestFailBean requestFailBean) {
         hideProgress();
         Utils.httpFailed(this, requestFailBean);
+    }
+
+    private long lastBackTime;
+
+    /** Back twice within 2 s leaves the app; the first press tells so. */
+    public void doubleBackClickExist() {
+        long now = SystemClock.elapsedRealtime();
+        if (lastBackTime != 0 && now - lastBackTime < 2000) {
+            AppManager.getAppManager().appExit();
+        } else {
+            lastBackTime = now;
+            CustomToastUtil.showInfoToast("再按一次退出");
+        }
     }
 
     public void showProgressDialog(String message) {

@@ -10,12 +10,14 @@ import com.xh.xhcore.common.http.XHMicroServer;
 import com.xuehai.provider.core.db.CPVDUserData;
 import com.xuehai.provider.core.dto.CPVDUser;
 
+import io.paperdb.Paper;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The app's application: besides the base set-up it makes the main-thread view handler, the module
- * factory, the key-value store, and reads the platform's signed-in user (whose id names the local
+ * factory, the key-value stores, and reads the platform's signed-in user (whose id names the local
  * database). It keeps that user and session for the screens.
  */
 public class XHApplication extends XhBaseApplication {
@@ -53,6 +55,8 @@ public class XHApplication extends XhBaseApplication {
         ViewHandler.initViewHandler();
         AppModuleFractory.init(this);
         MMKVManager.initMMKV();
+        // the Paper store of PagerDBManager ('user_paper')
+        Paper.init(this);
         UserInfo.initUserInfo(this);
         DBCore.init(this);
     }

@@ -31,6 +31,7 @@ import com.xh.abrutch.homepage.ui.impl.QuestionBrowseActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
 
 import com.xh.common.db.questionBean.QuestionBean;
+import com.xh.common.widget.stickyView.StickyRecyclerHeadersDecoration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,6 +39,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Method;
 
 /**
  * Homework assigned from a downloaded book's menu, against the server stand-in: J10 from the
@@ -95,16 +98,13 @@ public class AssignTest {
         ChooseAssignModelActivity modes = startFrom(menu, menu.findViewById(R.id.tv_assign), ChooseAssignModelActivity.class);
         QuestionBrowseActivity browse = startFrom(modes, modes.findViewById(R.id.layout_choose_topic), QuestionBrowseActivity.class);
         RecyclerView units = browse.findViewById(R.id.recycle_question_browse);
-        await("the catalogue is shown", () -> rowWith(units, R.id.item_catalogue_name, "第一章 有理数") != null);
-        if (rowWith(units, R.id.item_catalogue_name, "1.1 正数和负数") == null) {
-            click(rowWith(units, R.id.item_catalogue_name, "第一章 有理数"));
-        }
-        CatalogQuestionListActivity questions = startFrom(browse,
-                rowWith(units, R.id.item_catalogue_name, "1.1 正数和负数"), CatalogQuestionListActivity.class);
+        // the list shows the questions not assigned yet (its first filter): those of 1.2 are
+        View unit = Screens.expand(units, R.id.item_catalogue_name, "第一章 有理数", "1.2 有理数");
+        CatalogQuestionListActivity questions = startFrom(browse, unit, CatalogQuestionListActivity.class);
         RecyclerView list = questions.findViewById(com.xh.abrutchmain.R.id.recycler_view);
-        await("the unit's questions are shown", () -> list.getChildCount() > 0
-                && list.getChildAt(0).findViewById(R.id.txt_topic_check) != null);
-        CheckBox pick = list.getChildAt(0).findViewById(R.id.txt_topic_check);
+        await("the unit's questions are shown", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        // each question's pick box is on its sticky header, which the list draws over its rows
+        CheckBox pick = headerOf(list, 0).findViewById(R.id.txt_topic_check);
         if (!pick.isChecked()) {
             click(pick);
         }
@@ -131,6 +131,18 @@ public class AssignTest {
         await("the classes are shown", () -> rowWith(groups, R.id.item_assign_class_name, "七(1)班") != null);
         switchOn(rowWith(groups, R.id.item_assign_class_name, "七(1)班").findViewById(R.id.item_assign_object_switch));
         click(object, com.xh.common.R.id.head_right_text_tv);
+    }
+
+    /** The sticky header the list draws for the row at position (the view a tap on it reaches). */
+    private static View headerOf(RecyclerView list, int position) throws Exception {
+        for (int i = 0; i < list.getItemDecorationCount(); i++) {
+            if (list.getItemDecorationAt(i) instanceof StickyRecyclerHeadersDecoration) {
+                Method header = StickyRecyclerHeadersDecoration.class.getDeclaredMethod("getHeaderView", RecyclerView.class, int.class);
+                header.setAccessible(true);
+                return (View) header.invoke(list.getItemDecorationAt(i), list, position);
+            }
+        }
+        throw new AssertionError("the list draws no headers");
     }
 
     /** Clicks a row's switch unless it is on already (its tag holds its state). */

@@ -59,13 +59,9 @@ public class BookMenuTest {
         BookCatalogueActivity catalogue = startFrom(menu, menu.findViewById(R.id.tv_book_catalogue), BookCatalogueActivity.class);
         assertEquals(0, catalogSwitch(301, "c1-2"));
         RecyclerView units = find(catalogue.findViewById(R.id.book_catalogue_viewpager), RecyclerView.class);
-        await("the catalogue of the first class is shown", () -> unit(units, "第一章 有理数") != null);
-        if (unit(units, "1.2 有理数") == null) {
-            click(unit(units, "第一章 有理数"));
-        }
-        await("the unit is shown", () -> unit(units, "1.2 有理数") != null);
+        View row = Screens.expand(units, R.id.item_catalogue_name, "第一章 有理数", "1.2 有理数");
 
-        click(unit(units, "1.2 有理数").findViewById(R.id.item_catalogue_switch));
+        click(row.findViewById(R.id.item_catalogue_switch));
         await("the unit is open for the class", () -> catalogSwitch(301, "c1-2") == 1);
         assertEquals("only for that class", 0, catalogSwitch(302, "c1-2"));
     }

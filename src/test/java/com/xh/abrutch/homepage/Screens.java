@@ -179,6 +179,29 @@ public final class Screens {
         return null;
     }
 
+    /**
+     * Opens the parent row of a tree list until the child row shows (a page that reloads its tree
+     * closes the rows again, so the click is repeated until the child stays).
+     */
+    public static View expand(RecyclerView list, int nameId, String parent, String child) throws InterruptedException {
+        await(parent + " is listed", () -> rowWith(list, nameId, parent) != null);
+        long end = System.currentTimeMillis() + 20_000;
+        while (rowWith(list, nameId, child) == null) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out: " + child + " under " + parent);
+            }
+            View row = rowWith(list, nameId, parent);
+            if (row != null) {
+                click(row);
+            }
+            for (int i = 0; i < 20 && rowWith(list, nameId, child) == null; i++) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+                Thread.sleep(50);
+            }
+        }
+        return rowWith(list, nameId, child);
+    }
+
     public static void click(Activity activity, int id) {
         click(activity.findViewById(id));
     }

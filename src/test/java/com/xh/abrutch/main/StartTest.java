@@ -24,6 +24,7 @@ import com.xh.abrutch.main.ui.impl.DefaultFragment;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutch.main.ui.impl.WelcomeActivity;
 import com.xh.abrutchmain.R;
+import com.xh.common.module.AppModuleFractory;
 import com.xh.common.module.HomePageModule;
 import com.xh.common.module.HomeworkModule;
 import com.xh.common.module.MineModule;
@@ -132,6 +133,18 @@ public class StartTest {
         assertNull(next);
         assertTrue(welcome.isFinishing());
         assertEquals("请从平台登陆！", latestToastText());
+    }
+
+    @Test
+    public void mainModuleIsFoundAndOpensTheMainScreen() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+
+        AppModuleFractory.getMainModule().jump2MainActivity(caller);
+
+        Intent started = shadowOf(caller).getNextStartedActivity();
+        assertNotNull("MainModule resolved to the stand-in proxy", started);
+        assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
+        assertTrue(caller.isFinishing());
     }
 
     /** The fragment class a tab shows: its module's when the module is built, else DefaultFragment. */

@@ -70,12 +70,12 @@ class ExcellentAnswerAdapter(var questionList: List<QuestionBean>, var answerLis
         if (holder is HeaderHolder) {
             holder.headView.run {
                 // Each bind passes the question list again and replaces the lecture listener.
-                setData(questionList)
-                setOnChildItemClickListener(object : ExcellentAnswerHeadView.OnChildItemClickListener {
+                setData(questionList.toMutableList())
+                onChildItemClickListener = object : ExcellentAnswerHeadView.OnChildItemClickListener {
                     override fun onLectureClick() {
                         onChildClickListener?.onLectureClick()
                     }
-                })
+                }
             }
         } else {
             // Maps the adapter position to the answerList index. Position 3 gives index 2 and the
@@ -120,7 +120,7 @@ class ExcellentAnswerAdapter(var questionList: List<QuestionBean>, var answerLis
                 holder.itemView.findViewById<LinearLayout>(R.id.layout_forbid_recommend).visibility = View.GONE
             }
 
-            holder.itemView.findViewById<ExamStudentAnswerView>(R.id.exam_answer_view).onChildViewClickListener = object : ExamStudentAnswerView.OnChildViewClickListener {
+            holder.itemView.findViewById<ExamStudentAnswerView>(R.id.exam_answer_view).onChildViewClickListener = object : com.xh.brush.listener.OnChildViewClickListener {
                 override fun onChildViewClick(view: View?, position: Int, timeStamp: Any?) {
                     // A timeStamp that is not a String reaches the listener as null.
                     onChildClickListener?.onAnswerImgClick(timeStamp as? String)

@@ -5,7 +5,7 @@ import com.xh.common.base.IBasicView
 import com.xh.common.db.questionBean.QuestionBean
 
 interface IExcellentAnswerView: IBasicView {
-    fun refreshData(qtQuestionList: List<QuestionBean>, answerList: List<ExcellentAnswerBean>)
+    fun refreshData(qtQuestionList: List<QuestionBean>?, answerList: List<ExcellentAnswerBean>)
     fun notifyItem(status: Int, position: Int)
 
     fun initUI(teacher: Boolean, showTeacherNotes: Boolean, showMyNotes: Boolean)

@@ -91,7 +91,7 @@ class WrongQuestionDetailActivity : BaseRefreshAbsListControllerActivity<Questio
         // is not called.
         val questionBean = WrongChosenHelper.queryByQuestionId(questionId) ?: return
         //是否有微课
-        questionBean.hasMicroLecture = hasLecture
+        questionBean.setHasMicroLecture(hasLecture)
         //错题标签
         val tagRelationBeans = WrongChosenHelper.loadTagListByQuestionId(questionId)
         questionBean.tagRelationBeans = tagRelationBeans

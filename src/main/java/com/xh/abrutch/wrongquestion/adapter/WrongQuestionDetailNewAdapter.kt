@@ -115,7 +115,7 @@ class WrongQuestionDetailNewAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, 
             return
         }
         val play = (data.getOrNull(position) as? WQQuestionItem)?.questionBean ?: return
-        play.hasMicroLecture = hasMicroLecture
+        play.setHasMicroLecture(hasMicroLecture)
         // The adapter position is the data index plus the header count.
         notifyItemChanged(position + headerLayoutCount)
     }

@@ -112,7 +112,7 @@ object WrongQuestionDetailVMHelper {
         //将根题目加入到viewItemList，同时填充一些后面才能获取到的数据
         questionResult.questionBean.apply {
             this.index = index
-            this.hasMicroLecture = hasMicroLecture
+            setHasMicroLecture(hasMicroLecture)
         }
         viewItemList.add(
             WQQuestionItem(

@@ -224,7 +224,7 @@ class SimilarQuestionPresenter(extras: Bundle?) :
                                 TopicUtil.requestQuestionMicroLecture(ids, object : LectureCallBack {
                                     override fun onSuccess(questionsHasMicroLecture: MutableList<String>?) {
                                         if (!questionsHasMicroLecture.isNullOrEmpty()) {
-                                            newQuestionBean?.hasMicroLecture = true
+                                            newQuestionBean?.setHasMicroLecture(true)
                                         }
                                     }
 

@@ -14,6 +14,8 @@ public class SelectorEntity extends BaseEntity {
     private String id;
     private boolean selected;
     private List<SelectorEntity> list;
+    /** Any object the caller attaches to the row; null when none. */
+    private Object data;
 
     public SelectorEntity(String text) {
         this.text = text;
@@ -45,5 +47,13 @@ public class SelectorEntity extends BaseEntity {
 
     public void setList(List<SelectorEntity> list) {
         this.list = list;
+    }
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
     }
 }

@@ -58,7 +58,7 @@ class ExcellentAnswerPresenter : XhBasePresenter<IExcellentAnswerView>() {
         // The index and lecture flag come from the launching screen and overwrite the values on
         // the stored question.
         parentQuestion?.index = questionIndex
-        parentQuestion?.hasMicroLecture = questionsHasLecture ?: false
+        parentQuestion?.setHasMicroLecture(questionsHasLecture ?: false)
         // The parent question is shown first, followed by its sub-questions
         questionList = mTopicModel.getQTSonQuestionList(parentQuestion?.sonQuestionIds)
                 ?.apply { add(0, parentQuestion!!) }

@@ -41,7 +41,7 @@ class ExamAnalysisActivity : BaseActivity<IExamAnalysisView, ExamAnalysisPresent
         emptyView?.visibility = View.INVISIBLE
         examRecyclerView.visibility = View.VISIBLE
         val adapter = examRecyclerView.adapter as ExamAnalysisAdapter
-        adapter.setDataList(dataList)
+        adapter.dataList = dataList
         adapter.notifyDataSetChanged()
         //折线图的排名
         val draw = if (dataList.size < LINE_CHART_EXAM_MAX_COUNT) dataList.size else LINE_CHART_EXAM_MAX_COUNT
@@ -77,17 +77,17 @@ class ExamAnalysisActivity : BaseActivity<IExamAnalysisView, ExamAnalysisPresent
             val checkBoxLayout = view.findViewById<CheckBoxLayout>(R.id.checkboxLayout)
             checkBoxLayout.tag = filterDialog
             checkBoxLayout.setChildAdapterListener(this)
-            checkBoxLayout.setCheckItemCount(presenter.subjectList.size)
+            checkBoxLayout.setCheckItemCount(presenter.getSubjectList().size)
         } else if (filterDialog != null && !filterDialog!!.isShowing) {
             filterDialog?.show()
         }
     }
 
     override fun onBindChild(checkBoxLayout: CheckBoxLayout, textView: TextView, position: Int) {
-        val subject = presenter.subjectList[position]
+        val subject = presenter.getSubjectList()[position]
         textView.text = subject.name
         val tv = textView as DrawableStateTextView
-        tv.setOnSelect(subject.id == presenter.currentSubjectId)
+        tv.setOnSelect(subject.id == presenter.getCurrentSubjectId())
     }
 
     override fun onCheckLayoutChildSelected(checkBoxLayout: CheckBoxLayout, child: TextView, position: Int) {

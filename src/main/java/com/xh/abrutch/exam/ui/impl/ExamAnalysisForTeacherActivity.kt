@@ -35,11 +35,11 @@ class ExamAnalysisForTeacherActivity : BaseActivity<IExamAnalysisForTeacherView,
         recyclerExams.layoutManager = LinearLayoutManager(this)
         val adapter = ExamAnalysisTeacherAdapter()
         recyclerExams.adapter = adapter
-        adapter.setOnItemClickListener(object : ExamAnalysisTeacherAdapter.OnItemClickListener {
-            override fun onClick(exam: Exam) {
+        adapter.onItemClickListener = object : ExamAnalysisTeacherAdapter.OnItemClickListener {
+            override fun onClick(exam: Exam?) {
                 presenter.onExamClick(exam)
             }
-        })
+        }
         presenter.initParams(intent.extras)
         presenter.requestExamsData()
     }
@@ -48,7 +48,7 @@ class ExamAnalysisForTeacherActivity : BaseActivity<IExamAnalysisForTeacherView,
         emptyView?.visibility = View.INVISIBLE
         recyclerExams.visibility = View.VISIBLE
         val adapter = recyclerExams.adapter as ExamAnalysisTeacherAdapter
-        adapter.setDataList(dataList)
+        adapter.dataList = dataList
         adapter.notifyDataSetChanged()
     }
 

@@ -67,15 +67,15 @@ class ExcellentAnswerActivity : BaseActivity<IExcellentAnswerView, ExcellentAnsw
         view_split.visibility = if (flag) View.GONE else View.VISIBLE
     }
 
-    override fun refreshData(qtQuestionList: MutableList<QuestionBean>?, answerList: MutableList<ExcellentAnswerBean>) {
+    override fun refreshData(qtQuestionList: List<QuestionBean>?, answerList: List<ExcellentAnswerBean>) {
         // A null or empty list returns early, so the previous adapter and its rows stay on screen.
         if (qtQuestionList.isNullOrEmpty()) return
         adapter = ExcellentAnswerAdapter(qtQuestionList, answerList)
         // Uses isTeacher from the latest initUI call, so initUI must run before refreshData for
         // the adapter to get the right role.
-        adapter?.setTeacher(this@ExcellentAnswerActivity.isTeacher)
+        adapter?.isTeacher = this@ExcellentAnswerActivity.isTeacher
         recycler_view.adapter = adapter
-        adapter?.setOnChildClickListener(object : ExcellentAnswerAdapter.OnChildClickListener {
+        adapter?.onChildClickListener = object : ExcellentAnswerAdapter.OnChildClickListener {
             override fun onChildItemClick(status: Int, studentId: Int, position: Int) {
                 presenter.changeAnswerStatus(status, studentId, position)
             }
@@ -84,10 +84,10 @@ class ExcellentAnswerActivity : BaseActivity<IExcellentAnswerView, ExcellentAnsw
                 presenter.onLectureClick(this@ExcellentAnswerActivity)
             }
 
-            override fun onAnswerImgClick(url: String) {
+            override fun onAnswerImgClick(url: String?) {
                 DoSpellWordDialog.showPhotoViewCustomCenterDialog(this@ExcellentAnswerActivity, url)
             }
-        })
+        }
     }
 
     override fun notifyItem(status: Int, position: Int) {

@@ -128,7 +128,7 @@ class CollectQuestionModel : ICollectQuestionModel {
             // 标签
             questBean.tagRelationBeans = loadTagListByQuestionId(curQuestId)
             // 是否有微课
-            questBean.hasMicroLecture = source.existLesson
+            questBean.setHasMicroLecture(source.existLesson)
             // 设置收藏试题的收藏时间
             questBean.collectTime = source.createTime
             // 设置收藏试题的收藏题型

@@ -80,7 +80,7 @@ class WrongQuestionModel {
             // 标签
             questionBean.tagRelationBeans  = loadTagListByQuestionId(questId)
             // 是否有微课
-            questionBean.hasMicroLecture = item.existLesson
+            questionBean.setHasMicroLecture(item.existLesson)
             // 从选中内容集合查询当前试题是否展示选中状态
             questionBean.check = chooseIdSet.contains(questId)
             // 来源

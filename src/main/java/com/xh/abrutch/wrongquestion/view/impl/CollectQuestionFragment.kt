@@ -358,7 +358,7 @@ class CollectQuestionFragment : BaseFragment<ICollectQuestiontView, CollectQuest
         // Stops at the first matching row.
         for ((index, q) in questions.withIndex()) {
             if (q.questionId == questionId) {
-                q.hasMicroLecture = true
+                q.setHasMicroLecture(true)
                 mAdapter?.notifyItemChanged(index)
                 return
             }

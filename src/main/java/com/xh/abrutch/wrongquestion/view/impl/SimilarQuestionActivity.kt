@@ -167,7 +167,7 @@ class SimilarQuestionActivity : BaseActivity<ISimilarQuestionView, SimilarQuesti
 
         questionList.forEachIndexed { index, item ->
             if (item.questionId == questionId) {
-                item.hasMicroLecture = true
+                item.setHasMicroLecture(true)
                 //更新item
                 mAdapter?.notifyItemChanged(index)
                 // Returns from the whole function, so only the first matching row is marked and

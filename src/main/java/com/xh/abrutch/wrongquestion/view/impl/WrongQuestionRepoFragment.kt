@@ -309,7 +309,7 @@ class WrongQuestionRepoFragment : BaseFragment<IWrongQuestionRepoFragView, Wrong
         var i = 0
         for (any in data) {
             if (any.questionId == questionId) {
-                any.hasMicroLecture = true
+                any.setHasMicroLecture(true)
                 mAdapter?.notifyItemChanged(i)
                 break
             }

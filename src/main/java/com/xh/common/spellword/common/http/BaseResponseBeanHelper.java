@@ -5,7 +5,7 @@ import com.google.gson.ToNumberPolicy;
 
 /**
  * Reads the common envelope {code, message, responseBody} of a server answer. The body is kept as
- * Gson's plain tree (maps and lists, numbers as written), so callers write it back to JSON in the
+ * Gson's plain tree (maps and lists, whole numbers as longs), so callers write it back to JSON in the
  * shape they store.
  */
 public class BaseResponseBeanHelper {
@@ -20,7 +20,7 @@ public class BaseResponseBeanHelper {
     public static <T> BaseResponseBean<T> getActualBody(String json) {
         BaseResponseBean<T> bean = null;
         try {
-            bean = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LAZILY_PARSED_NUMBER).create()
+            bean = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
                     .fromJson(json, BaseResponseBean.class);
         } catch (Exception e) {
             e.printStackTrace();

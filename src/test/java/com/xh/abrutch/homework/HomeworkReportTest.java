@@ -1,0 +1,127 @@
+package com.xh.abrutch.homework;
+
+import static com.xh.abrutch.homework.HomeworkTestSupport.await;
+import static com.xh.abrutch.homework.HomeworkTestSupport.awaitStartedScreen;
+import static com.xh.abrutch.homework.HomeworkTestSupport.click;
+import static com.xh.abrutch.homework.HomeworkTestSupport.laidOutRow;
+import static com.xh.abrutch.homework.HomeworkTestSupport.launch;
+import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
+import static com.xh.abrutch.homework.HomeworkTestSupport.shownDialogFragment;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.xh.abrutch.R;
+import com.xh.abrutch.homework.activity.AvoidDoingHomeworkActivity;
+import com.xh.abrutch.homework.activity.AvoidDoingHomeworkFragment;
+import com.xh.abrutch.homework.dialog.AvoidHomeworkDialogFragment;
+import com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity;
+import com.xh.abrutch.homework.ui.impl.HomeWorkDetailFragment;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.common.base.XHApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J19: a homework's report opened from the homework tab - its students per class from the server
+ * stand-in, the students who have not handed in urged, and one of them exempted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XHApplication.class)
+public class HomeworkReportTest {
+
+    private HomeWorkDetailActivity report;
+
+    @Before
+    public void setUp() throws Exception {
+        HomeworkTestSupport.startServer();
+        MainActivity main = HomeworkTestSupport.startApp();
+        report = HomeworkTestSupport.openFirstReport(main);
+        assertEquals("hw1001", report.getIntent().getStringExtra("homeWorkId"));
+    }
+
+    @After
+    public void tearDown() {
+        HomeworkTestSupport.stopServer();
+    }
+
+    @Test
+    public void reportUrgesTheMissingAndExemptsOne() throws Exception {
+        // the summary of all classes comes first; four of its seven students have not handed in
+        HomeWorkDetailFragment all = awaitReportPage();
+        View urge = all.getView().findViewById(R.id.iv_urge_hand_in);
+        assertEquals(View.VISIBLE, urge.getVisibility());
+
+        click(urge);
+        await("the urge answered", 10_000, () -> !urge.isClickable());
+
+        // exemption: the screen lists the students who have not handed in, per class
+        click(report.findViewById(R.id.iv_work_free));
+        Intent avoid = awaitStartedScreen(report, 5_000);
+        assertNotNull(avoid);
+        AvoidDoingHomeworkActivity exemptions = launch(AvoidDoingHomeworkActivity.class, avoid);
+        AvoidDoingHomeworkFragment first = null;
+        for (Fragment f : exemptions.getSupportFragmentManager().getFragments()) {
+            if (f instanceof AvoidDoingHomeworkFragment && first == null) {
+                first = (AvoidDoingHomeworkFragment) f;
+            }
+        }
+        assertNotNull(first);
+        AvoidDoingHomeworkFragment page = first;
+        RecyclerView rows = (RecyclerView) page.getRefreshController().getContentView();
+        await("the students without homework", 5_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        View row = laidOutRow(rows, 0);
+        String name = ((TextView) row.findViewById(R.id.nameText)).getText().toString();
+
+        click(row.findViewById(R.id.avoidText));
+        AvoidHomeworkDialogFragment confirm = shownDialogFragment(exemptions, AvoidHomeworkDialogFragment.class);
+        click(confirm.getView().findViewById(R.id.confirmText));
+        await("the exemption answered", 10_000, () -> "已免做".contentEquals(
+                ((TextView) laidOutRow(rows, 0).findViewById(R.id.avoidText)).getText()));
+
+        // the server stand-in has the student exempt; the others still owe the homework
+        int exempt = 0;
+        for (JsonElement cls : serverGet("/api/v3/homeWorks/hw1001/teacher/" + HomeworkTestSupport.TEACHER
+                + "?page=1&pageSize=10").getAsJsonObject().getAsJsonArray("classResponses")) {
+            for (JsonElement student : cls.getAsJsonObject().getAsJsonArray("homeWorkList")) {
+                JsonObject s = student.getAsJsonObject();
+                if (s.get("exempt").getAsBoolean()) {
+                    exempt++;
+                    assertEquals(name, s.get("studentName").getAsString());
+                    assertFalse(s.get("isFinish").getAsInt() == 1);
+                }
+            }
+        }
+        assertEquals(1, exempt);
+    }
+
+    /** The report's first page (all classes) once its students are shown. */
+    private HomeWorkDetailFragment awaitReportPage() throws InterruptedException {
+        HomeWorkDetailFragment[] found = new HomeWorkDetailFragment[1];
+        await("the report", 10_000, () -> {
+            for (Fragment f : report.getSupportFragmentManager().getFragments()) {
+                if (f instanceof HomeWorkDetailFragment && f.getView() != null
+                        && f.getView().findViewById(R.id.iv_urge_hand_in).getVisibility() == View.VISIBLE) {
+                    found[0] = (HomeWorkDetailFragment) f;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+}

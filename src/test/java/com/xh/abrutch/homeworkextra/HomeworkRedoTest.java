@@ -1,0 +1,111 @@
+package com.xh.abrutch.homeworkextra;
+
+import static com.xh.abrutch.homework.HomeworkTestSupport.await;
+import static com.xh.abrutch.homework.HomeworkTestSupport.awaitStartedScreen;
+import static com.xh.abrutch.homework.HomeworkTestSupport.click;
+import static com.xh.abrutch.homework.HomeworkTestSupport.laidOutRow;
+import static com.xh.abrutch.homework.HomeworkTestSupport.latestDialog;
+import static com.xh.abrutch.homework.HomeworkTestSupport.launch;
+import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.xh.abrutch.R;
+import com.xh.abrutch.homework.HomeworkTestSupport;
+import com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.common.base.XHApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * J20: from a homework's report (opened on the homework tab) the redo screen, and one student who
+ * has handed in set to do the homework again on the server stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XHApplication.class)
+public class HomeworkRedoTest {
+
+    private HomeWorkDetailActivity report;
+
+    @Before
+    public void setUp() throws Exception {
+        HomeworkTestSupport.startServer();
+        MainActivity main = HomeworkTestSupport.startApp();
+        report = HomeworkTestSupport.openFirstReport(main);
+    }
+
+    @After
+    public void tearDown() {
+        HomeworkTestSupport.stopServer();
+    }
+
+    @Test
+    public void aStudentWhoHandedInIsSetToRedo() throws Exception {
+        // the redo button works on the report's students, so the report must have come first
+        await("the report", 10_000, () -> report.presenter.getBundle() != null
+                && report.findViewById(R.id.home_work_list_viewpager) != null
+                && ((androidx.viewpager.widget.ViewPager) report.findViewById(R.id.home_work_list_viewpager)).getAdapter() != null
+                && ((androidx.viewpager.widget.ViewPager) report.findViewById(R.id.home_work_list_viewpager)).getAdapter().getCount() > 0);
+        click(report.findViewById(R.id.iv_work_redo));
+        Intent intent = awaitStartedScreen(report, 5_000);
+        assertNotNull("no redo screen", intent);
+        assertEquals(HomeWorkReDoActivity.class.getName(), intent.getComponent().getClassName());
+        HomeWorkReDoActivity redo = launch(HomeWorkReDoActivity.class, intent);
+
+        HomeWorkReDoFragment page = null;
+        for (Fragment f : redo.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeWorkReDoFragment && page == null) {
+                page = (HomeWorkReDoFragment) f;
+            }
+        }
+        assertNotNull(page);
+        RecyclerView rows = (RecyclerView) page.getRefreshController().getContentView();
+        await("the students who handed in", 5_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        // only those who handed in are listed: of hw1001 that is three of seven students
+        assertEquals(3, rows.getAdapter().getItemCount());
+
+        View row = laidOutRow(rows, 0);
+        String name = ((TextView) row.findViewById(R.id.tv_student_name)).getText().toString();
+        click(row.findViewById(R.id.tv_homework_operation));
+        click(latestDialog().findViewById(com.xh.common.R.id.dialog_btn_ok));
+
+        Map<String, Boolean> redoByName = new HashMap<>();
+        await("the redo on the server", 10_000, () -> {
+            try {
+                redoByName.clear();
+                for (JsonElement cls : serverGet("/api/v3/homeWorks/hw1001/teacher/" + HomeworkTestSupport.TEACHER
+                        + "?page=1&pageSize=10").getAsJsonObject().getAsJsonArray("classResponses")) {
+                    for (JsonElement student : cls.getAsJsonObject().getAsJsonArray("homeWorkList")) {
+                        JsonObject s = student.getAsJsonObject();
+                        redoByName.put(s.get("studentName").getAsString(), s.get("redo").getAsBoolean());
+                    }
+                }
+                return Boolean.TRUE.equals(redoByName.get(name));
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        long others = redoByName.entrySet().stream().filter(e -> !e.getKey().equals(name) && e.getValue()).count();
+        assertEquals(0, others);
+        assertFalse(redoByName.isEmpty());
+    }
+}

@@ -1,0 +1,112 @@
+package com.xh.abrutch.spelling;
+
+import static com.xh.abrutch.homework.HomeworkTestSupport.await;
+import static com.xh.abrutch.homework.HomeworkTestSupport.click;
+import static com.xh.abrutch.homework.HomeworkTestSupport.laidOutRow;
+import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
+import static com.xh.abrutch.homework.HomeworkTestSupport.startFrom;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailArtActivity;
+import com.xh.abrutch.homework.HomeworkTestSupport;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.spelling.ui.impl.WordsBookCatalogFragment;
+import com.xh.abrutch.spelling.ui.impl.WordsTrainingBookCataActivity;
+import com.xh.common.base.XHApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J14: the word book's teaching catalogue, from the bookshelf and the book's menu - the units of
+ * the first class as the server stand-in has them, and a unit opened for that class.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XHApplication.class)
+public class WordBookCatalogueTest {
+
+    private static final String UNIT_1 = "Unit 1 My name's Gina";
+
+    private WordsTrainingBookCataActivity catalogue;
+
+    @Before
+    public void setUp() throws Exception {
+        HomeworkTestSupport.startServer();
+        MainActivity main = HomeworkTestSupport.startApp();
+        TeacherBookDetailArtActivity menu = HomeworkTestSupport.openWordBook(main);
+        catalogue = startFrom(menu, menu.findViewById(R.id.tv_book_catalogue), WordsTrainingBookCataActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        HomeworkTestSupport.stopServer();
+    }
+
+    @Test
+    public void opensAUnitForTheFirstClass() throws Exception {
+        WordsBookCatalogFragment page = shownPage();
+        RecyclerView units = page.getView().findViewById(R.id.rv_catalog);
+        await("the catalogue", 10_000, () -> unitRow(units, UNIT_1) != null);
+        // both units closed for class 301 before
+        assertEquals(0, serverSwitch(301, "u1"));
+
+        click(unitRow(units, UNIT_1).findViewById(R.id.iv_words_switch));
+        await("the unit opened on the server", 10_000, () -> serverSwitch(301, "u1") == 1);
+        // only that unit, only that class
+        assertEquals(0, serverSwitch(301, "u2"));
+        assertEquals(0, serverSwitch(302, "u1"));
+    }
+
+    private WordsBookCatalogFragment shownPage() {
+        for (Fragment f : catalogue.getSupportFragmentManager().getFragments()) {
+            if (f instanceof WordsBookCatalogFragment && f.getUserVisibleHint() && f.getView() != null) {
+                return (WordsBookCatalogFragment) f;
+            }
+        }
+        throw new AssertionError("no catalogue page shown");
+    }
+
+    private static View unitRow(RecyclerView units, String name) {
+        if (units.getAdapter() == null) {
+            return null;
+        }
+        for (int i = 0; i < units.getAdapter().getItemCount(); i++) {
+            View row = laidOutRow(units, i);
+            TextView text = row.findViewById(R.id.item_catalogue_name);
+            if (text != null && name.contentEquals(text.getText())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
+    /** The unit's switch for a class as the server stand-in answers the class's catalogue. */
+    private static int serverSwitch(int classId, String catalogId) {
+        try {
+            JsonObject answer = serverGet("/api/v2/books/" + HomeworkTestSupport.WORD_BOOK + "/book/"
+                    + HomeworkTestSupport.TEACHER + "/catalogs?classId=" + classId).getAsJsonObject();
+            for (JsonElement c : answer.getAsJsonObject("responseBody").getAsJsonArray("catalogList")) {
+                if (catalogId.equals(c.getAsJsonObject().get("catalogId").getAsString())) {
+                    return c.getAsJsonObject().get("catalogSwitch").getAsInt();
+                }
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+        throw new AssertionError(catalogId + " not in the catalogue");
+    }
+}

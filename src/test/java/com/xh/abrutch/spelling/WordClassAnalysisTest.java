@@ -1,0 +1,77 @@
+package com.xh.abrutch.spelling;
+
+import static com.xh.abrutch.homework.HomeworkTestSupport.await;
+import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
+import static com.xh.abrutch.homework.HomeworkTestSupport.startFrom;
+import static org.junit.Assert.assertEquals;
+
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailArtActivity;
+import com.xh.abrutch.homework.HomeworkTestSupport;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.spelling.ui.impl.ClassAnalyseActivity;
+import com.xh.abrutch.spelling.ui.impl.ClassAnalyseDetailFragment;
+import com.xh.common.base.XHApplication;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J15: the word book's class analysis from its menu - the first class's students and the book's
+ * words, with every student's figures as the server stand-in computes them from the answers.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = XHApplication.class)
+public class WordClassAnalysisTest {
+
+    private ClassAnalyseActivity analysis;
+
+    @Before
+    public void setUp() throws Exception {
+        HomeworkTestSupport.startServer();
+        MainActivity main = HomeworkTestSupport.startApp();
+        TeacherBookDetailArtActivity menu = HomeworkTestSupport.openWordBook(main);
+        analysis = startFrom(menu, menu.findViewById(R.id.tv_class_analyse), ClassAnalyseActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        HomeworkTestSupport.stopServer();
+    }
+
+    @Test
+    public void showsTheClassesStudentsAndTheBooksWords() throws Exception {
+        ClassAnalyseDetailFragment page = shownPage();
+        TextView people = page.getView().findViewById(R.id.spelling_txt_class_people_num);
+        TextView words = page.getView().findViewById(R.id.spelling_txt_book_word_num);
+        RecyclerView students = page.getView().findViewById(R.id.spelling_recycle_view);
+        await("the class analysis", 10_000, () -> people.getText().length() > 0
+                && students.getAdapter() != null && students.getAdapter().getItemCount() > 0);
+
+        // class 301 has four students; the word book three words (name, nice, sister)
+        assertEquals("全班4人", people.getText().toString());
+        assertEquals("全书 3词", words.getText().toString());
+        JsonObject server = serverGet("/api/v1/books/" + HomeworkTestSupport.WORD_BOOK + "/teacher/"
+                + HomeworkTestSupport.TEACHER + "/class/301/analysis").getAsJsonObject();
+        assertEquals(server.getAsJsonArray("studentList").size(), students.getAdapter().getItemCount());
+    }
+
+    private ClassAnalyseDetailFragment shownPage() {
+        for (Fragment f : analysis.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ClassAnalyseDetailFragment && f.getUserVisibleHint() && f.getView() != null) {
+                return (ClassAnalyseDetailFragment) f;
+            }
+        }
+        throw new AssertionError("no class page shown");
+    }
+}
