@@ -10,7 +10,6 @@ import static com.xh.abrutch.homepage.Screens.startFrom;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -95,18 +94,6 @@ public class BookMenuTest {
         for (int i = 0; i < rates.size(); i++) {
             assertEquals(classes.get(i).getAsJsonObject().get("perAccuracy").getAsFloat(), rates.get(i).getY(), 0.001f);
         }
-    }
-
-    /** The catalogue row of this unit name. */
-    private static View unit(RecyclerView list, String name) {
-        Screens.idle();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView text = list.getChildAt(i).findViewById(R.id.item_catalogue_name);
-            if (text != null && name.contentEquals(text.getText())) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
     }
 
     /** Whether the unit is open for the class, as the server says. */

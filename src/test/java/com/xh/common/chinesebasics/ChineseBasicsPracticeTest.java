@@ -8,54 +8,78 @@ import static org.junit.Assert.assertEquals;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 
+import com.xh.abrutch.greendao.StudentChineseBasicGameBeanDao;
+import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.R;
-import com.xh.common.base.XHApplication;
+import com.xh.common.chinesebasics.ui.impl.ChineseBasicOthersSchoolReportActivity;
 import com.xh.common.chinesebasics.ui.impl.DoChineseBasicExerciseActivity;
+import com.xh.common.db.DBUtil;
+import com.xh.common.db.tableBean.StudentChineseBasicGameBean;
 import com.xh.common.doexercise.PracticeFixture;
 import com.xh.common.doexercise.presenter.impl.SelectQuestionJudgePresenter;
 import com.xh.questiontype.QTQuestionView;
+import com.xh.questiontype.bean.QTQuestion;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
- * J08: a Chinese-basics practice on a book of the server stand-in, from the book to the exercise.
+ * J08: a Chinese-basics practice on a book of the server stand-in, from the book to its report.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = XHApplication.class)
 public class ChineseBasicsPracticeTest {
+
+    static final String BOOK = "b4001";
 
     private String url;
 
     @Before
     public void setUp() throws Exception {
-        url = PracticeFixture.start();
-        PracticeFixture.downloadBook(url, "b4001", 1, 6, 1);
+        url = PracticeFixture.startServer();
     }
 
     @After
     public void tearDown() {
-        PracticeFixture.stop();
+        PracticeFixture.stopServer();
     }
 
+    /** J08: the words of the book are picked, each answered right, and the report shows the accuracy. */
     @Test
-    public void exerciseIsPickedAnsweredAndScored() throws Exception {
-        AppCompatActivity book = PracticeFixture.host();
+    public void exerciseIsPickedAnsweredAndReported() throws Exception {
+        MainActivity book = PracticeFixture.startApp();
+        PracticeFixture.downloadBook(url, BOOK, 1, 6, 1);
         new SelectQuestionJudgePresenter().selectQuestion(book, new SelectQuestionJudgePresenter.SelectQuestionJudgeBean()
-                .setBookId("b4001").setBookName("一年级语文上册 字词基础"));
+                .setBookId(BOOK).setBookName("一年级语文上册 字词基础"));
         DoChineseBasicExerciseActivity exercise = PracticeFixture.next(book, DoChineseBasicExerciseActivity.class);
         QTQuestionView question = exercise.findViewById(R.id.qt_question_view);
-        await("the first question is shown", () -> option(question, "A") != null);
 
-        click(option(question, "A"));
+        answer(exercise, question, "q400101", "A");
+        answer(exercise, question, "q400102", "B");
+
+        ChineseBasicOthersSchoolReportActivity report = PracticeFixture.next(exercise, ChineseBasicOthersSchoolReportActivity.class);
+        await("the report shows the accuracy", () -> "正确率：100%".contentEquals(
+                ((TextView) report.findViewById(R.id.tv_accuracy)).getText()));
+        StudentChineseBasicGameBean game = DBUtil.getStudentChineseBasicGameTable().queryBuilder()
+                .where(StudentChineseBasicGameBeanDao.Properties.BookId.eq(BOOK)).unique();
+        assertEquals(2, game.getQuestionRight());
+        assertEquals(0, game.getQuestionWrong());
+        assertEquals(2, game.getStatus());
+    }
+
+    private static void answer(DoChineseBasicExerciseActivity exercise, QTQuestionView view, String questionId, String option)
+            throws InterruptedException {
+        await(questionId + " is shown", () -> questionId.equals(shownId(view)) && option(view, option) != null);
+        click(option(view, option));
         click(exercise.findViewById(R.id.btn_next_topic));
-        PracticeFixture.idle();
+    }
+
+    private static String shownId(QTQuestionView view) {
+        QTQuestion q = view.getQuestion();
+        return q == null ? null : q.getQTQuestionEntity().getQuestionContent().getQuestionId();
     }
 
     private static TextView option(QTQuestionView view, String label) {

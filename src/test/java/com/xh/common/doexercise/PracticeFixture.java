@@ -14,20 +14,19 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.xh.abrutch.bookstore.bean.FileDownloadStatus;
 import com.xh.abrutch.bookstore.db.FileDownloadStatusDaoHelper;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.main.ui.impl.WelcomeActivity;
 import com.xh.common.db.DBForQuestionUtil;
 import com.xh.common.managers.BookProxyManager;
 import com.xh.questiontype.QTConfiguration;
-import com.xh.xhcore.common.http.XHMicroServer;
-import com.xh.xhcore.common.http.XHRequestCallBack;
+import com.xuehai.provider.core.db.CPVDUserData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -48,47 +47,53 @@ import java.util.zip.ZipInputStream;
 import server.StubServer;
 
 /**
- * What the practice tests share: the server stand-in, a book of it on the device as a finished
- * download leaves it, the screen the practice is started from, and waiting for the next screen.
+ * What the practice tests share: the app started from its launcher against the server stand-in
+ * (teacher 20001, the books of its seed), a book of it on the tablet as a finished download leaves
+ * it, the screens that follow each other, and waiting for what a screen shows.
  */
 public final class PracticeFixture {
+
+    /** The screens a test opened: closed after it (they would still hear the EventBus). */
+    private static final List<ActivityController<?>> OPENED = new ArrayList<>();
 
     private PracticeFixture() {
     }
 
-    /** Starts the server stand-in (the platform's user then reaches it) and grants the storage. */
-    public static String start() throws InterruptedException {
-        ShadowLog.stream = System.out;
+    /** Starts the server stand-in; the tablet's user has allowed storage. */
+    public static String startServer() {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // the question views' library, set up once per process as the app's start does
+        return StubServer.start();
+    }
+
+    /** Closes the screens the test opened, stops the server stand-in, puts the platform's user back. */
+    public static void stopServer() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            try {
+                OPENED.get(i).pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // closed by the screen itself already
+            }
+        }
+        OPENED.clear();
+        StubServer.stop();
+        CPVDUserData.useConfiguredUser();
+    }
+
+    /** The launcher's start chain up to the main screen (configs, classes and the bookshelf stored). */
+    public static MainActivity startApp() throws InterruptedException {
+        Activity welcome = launch(WelcomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        MainActivity main = next(welcome, MainActivity.class, 30_000);
+        // the question views' library: set up once per process
         if (QTConfiguration.sContext == null) {
             QTConfiguration.init(RuntimeEnvironment.getApplication(), false);
         }
-        String url = StubServer.start();
-        // the platform's micro-service list, read as the launcher reads it at the start
-        String[] list = new String[1];
-        XHMicroServer.getInstance().getMicroServiceIPList(new XHRequestCallBack.HttpCallBack<String>() {
-            @Override
-            public void success(String data) {
-                list[0] = data;
-            }
-
-            @Override
-            public void failed(int code, String description) {
-                throw new AssertionError(description);
-            }
-        });
-        await("the micro-service list is read", () -> list[0] != null);
-        return url;
-    }
-
-    public static void stop() {
-        StubServer.stop();
+        return main;
     }
 
     /**
-     * The book as the download leaves it: its package (from the server stand-in) unpacked into the
+     * The book as its download leaves it: its package (from the server stand-in) unpacked into the
      * book's folder, the download recorded as complete, and its type known to the app.
      */
     public static void downloadBook(String url, String bookId, int version, int bookType, int subjectId) throws Exception {
@@ -109,15 +114,22 @@ public final class PracticeFixture {
         BookProxyManager.getInstance().putBookProxyBean(bookId, bookType, subjectId);
     }
 
-    /** A screen to start the practice from (the book's detail page stands here). */
-    public static AppCompatActivity host() {
-        return Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+    public static <T extends Activity> T launch(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent);
+        OPENED.add(controller);
+        T activity = controller.setup().get();
+        idle();
+        return activity;
     }
 
     /** The screen the given one starts next (waits for it), created and shown. */
     public static <T extends Activity> T next(Activity from, Class<T> expected) throws InterruptedException {
+        return next(from, expected, 20_000);
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> expected, long timeout) throws InterruptedException {
         Intent[] started = new Intent[1];
-        await(expected.getSimpleName() + " is started", () -> {
+        await(expected.getSimpleName() + " is started", timeout, () -> {
             Intent intent;
             while ((intent = shadowOf(from).getNextStartedActivity()) != null) {
                 if (expected.getName().equals(intent.getComponent().getClassName())) {
@@ -126,9 +138,7 @@ public final class PracticeFixture {
             }
             return started[0] != null;
         });
-        T activity = Robolectric.buildActivity(expected, started[0]).setup().get();
-        idle();
-        return activity;
+        return launch(expected, started[0]);
     }
 
     public static void idle() {
@@ -145,7 +155,11 @@ public final class PracticeFixture {
 
     /** Runs the main looper (background work reports there) until the condition holds. */
     public static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        await(what, 20_000, condition);
+    }
+
+    private static void await(String what, long timeout, BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + timeout;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
@@ -165,7 +179,7 @@ public final class PracticeFixture {
             out.append("; toast: ").append(ShadowToast.getTextOfLatestToast());
         }
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.getWindow() != null) {
+        if (dialog != null && dialog.isShowing() && dialog.getWindow() != null) {
             out.append("; dialog:");
             for (TextView tv : find(dialog.getWindow().getDecorView(), TextView.class)) {
                 out.append(" [").append(tv.getText()).append("]");
