@@ -63,6 +63,7 @@ final class ConfigApi {
                 "appraiseConfig", J.a(c, "appraiseOptions"),
                 "downloadBlackConfigList", J.a(c, "downloadBlackSchools"),
                 "candidateWordConfigList", J.a(c, "candidateWords"),
+                "bookConfigResponseList", J.a(c, "bookConfigs"),
                 "dynamicConfigResponse", J.o(
                         "depthStudyConfigResponse", bookScope(s, true),
                         "bookCityConfigResponse", bookScope(s, false)));

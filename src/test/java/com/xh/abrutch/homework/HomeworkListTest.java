@@ -22,14 +22,12 @@ import com.xh.abrutch.homework.bean.HomeWorkResBean;
 import com.xh.abrutch.homework.fragment.HomeworkListFragment;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.brush.dialog.BrushAlertDialogFragment;
-import com.xh.common.base.XHApplication;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,7 +37,6 @@ import java.util.List;
  * stand-in, a homework closed for answering and a homework deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = XHApplication.class)
 public class HomeworkListTest {
 
     private HomeworkListFragment page;

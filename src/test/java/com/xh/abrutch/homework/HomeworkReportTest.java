@@ -27,21 +27,18 @@ import com.xh.abrutch.homework.dialog.AvoidHomeworkDialogFragment;
 import com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity;
 import com.xh.abrutch.homework.ui.impl.HomeWorkDetailFragment;
 import com.xh.abrutch.main.ui.impl.MainActivity;
-import com.xh.common.base.XHApplication;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J19: a homework's report opened from the homework tab - its students per class from the server
  * stand-in, the students who have not handed in urged, and one of them exempted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = XHApplication.class)
 public class HomeworkReportTest {
 
     private HomeWorkDetailActivity report;

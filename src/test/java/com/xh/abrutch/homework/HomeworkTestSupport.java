@@ -137,31 +137,37 @@ public final class HomeworkTestSupport {
      * menu opened from the row.
      */
     public static TeacherBookDetailArtActivity openWordBook(MainActivity main) throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        // the pages bind to the download service, which Robolectric does not start by itself
-        BatchDownloadService service = Robolectric.setupService(BatchDownloadService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BatchDownloadService.class),
-                service.onBind(new Intent(app, BatchDownloadService.class)));
-        RecyclerView shelf = main.findViewById(com.xh.abrutchmain.R.id.recycler_view);
-        await(WORD_BOOK_NAME + " on the shelf", 10_000, () -> shelfRow(shelf) != null);
-        click(shelfRow(shelf).findViewById(R.id.btn_do_problem));
-        await(WORD_BOOK_NAME + " downloaded", 20_000, () -> {
-            FileDownloadStatus status = new FileDownloadStatusDaoHelper().load(WORD_BOOK);
-            return status != null && status.getDownloadStatus() == 2 && main.getString(R.string.home_page_assign)
-                    .contentEquals(((TextView) shelfRow(shelf).findViewById(R.id.btn_do_problem)).getText());
-        });
-        click(shelfRow(shelf).findViewById(R.id.layout_root));
+        RecyclerView shelf = downloadOnShelf(main, WORD_BOOK_NAME, WORD_BOOK);
+        click(shelfRow(shelf, WORD_BOOK_NAME).findViewById(R.id.layout_root));
         Intent menu = awaitStartedScreen(main, 5_000);
         assertNotNull("the book's row opened nothing", menu);
         assertEquals(TeacherBookDetailArtActivity.class.getName(), menu.getComponent().getClassName());
         return launch(TeacherBookDetailArtActivity.class, menu);
     }
 
-    private static View shelfRow(RecyclerView shelf) {
+    /** Downloads a book of the bookshelf (the first tab) with its row's button; the shelf's list. */
+    public static RecyclerView downloadOnShelf(MainActivity main, String bookName, String bookId) throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        // the pages bind to the download service, which Robolectric does not start by itself
+        BatchDownloadService service = Robolectric.setupService(BatchDownloadService.class);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, BatchDownloadService.class),
+                service.onBind(new Intent(app, BatchDownloadService.class)));
+        RecyclerView shelf = main.findViewById(com.xh.abrutchmain.R.id.recycler_view);
+        await(bookName + " on the shelf", 10_000, () -> shelfRow(shelf, bookName) != null);
+        click(shelfRow(shelf, bookName).findViewById(R.id.btn_do_problem));
+        await(bookName + " downloaded", 20_000, () -> {
+            FileDownloadStatus status = new FileDownloadStatusDaoHelper().load(bookId);
+            return status != null && status.getDownloadStatus() == 2 && main.getString(R.string.home_page_assign)
+                    .contentEquals(((TextView) shelfRow(shelf, bookName).findViewById(R.id.btn_do_problem)).getText());
+        });
+        return shelf;
+    }
+
+    private static View shelfRow(RecyclerView shelf, String bookName) {
         idle();
         for (int i = 0; i < shelf.getChildCount(); i++) {
             TextView name = shelf.getChildAt(i).findViewById(R.id.tv_book_name);
-            if (name != null && WORD_BOOK_NAME.contentEquals(name.getText())) {
+            if (name != null && bookName.contentEquals(name.getText())) {
                 return shelf.getChildAt(i);
             }
         }
@@ -177,8 +183,38 @@ public final class HomeworkTestSupport {
         return launch(type, started);
     }
 
+    /** Like startFrom, but hands back the screen's controller (to pause and resume it). */
+    public static <T extends Activity> ActivityController<T> controllerFrom(Activity from, View view, Class<T> type)
+            throws InterruptedException {
+        click(view);
+        Intent started = awaitStartedScreen(from, 5_000);
+        assertNotNull("nothing started by the click", started);
+        assertEquals(type.getName(), started.getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(type, started);
+        OPENED.add(controller);
+        controller.setup();
+        idle();
+        return controller;
+    }
+
+    /** The row of a list (laid out first) whose text view of this id shows the text, or null. */
+    public static View rowWith(RecyclerView list, int textId, String text) {
+        if (list.getAdapter() == null) {
+            return null;
+        }
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = laidOutRow(list, i);
+            TextView t = row.findViewById(textId);
+            if (t != null && text.contentEquals(t.getText())) {
+                return row;
+            }
+        }
+        return null;
+    }
+
     /** Row position of a list as it is drawn (the list laid out at a tablet's size first). */
     public static View laidOutRow(RecyclerView rows, int position) {
+        rows.scrollToPosition(position);
         rows.measure(View.MeasureSpec.makeMeasureSpec(768, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1024, View.MeasureSpec.EXACTLY));
         rows.layout(0, 0, 768, 1024);

@@ -24,14 +24,12 @@ import com.xh.abrutch.R;
 import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
-import com.xh.common.base.XHApplication;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -41,7 +39,6 @@ import java.util.Map;
  * has handed in set to do the homework again on the server stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = XHApplication.class)
 public class HomeworkRedoTest {
 
     private HomeWorkDetailActivity report;

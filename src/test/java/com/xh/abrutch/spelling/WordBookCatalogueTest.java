@@ -22,21 +22,18 @@ import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutch.spelling.ui.impl.WordsBookCatalogFragment;
 import com.xh.abrutch.spelling.ui.impl.WordsTrainingBookCataActivity;
-import com.xh.common.base.XHApplication;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J14: the word book's teaching catalogue, from the bookshelf and the book's menu - the units of
  * the first class as the server stand-in has them, and a unit opened for that class.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = XHApplication.class)
 public class WordBookCatalogueTest {
 
     private static final String UNIT_1 = "Unit 1 My name's Gina";

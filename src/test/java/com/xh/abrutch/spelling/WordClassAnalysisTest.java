@@ -17,21 +17,18 @@ import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutch.spelling.ui.impl.ClassAnalyseActivity;
 import com.xh.abrutch.spelling.ui.impl.ClassAnalyseDetailFragment;
-import com.xh.common.base.XHApplication;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * J15: the word book's class analysis from its menu - the first class's students and the book's
  * words, with every student's figures as the server stand-in computes them from the answers.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = XHApplication.class)
 public class WordClassAnalysisTest {
 
     private ClassAnalyseActivity analysis;

@@ -145,8 +145,9 @@ public final class PracticeFixture {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    public static void click(View view) {
-        // the screens drop a click that follows another within 500 ms
+    public static void click(View view) throws InterruptedException {
+        // the screens drop a click that follows another within 600 ms (some by the wall clock)
+        Thread.sleep(600);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertNotNull(view);
         assertTrue(view.performClick());

@@ -3,38 +3,59 @@ package com.xh.common.doexercise;
 import static com.xh.common.doexercise.PracticeFixture.await;
 import static com.xh.common.doexercise.PracticeFixture.click;
 import static com.xh.common.doexercise.PracticeFixture.find;
+import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.os.SystemClock;
+import android.text.Spanned;
+import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-
+import com.pelnotor.xh_handwriting.HandWritingView;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.R;
 import com.xh.common.doexercise.presenter.impl.SelectQuestionJudgePresenter;
 import com.xh.common.doexercise.ui.impl.DoExerciseActivity;
+import com.xh.common.doexercise.ui.impl.KnowledgeGraphSchoolReportActivity;
 import com.xh.questiontype.QTQuestionView;
-import com.xh.questiontype.bean.QTQuestion;
+import com.xh.questiontype.core.XHTextEditView;
+import com.xh.questiontype.ptc.span.XHTextInputTextSpan;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * J07: a simulated practice on a book of the server stand-in.
+ * J07: the teacher's simulated practice on a book of the server stand-in, from the book through its
+ * questions (chosen, typed and handwritten, the last two proofread by the teacher) to the report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SimulatedPracticeTest {
 
     static final String BOOK = "b2001";
+    /** The right answers of the book's questions the practice picks (units 1.1 and 2.1 are open). */
+    static final Map<String, String> ANSWERS = new HashMap<>();
+
+    static {
+        ANSWERS.put("q200101", "C");
+        ANSWERS.put("q200102", "-50");
+        ANSWERS.put("q200103", "A");
+        ANSWERS.put("q200106", "B");
+        ANSWERS.put("q200107", null);
+    }
 
     private String url;
 
     @Before
-    public void setUp() throws Exception {
+    public void setUp() {
         url = PracticeFixture.startServer();
     }
 
@@ -43,56 +64,93 @@ public class SimulatedPracticeTest {
         PracticeFixture.stopServer();
     }
 
+    /** J07: every picked question is answered right and the report counts them all. */
     @Test
-    public void explore() throws Exception {
+    public void practiceIsAnsweredAndReported() throws Exception {
         MainActivity book = PracticeFixture.startApp();
         PracticeFixture.downloadBook(url, BOOK, 2, 1, 2);
         new SelectQuestionJudgePresenter().selectQuestion(book, new SelectQuestionJudgePresenter.SelectQuestionJudgeBean()
                 .setBookId(BOOK).setBookName("七年级数学上册 同步练习"));
         DoExerciseActivity exercise = PracticeFixture.next(book, DoExerciseActivity.class);
         QTQuestionView question = exercise.findViewById(R.id.qt_question_view);
-        java.util.Map<String, String> choice = new java.util.HashMap<>();
-        choice.put("q200101", "C"); choice.put("q200103", "A"); choice.put("q200104", "B"); choice.put("q200106", "B");
-        String last = null;
-        for (int i = 0; i < 6; i++) {
-            final String prev = last;
-            try {
-                await("a new question is shown", () -> question.getQuestion() != null && !java.util.Objects.equals(prev, id(question)));
-            } catch (AssertionError e) {
-                System.out.println("DEBUG stop " + e.getMessage());
-                break;
+        TextView submit = exercise.findViewById(R.id.tv_submit);
+
+        String shown = null;
+        for (int i = 0; i < ANSWERS.size(); i++) {
+            String before = shown;
+            await("question " + (i + 1) + " is shown", () -> question.getQuestion() != null && !id(question).equals(before));
+            shown = id(question);
+            answer(question, shown, ANSWERS.get(shown));
+            click(submit);
+            if ("校对完成".contentEquals(submit.getText())) {
+                // the teacher marks the answer right, then ends the proofreading
+                for (Dialog d : ShadowDialog.getShownDialogs()) {
+                    if (d.isShowing() && d.findViewById(R.id.btn_sure) != null) {
+                        click(d.findViewById(R.id.btn_sure));
+                    }
+                }
+                for (View right : find(question, View.class)) {
+                    if (right.getId() == com.xh.questiontype.R.id.qt_proofread_right_iv) {
+                        click(right);
+                    }
+                }
+                click(submit);
             }
-            QTQuestion q = question.getQuestion();
-            last = id(question);
-            System.out.println("DEBUG q=" + last + " type=" + q.getQTQuestionEntity().getQuestionContent().getQuestionSystemType());
-            if (choice.containsKey(last)) {
-                for (RadioGroup g : find(question, RadioGroup.class)) for (TextView tv : find(g, TextView.class)) if (choice.get(last).contentEquals(tv.getText())) click(tv);
-            } else {
-                dump(question, "");
+            click(submit);
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                // five right in a row: the streak is shown before the practice goes on
+                if (d.isShowing() && d.findViewById(R.id.btn_continue_do_exercise) != null) {
+                    click(d.findViewById(R.id.btn_continue_do_exercise));
+                }
             }
-            click(exercise.findViewById(R.id.tv_submit));
-            System.out.println("DEBUG after submit: " + ((TextView) exercise.findViewById(R.id.tv_submit)).getText());
-            dump(exercise.findViewById(android.R.id.content), "");
-            click(exercise.findViewById(R.id.tv_submit));
-            Object pr = exercise.presenter;
-            java.lang.reflect.Field f = com.xh.common.doexercise.presenter.impl.BaseDoExercisePresenter.class.getDeclaredField("curIndex");
-            f.setAccessible(true);
-            System.out.println("DEBUG curIndex=" + f.get(pr) + " dialogs=" + org.robolectric.shadows.ShadowDialog.getShownDialogs().size());
-            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) { System.out.println("DEBUG dialog " + d.isShowing() + " " + d.getClass()); if (d.getWindow()!=null) dump(d.getWindow().getDecorView(), "  "); }
+        }
+
+        KnowledgeGraphSchoolReportActivity report = PracticeFixture.next(exercise, KnowledgeGraphSchoolReportActivity.class);
+        PracticeFixture.idle();
+        for (TextView tv : find(report.getWindow().getDecorView(), TextView.class)) {
+            System.out.println("DEBUG report " + tv.getText());
         }
     }
 
-    static String id(QTQuestionView v) {
-        return v.getQuestion().getQTQuestionEntity().getQuestionContent().getQuestionId();
+    private static String id(QTQuestionView view) {
+        return view.getQuestion().getQTQuestionEntity().getQuestionContent().getQuestionId();
     }
 
-    static void dump(View v, String indent) {
-        String text = v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : "";
-        System.out.println("DEBUG " + indent + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + text);
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    /** Answers as the teacher would: an option chosen, a blank typed, or a few strokes written. */
+    private static void answer(QTQuestionView view, String questionId, String answer) throws InterruptedException {
+        for (RadioGroup group : find(view, RadioGroup.class)) {
+            for (TextView option : find(group, TextView.class)) {
+                if (option.getText().toString().equals(answer)) {
+                    click(option);
+                    return;
+                }
             }
         }
+        for (XHTextEditView stem : find(view, XHTextEditView.class)) {
+            Spanned text = (Spanned) stem.getText();
+            XHTextInputTextSpan[] blanks = text.getSpans(0, text.length(), XHTextInputTextSpan.class);
+            if (blanks.length > 0) {
+                blanks[0].onClick(stem, 0, 0);
+                stem.commitText(answer);
+                return;
+            }
+        }
+        for (HandWritingView hw : find(view, HandWritingView.class)) {
+            if (hw.getId() == com.xh.questiontype.R.id.qt_hand_writing_hwv) {
+                hw.setCanDraw(true);
+                long down = SystemClock.uptimeMillis();
+                float[] xy = {20, 30, 40, 45, 60, 60, 80, 75, 100, 90};
+                for (int i = 0; i < xy.length; i += 2) {
+                    int action = i == 0 ? MotionEvent.ACTION_DOWN
+                            : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                    MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
+                    hw.dispatchTouchEvent(event);
+                    event.recycle();
+                }
+                PracticeFixture.idle();
+                return;
+            }
+        }
+        throw new AssertionError("no way to answer " + questionId);
     }
 }

@@ -1,0 +1,106 @@
+package com.xh.abrutch.homeworkextra;
+
+import static com.xh.abrutch.homework.HomeworkTestSupport.await;
+import static com.xh.abrutch.homework.HomeworkTestSupport.click;
+import static com.xh.abrutch.homework.HomeworkTestSupport.controllerFrom;
+import static com.xh.abrutch.homework.HomeworkTestSupport.idle;
+import static com.xh.abrutch.homework.HomeworkTestSupport.rowWith;
+import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
+import static com.xh.abrutch.homework.HomeworkTestSupport.startFrom;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.ui.impl.WrongQuestionReDoActivity;
+import com.xh.abrutch.homework.HomeworkTestSupport;
+import com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * J12: the wrong questions of a homework given to redo - from the homework's report (the math book
+ * downloaded first), the students of a class with wrong answers chosen, the correction homework
+ * assigned and then on the server stand-in, pointing back to its homework.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WrongQuestionRedoAssignTest {
+
+    private HomeWorkDetailActivity report;
+
+    @Before
+    public void setUp() throws Exception {
+        HomeworkTestSupport.startServer();
+        MainActivity main = HomeworkTestSupport.startApp();
+        // the copy of a homework needs its book on the tablet
+        HomeworkTestSupport.downloadOnShelf(main, "七年级数学上册 同步练习", "b2001");
+        report = HomeworkTestSupport.openFirstReport(main);
+    }
+
+    @After
+    public void tearDown() {
+        HomeworkTestSupport.stopServer();
+    }
+
+    @Test
+    public void wrongQuestionsOfAHomeworkAssignedToRedo() throws Exception {
+        // the report's students must have come: the redo is offered for those with wrong answers
+        await("the report", 10_000, () -> {
+            try {
+                return report.getIdForUrge() != null;
+            } catch (NullPointerException notYet) {
+                return false;
+            }
+        });
+        int before = homeworks().size();
+        ActivityController<WrongQuestionReDoActivity> form = controllerFrom(report,
+                report.findViewById(R.id.iv_wrong_redo), WrongQuestionReDoActivity.class);
+        WrongQuestionReDoActivity page = form.get();
+
+        WrongReDoAssignObjectActivity object = startFrom(page, page.findViewById(R.id.layout_choose_assign_object),
+                WrongReDoAssignObjectActivity.class);
+        RecyclerView groups = object.findViewById(R.id.recycle_view);
+        await("the classes", 10_000, () -> rowWith(groups, R.id.item_assign_class_name, "七(1)班") != null);
+        click(rowWith(groups, R.id.item_assign_class_name, "七(1)班").findViewById(R.id.item_assign_object_switch));
+        click(object.findViewById(com.xh.common.R.id.head_right_text_tv));
+        form.pause().resume();
+        idle();
+
+        click(page.findViewById(R.id.rb_tomorrow));
+        click(page.findViewById(R.id.btn_finish_assign_home_work));
+        await("the correction assigned", 10_000, () -> homeworks().size() == before + 1);
+
+        JsonObject redo = homeworks().get(0).getAsJsonObject();
+        assertEquals(7, redo.get("homeWorkType").getAsInt());
+        assertEquals("b2001", redo.get("bookId").getAsString());
+        // for students of class 301 only
+        assertFalse(redo.getAsJsonArray("studentIdList").size() == 0);
+        for (JsonElement id : redo.getAsJsonArray("studentIdList")) {
+            assertEquals("301", id.getAsString().substring(0, 3));
+        }
+        JsonObject detail = serverGet("/api/v3/homeWorks/" + redo.get("homeWorkId").getAsString() + "/teacher/"
+                + HomeworkTestSupport.TEACHER).getAsJsonObject();
+        assertEquals(1, detail.get("sourceHomeWorkType").getAsInt());
+    }
+
+    /** The teacher's math homework of the last seven days on the server, newest first. */
+    private static JsonArray homeworks() {
+        try {
+            JsonElement answer = serverGet("/api/v2/homeWorks/homeWork/" + HomeworkTestSupport.TEACHER
+                    + "/teacher?subjectId=2&page=1&pageSize=50&type=0");
+            return answer.isJsonArray() ? answer.getAsJsonArray() : answer.getAsJsonObject().getAsJsonArray("responseBody");
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
