@@ -84,7 +84,7 @@ abstract class TagHandler<Config : ITagHandlerConfig>(private val mTagName: Stri
             text.setSpan(repl, where, len, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     }
 
-    protected val targetView: TextView
+    protected val targetView: TextView?
         get() = mConfig.targetView()
 
     open val formulaColor: Int

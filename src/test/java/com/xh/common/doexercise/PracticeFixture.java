@@ -61,7 +61,6 @@ public final class PracticeFixture {
 
     /** Starts the server stand-in; the tablet's user has allowed storage. */
     public static String startServer() {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         return StubServer.start();

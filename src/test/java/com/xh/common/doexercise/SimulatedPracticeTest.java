@@ -4,6 +4,7 @@ import static com.xh.common.doexercise.PracticeFixture.await;
 import static com.xh.common.doexercise.PracticeFixture.click;
 import static com.xh.common.doexercise.PracticeFixture.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.os.SystemClock;
@@ -14,8 +15,11 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.pelnotor.xh_handwriting.HandWritingView;
+import com.xh.abrutch.greendao.StudentGameBeanDao;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.R;
+import com.xh.common.db.DBUtil;
+import com.xh.common.db.tableBean.StudentGameBean;
 import com.xh.common.doexercise.presenter.impl.SelectQuestionJudgePresenter;
 import com.xh.common.doexercise.ui.impl.DoExerciseActivity;
 import com.xh.common.doexercise.ui.impl.KnowledgeGraphSchoolReportActivity;
@@ -106,10 +110,18 @@ public class SimulatedPracticeTest {
         }
 
         KnowledgeGraphSchoolReportActivity report = PracticeFixture.next(exercise, KnowledgeGraphSchoolReportActivity.class);
-        PracticeFixture.idle();
-        for (TextView tv : find(report.getWindow().getDecorView(), TextView.class)) {
-            System.out.println("DEBUG report " + tv.getText());
-        }
+        StudentGameBean game = DBUtil.getStudentGameTable().queryBuilder()
+                .where(StudentGameBeanDao.Properties.BookId.eq(BOOK)).unique();
+        // the three chosen answers are judged right at once; the two proofread ones wait for the
+        // judgement of the subjective answers
+        assertEquals(3, game.getQuestionRight());
+        // 10 a question right (the book's rule), 20 for five right in a row, and the surprise
+        // question's 15 when it was answered in its time
+        assertTrue(game.getNewScore() >= 5 * 10 + 20);
+        await("the report shows the score", () -> ("+" + (int) game.getNewScore()).contentEquals(
+                ((TextView) report.findViewById(R.id.txt_achieve_score)).getText()));
+        assertEquals("连对奖+20", ((TextView) report.findViewById(R.id.txt_achieve_continuous_score)).getText().toString());
+        assertEquals("待裁定的主观题：2题", ((TextView) report.findViewById(R.id.txt_score_of_wait_judge)).getText().toString());
     }
 
     private static String id(QTQuestionView view) {
