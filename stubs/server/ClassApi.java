@@ -111,7 +111,7 @@ final class ClassApi {
         }
     }
 
-    /** Students ranked by integral (2 per right answer + credit) or by answered questions (sortBy 1). */
+    /** Students ranked by integral (2 per right answer + credit) or by level points (10 per right answer, sortBy 1). */
     private static List<JsonObject> ranking(Store s, List<JsonObject> students, String bookOrSubject, long[] p, int sortBy) {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject st : students) {
@@ -147,9 +147,9 @@ final class ClassApi {
             rows.add(J.o("studentId", id, "studentName", J.s(st, "name"), "classId", J.l(st, "classId"),
                     "className", J.s(st, "className"), "integral", right * 2 + credit, "levelOrCount", done,
                     "wordsCount", done, "accuracy", done == 0 ? "" : String.valueOf(J.pct(right, done)),
-                    "praise", praise, "isPraise", praised ? 1 : 0));
+                    "praise", praise, "isPraise", praised ? 1 : 0, "levelPoint", right * 10));
         }
-        String key = sortBy == 1 ? "levelOrCount" : "integral";
+        String key = sortBy == 1 ? "levelPoint" : "integral";
         rows.sort((a, b) -> J.i(b, key) != J.i(a, key) ? J.i(b, key) - J.i(a, key) : Long.compare(J.l(a, "studentId"), J.l(b, "studentId")));
         for (int i = 0; i < rows.size(); i++) {
             rows.get(i).addProperty("rank", i + 1);

@@ -31,7 +31,7 @@ final class Store {
     final JsonObject root;
     final long startTime = System.currentTimeMillis();
     private final AtomicLong ids = new AtomicLong(startTime / 1000 * 10);
-    /** Files uploaded to the file service: path under /files/ to content. */
+    /** Files of the file service (the seed's "files" and uploads): path under /files/ to content. */
     final Map<String, byte[]> files = new LinkedHashMap<>();
     volatile String baseUrl;
 
@@ -48,6 +48,13 @@ final class Store {
         }
         Store store = new Store(JsonParser.parseString(text).getAsJsonObject());
         store.resolveTimes(store.root);
+        // the files the seed data refers to (e.g. recorded lectures), as stored by the file service
+        JsonObject seedFiles = store.root.getAsJsonObject("files");
+        if (seedFiles != null) {
+            for (Map.Entry<String, JsonElement> f : seedFiles.entrySet()) {
+                store.files.put(f.getKey(), f.getValue().getAsString().getBytes(StandardCharsets.UTF_8));
+            }
+        }
         return store;
     }
 

@@ -121,6 +121,8 @@ public final class StubServer {
         FileApi.register(table, store);
         KnowledgeApi.register(table, store);
         MineApi.register(table, store);
+        JudgeApi.register(table, store);
+        PkApi.register(table, store);
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         } catch (IOException e) {

@@ -290,7 +290,12 @@ final class WrongApi {
         s.checkTeacher(q.var(0));
         List<String> classes = q.qList("classList");
         long end = q.qLong("endTime", 0);
-        List<JsonObject> wrong = wrongAnswers(s, q.qInt("subject", 0), classes, q.qList("homeWorkScene"),
+        // scene 0 is the filter's first tag, all scenes (the app sends it when nothing else is picked)
+        List<String> scenes = q.qList("homeWorkScene");
+        if (scenes.contains("0")) {
+            scenes = new ArrayList<>();
+        }
+        List<JsonObject> wrong = wrongAnswers(s, q.qInt("subject", 0), classes, scenes,
                 q.qLong("startTime", 0), end > 0 ? end : Long.MAX_VALUE);
         int minRate = q.qInt("errorRate", 0);
         List<JsonObject> rows = new ArrayList<>();
@@ -354,6 +359,18 @@ final class WrongApi {
         return J.o("wrongQuestionInfoDtoList", J.page(rows, q.qInt("pageNumber", 1), q.qInt("pageSize", 20)));
     }
 
+    /**
+     * A student's answer as the answer service stores it: a JSON array of the answer's parts with the
+     * reply and its proofread result (right 1; wrong: 0 in a homework, not proofread part by part,
+     * 2 in a practice).
+     */
+    private static String studentAnswer(JsonObject a, boolean homework) {
+        boolean right = J.i(a, "right") == 1;
+        JsonArray parts = new JsonArray();
+        parts.add(J.o("stuReply", J.s(a, "answer"), "proofreadResult", right ? 1 : homework ? 0 : 2, "index", 0));
+        return parts.toString();
+    }
+
     /** Who of the classes answered a question right, wrong or not yet, and the most chosen wrong answers. */
     private static JsonObject detail(Store s, String questionId, List<String> classes, long start, long end) {
         if (questionId == null || s.question(questionId) == null) {
@@ -380,8 +397,9 @@ final class WrongApi {
                 options.merge(J.s(a, "answer"), 1, Integer::sum);
                 wrongNames.add(J.s(st, "name"));
             }
+            boolean homework = J.has(a, "homeWorkId");
             details.add(J.o("studentName", J.s(st, "name"), "studentId", String.valueOf(J.l(st, "id")),
-                    "scene", J.has(a, "homeWorkId") ? 1 : 2, "answer", J.s(a, "answer")));
+                    "scene", homework ? 1 : 2, "answer", studentAnswer(a, homework)));
         }
         int toDo = 0;
         for (String c : J.strs(s.teacher(), "classIds")) {

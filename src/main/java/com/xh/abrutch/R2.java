@@ -2388,7 +2388,7 @@ public final class R2 {
 
         /**
          * The values are unique and rise by exactly one per line. They start at 0x1408 (5128) and
-         * end at 0x1612 (5650), giving 5650 - 5128 + 1 = 523 entries. Giving two names the same
+         * end at 0x1617 (5655), giving 5655 - 5128 + 1 = 528 entries. Giving two names the same
          * value would make them indistinguishable to any lookup by number. Any switch that lists
          * both would also fail to compile with a duplicate case label.
          */
@@ -2973,6 +2973,11 @@ public final class R2 {
          * name sorts against tv_check_detail_study_info.
          */
         public static final int tv_check_detail_study_info = 0x1612;
+        public static final int batImage = 0x1613;
+        public static final int examDetailText = 0x1614;
+        public static final int examNameText = 0x1615;
+        public static final int gongGuIcon = 0x1616;
+        public static final int tv_number = 0x1617;
 
     }
 

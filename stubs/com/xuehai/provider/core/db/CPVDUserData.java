@@ -39,9 +39,9 @@ public class CPVDUserData {
     public static final String DEFAULT_USER_NAME = "李老师";
     public static final String DEFAULT_SCHOOL_NAME = "学海实验学校";
 
-    /** The app's services (MicroServiceUtil.SERVICEKEYARRAY) and the platform's own. */
+    /** The app's services (MicroServiceUtil.SERVICEKEYARRAY), the file service and the platform's own. */
     private static final String DEFAULT_SERVICES =
-            "SA101010,SB103011,SB103008,SB103012,SB103007,SB103010,SP100001";
+            "SA101010,SB103011,SB103008,SB103012,SB103007,SB103010,FILE_OSS,SP100001";
 
     private static CPVDUser sUser;
     private static boolean sSignedOut;

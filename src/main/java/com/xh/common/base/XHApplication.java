@@ -1,10 +1,13 @@
 package com.xh.common.base;
 
+import com.xh.brush.config.BrushConfig;
+import com.xh.questiontype.QTConfiguration;
 import com.xh.common.db.DBCore;
 import com.xh.common.managers.MMKVManager;
 import com.xh.common.module.AppModuleFractory;
 import com.xh.common.platform.UserInfo;
 import com.xh.common.util.ViewHandler;
+import com.xh.common.view.EmptyView;
 import com.xh.xhcore.common.base.XhBaseApplication;
 import com.xh.xhcore.common.http.XHMicroServer;
 import com.xuehai.provider.core.db.CPVDUserData;
@@ -53,12 +56,18 @@ public class XHApplication extends XhBaseApplication {
             return services;
         });
         ViewHandler.initViewHandler();
+        // the lists' shared empty view (HomeworkListFragment sets its text per refresh type)
+        BrushConfig.getInstance().setEmptyView(new EmptyView(this));
         AppModuleFractory.init(this);
         MMKVManager.initMMKV();
         // the Paper store of PagerDBManager ('user_paper')
         Paper.init(this);
         UserInfo.initUserInfo(this);
         DBCore.init(this);
+        // the question views' settings and the handwriting recognition engine: one init per process
+        if (QTConfiguration.sContext == null) {
+            QTConfiguration.init(this, true);
+        }
     }
 
     public void setCPVDUser(CPVDUser cpvdUser) {

@@ -1,10 +1,14 @@
 package com.xh.common.constants;
 
+import android.text.TextUtils;
+
 import com.xh.common.base.XHApplication;
 import com.xh.common.platform.UserInfo;
 import com.xh.common.rules.IntegrityScoreRule;
+import com.xh.xhcore.common.http.XHMicroServer;
 import com.xuehai.provider.core.dto.CPVDUser;
 
+import java.net.URI;
 import java.util.Locale;
 
 /**
@@ -39,6 +43,8 @@ public class NetConst {
     // 数据分析文件上传下载
     private static final String BASE_FILE_OSS_UPLOAD_URL = "https://filesoss.product.example/FileServer/file/upload/CA101010";
     private static final String BASE_FILE_OSS_DOWNLOAD_URL = "https://filesoss.product.example/FileServer/file/batch/download/CA101010";
+    // the file service's type in the platform's micro-service list: uploads go to the address the list gives it, as the other services' calls do
+    private static final String FILE_OSS_SERVICE = "FILE_OSS";
     /**
      * 图书每页数量PAGE_SIZE
      */
@@ -447,6 +453,7 @@ public class NetConst {
     }
 
     public static String getBaseFileOssUploadUrl() {
-        return BASE_FILE_OSS_UPLOAD_URL;
+        String host = XHMicroServer.getInstance().getActualIp(FILE_OSS_SERVICE);
+        return TextUtils.isEmpty(host) ? BASE_FILE_OSS_UPLOAD_URL : XHMicroServer.joinUrl(host, URI.create(BASE_FILE_OSS_UPLOAD_URL).getPath());
     }
 }

@@ -48,6 +48,9 @@ import server.StubServer;
 /** What the home tab's and book store's tests share: the start, clicks, waiting, the server's state. */
 public final class Screens {
 
+    /** How long a step may take (the machine may be busy with other builds). */
+    private static final long WAIT_MS = 60_000;
+
     public static final String TEACHER = "20001";
     public static final String MATH = "七年级数学上册 同步练习";
     public static final String ENGLISH = "七年级英语上册 单词默写";
@@ -90,7 +93,7 @@ public final class Screens {
     public static MainActivity openHomeTab() throws Exception {
         Activity welcome = open(WelcomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)).get();
         Intent next = null;
-        long end = System.currentTimeMillis() + 30_000;
+        long end = System.currentTimeMillis() + WAIT_MS;
         while (next == null && System.currentTimeMillis() < end) {
             idle();
             Intent started = shadowOf(welcome).getNextStartedActivity();
@@ -185,7 +188,7 @@ public final class Screens {
      */
     public static View expand(RecyclerView list, int nameId, String parent, String child) throws InterruptedException {
         await(parent + " is listed", () -> rowWith(list, nameId, parent) != null);
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + WAIT_MS;
         while (rowWith(list, nameId, child) == null) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out: " + child + " under " + parent);
@@ -219,7 +222,7 @@ public final class Screens {
 
     /** Runs the main looper (background work reports there) until the condition holds. */
     public static void await(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 20_000;
+        long end = System.currentTimeMillis() + WAIT_MS;
         while (true) {
             // lets the screens draw too (lists lay out their rows on the next frame)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));

@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 import android.os.Looper;
 import android.view.View;
@@ -231,6 +232,15 @@ public final class HomeworkTestSupport {
         idle();
     }
 
+    /** Picks a radio button the way a finger does (it answers with its checked change, not a click listener). */
+    public static void choose(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        CompoundButton button = (CompoundButton) view;
+        button.performClick();
+        idle();
+        assertTrue(button + " not checked", button.isChecked());
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -296,7 +306,8 @@ public final class HomeworkTestSupport {
 
     @SuppressWarnings("unchecked")
     private static <T extends DialogFragment> T find(Fragment f, Class<T> type) {
-        if (type.isInstance(f) && f.isAdded()) {
+        // the class itself: the main screen's version notes (a BrushAlertDialogFragment too) stay open behind
+        if (f.getClass() == type && f.isAdded()) {
             return (T) f;
         }
         if (f.isAdded()) {

@@ -1,6 +1,7 @@
 package com.xh.abrutch.homeworkextra;
 
 import static com.xh.abrutch.homework.HomeworkTestSupport.await;
+import static com.xh.abrutch.homework.HomeworkTestSupport.choose;
 import static com.xh.abrutch.homework.HomeworkTestSupport.click;
 import static com.xh.abrutch.homework.HomeworkTestSupport.controllerFrom;
 import static com.xh.abrutch.homework.HomeworkTestSupport.idle;
@@ -76,7 +77,7 @@ public class WrongQuestionRedoAssignTest {
         form.pause().resume();
         idle();
 
-        click(page.findViewById(R.id.rb_tomorrow));
+        choose(page.findViewById(R.id.rb_tomorrow));
         click(page.findViewById(R.id.btn_finish_assign_home_work));
         await("the correction assigned", 10_000, () -> homeworks().size() == before + 1);
 

@@ -29,6 +29,7 @@ import com.xh.abrutch.R;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutch.main.ui.impl.WelcomeActivity;
 import com.xh.abrutch.mine.activity.WebViewActivity;
+import com.xh.abrutch.mine.ui.impl.BookTermSettingActivity;
 import com.xh.abrutch.mine.ui.impl.ClassSettingActivity;
 import com.xh.abrutch.mine.ui.impl.ClearActivity;
 import com.xh.abrutch.mine.ui.impl.MineDownloadBooksActivity;
@@ -169,6 +170,37 @@ public class MineTest {
         await("the settings are saved", () -> !setting(301, 2).has("restMath") ? false
                 : !setting(301, 2).get("restMath").getAsBoolean());
         assertFalse(setting(302, 2).has("restMath") && !setting(302, 2).get("restMath").getAsBoolean());
+    }
+
+    /**
+     * J31: the book terms of a subject per class; closing the only term a class has in the subject
+     * is refused with a notice and nothing is sent.
+     */
+    @Test
+    public void onlyBookTermOfAClassIsKept() throws Exception {
+        MainActivity main = openMineTab();
+        BookTermSettingActivity page = startFrom(main, R.id.bookTermSetting, BookTermSettingActivity.class);
+        assertEquals("数学", ((TextView) page.findViewById(R.id.tv_filter_condition)).getText().toString());
+        RecyclerView list = page.findViewById(R.id.list);
+        await("the grade of the subject is listed with both classes open", () -> list.getChildCount() == 1
+                && ((RecyclerView) list.getChildAt(0).findViewById(R.id.rv_opens)).getChildCount() == 2);
+        View grade = list.getChildAt(0);
+        assertEquals("七年级", ((TextView) grade.findViewById(R.id.tv_term)).getText().toString());
+
+        View firstClass = ((RecyclerView) grade.findViewById(R.id.rv_opens)).getChildAt(0);
+        assertEquals("七(1)班", ((TextView) firstClass.findViewById(R.id.tv_name)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(firstClass.findViewById(R.id.tv_operate).performClick());
+        idle();
+
+        android.app.Dialog notice = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertNotNull("the refusal is shown", notice);
+        assertEquals("修改失败，请至少为七(1)班保留一个学期", ((TextView) notice.findViewById(
+                com.xh.common.R.id.dialog_message)).getText().toString());
+        assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tv_prohibits)).getText().toString());
+        JsonObject grade7 = request("GET", "/api/v1/user/" + TEACHER + "/class/subject/2/controls/?classId=301,302&gradeId=7",
+                null).getAsJsonObject().getAsJsonArray("classSubjectControls").get(0).getAsJsonObject();
+        assertEquals(0, grade7.getAsJsonArray("disableList").size());
     }
 
     /** J32: my downloaded books are listed from the server; one put back on the desktop is so on the server and locally. */

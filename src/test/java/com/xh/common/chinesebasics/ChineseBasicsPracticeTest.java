@@ -50,6 +50,7 @@ public class ChineseBasicsPracticeTest {
     /** J08: the words of the book are picked, each answered right, and the report shows the accuracy. */
     @Test
     public void exerciseIsPickedAnsweredAndReported() throws Exception {
+        PracticeFixture.putOnShelf(url, BOOK);
         MainActivity book = PracticeFixture.startApp();
         PracticeFixture.downloadBook(url, BOOK, 1, 6, 1);
         new SelectQuestionJudgePresenter().selectQuestion(book, new SelectQuestionJudgePresenter.SelectQuestionJudgeBean()

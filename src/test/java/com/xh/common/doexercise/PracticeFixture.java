@@ -92,6 +92,19 @@ public final class PracticeFixture {
     }
 
     /**
+     * The teacher puts the book on the shelf (what the book store's download asks the server): the
+     * home page keeps only the downloads of the shelf's books and deletes the others.
+     */
+    public static void putOnShelf(String url, String bookId) throws Exception {
+        HttpResponse<String> added = HttpClient.newHttpClient().send(HttpRequest.newBuilder(
+                URI.create(url + "/api/v1/books/20001/book"))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("{\"bookId\":\"" + bookId + "\"}")).build(),
+                HttpResponse.BodyHandlers.ofString());
+        assertEquals(added.body(), 200, added.statusCode());
+    }
+
+    /**
      * The book as its download leaves it: its package (from the server stand-in) unpacked into the
      * book's folder, the download recorded as complete, and its type known to the app.
      */

@@ -12,6 +12,7 @@ import android.os.Looper;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.xh.abrutch.homework.bean.HomeWorkResBean;
+import com.xh.abrutch.networkapi.ExamApiImpl;
 import com.xh.abrutch.networkapi.HomeworkApiImpl;
 import com.xh.abrutch.networkapi.UserApiImpl;
 import com.xh.abrutch.networkapi.entity.HomeWorkListReqBeanV2;
@@ -27,11 +28,16 @@ import com.xh.xhcore.common.http.XHRequestCallBack;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -48,6 +54,9 @@ import server.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = XHApplication.class)
 public class NetworkLayerTest {
+
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
 
     @Before
     public void startServer() {
@@ -191,6 +200,43 @@ public class NetworkLayerTest {
         assertEquals(bean.getAppendInfo(), body.get("msg").getAsString());
         assertFalse(body.get("traceId").getAsString().isEmpty());
         assertTrue(bean.getUploadInfo(), bean.getUploadInfo().contains("/exempt"));
+    }
+
+    /** J27/J23: a handwritten note uploaded to the file service comes back from the URL it answered with. */
+    @Test
+    public void uploadedNoteIsStoredAndServedBack() throws Exception {
+        File note = folder.newFile("note.png");
+        Files.write(note.toPath(), "笔记 strokes".getBytes(StandardCharsets.UTF_8));
+        AtomicReference<String> url = new AtomicReference<>();
+        ExamApiImpl.getExamApi().uploadNote(note.getAbsolutePath(), new AbstractOnApiListener<String>() {
+            @Override
+            public void onSuccess(String data) {
+                url.set(data);
+            }
+
+            @Override
+            public void onError(RequestFailBean requestFailBean) {
+                throw new AssertionError(requestFailBean.getErrorCode() + " " + requestFailBean.getTipInfo());
+            }
+        });
+        await(url);
+        assertTrue(url.get(), url.get().startsWith(StubServer.url() + "/files/brush/2019226/"));
+
+        File copy = new File(folder.getRoot(), "copy.png");
+        AtomicReference<String> saved = new AtomicReference<>();
+        ExamApiImpl.getExamApi().downloadNote(url.get(), copy.getAbsolutePath(), new AbstractOnApiListener<String>() {
+            @Override
+            public void onSuccess(String data) {
+                saved.set(data);
+            }
+
+            @Override
+            public void onError(RequestFailBean requestFailBean) {
+                throw new AssertionError(requestFailBean.getErrorCode() + " " + requestFailBean.getTipInfo());
+            }
+        });
+        await(saved);
+        assertEquals("笔记 strokes", new String(Files.readAllBytes(copy.toPath()), StandardCharsets.UTF_8));
     }
 
     /** Runs the main looper until the callback has delivered, at most 10 s. */

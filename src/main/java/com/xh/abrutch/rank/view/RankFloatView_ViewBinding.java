@@ -21,8 +21,8 @@ public class RankFloatView_ViewBinding implements Unbinder {
   public RankFloatView_ViewBinding(RankFloatView target, View source) {
     this.target = target;
 
-    target.rankPositionText = Utils.findRequiredViewAsType(source, R.id.rankPositionText, "field 'rankPositionText'", TextView.class);
-    target.noText = Utils.findRequiredViewAsType(source, R.id.noText, "field 'noText'", TextView.class);
+    target.rankPositionText = Utils.findRequiredViewAsType(source, R.id.rank_position_text, "field 'rankPositionText'", TextView.class);
+    target.noText = Utils.findRequiredViewAsType(source, R.id.no_text, "field 'noText'", TextView.class);
   }
 
   @Override

@@ -42,7 +42,7 @@ class TestActivity : BaseBrushActivity() {
 
         // Called after the callback object is passed in, so loading events reach showProgress and
         // hideProgress.
-        conditionSelector.getClassIfyList();
+        conditionSelector.classIfyList;
         conditionSelector.updateClassIfy(null)
         // iv_filter may be null here; the ?. call then leaves the drawer with no opener.
         iv_filter?.setOnClickListener {

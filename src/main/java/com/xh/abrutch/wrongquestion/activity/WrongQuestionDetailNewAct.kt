@@ -85,12 +85,12 @@ class  WrongQuestionDetailNewAct : BaseComponentActivity() {
         leftImage?.setOnClickListener {
             finish()
         }
-        mAdapter.setOnItemChildViewClickListener { childView, position, action, obj ->
+        mAdapter.onItemChildViewClickListener = com.xh.brush.listener.OnItemChildViewClickListener { childView, position, action, obj ->
             if (obj is QuestionBean) {
                 // The double-click guard runs before every action, so a quick second tap of any
                 // kind is dropped.
                 if (Utils.isFastDoubleClickForStartActivity()) {
-                    return@setOnItemChildViewClickListener
+                    return@OnItemChildViewClickListener
                 }
                 when (action) {
                     1 -> { //错题原因

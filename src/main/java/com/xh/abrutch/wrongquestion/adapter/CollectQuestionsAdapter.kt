@@ -73,7 +73,7 @@ class CollectQuestionsAdapter(subjectId: Int) : BaseQuickAdapter<CollectQuestion
         head.view.visibility = View.VISIBLE
 
         // A missing collect time is shown as 0.
-        head.collectTime = item.collectTime ?: 0L
+        head.setCollectTime(item.collectTime ?: 0L)
 
         head.setCollectTag(item.defaultTypeOrder, item.collectTypeName)
 
@@ -84,7 +84,7 @@ class CollectQuestionsAdapter(subjectId: Int) : BaseQuickAdapter<CollectQuestion
      * 设置题底
      */
     private fun bindQuestionBottom(isSonQuestion: Boolean, questionBottom: QuestionBottom, item: CollectQuestionListBean) {
-        (questionBottom as CollectQuestionBottom).sonQuestion = isSonQuestion
+        (questionBottom as CollectQuestionBottom).setSonQuestion(isSonQuestion)
 
         if (isSonQuestion) {
             return
@@ -96,8 +96,8 @@ class CollectQuestionsAdapter(subjectId: Int) : BaseQuickAdapter<CollectQuestion
         val hasTag = item.tagRelationBeans?.isNotEmpty() ?: false
 
         // 显示同类题按钮
-        questionBottom.similarQuestionButtonVisible = !isSonQuestion && isShowMicro && hasTag
+        questionBottom.isSimilarQuestionButtonVisible = !isSonQuestion && isShowMicro && hasTag
     }
 
-    class CollectQuestionHolder(val listItemView: QuestionListItemView) : BaseViewHolder(listItemView.view)
+    class CollectQuestionHolder(val listItemView: QuestionListItemView) : BaseViewHolder(listItemView.getView())
 }

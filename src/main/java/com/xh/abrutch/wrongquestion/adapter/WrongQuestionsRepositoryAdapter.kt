@@ -25,7 +25,7 @@ class WrongQuestionsRepositoryAdapter(subjectId: Int) : BaseQuickAdapter<WrongQu
     var subjectId = subjectId
         set(value) {
             field = value
-            clickManager.setSubjectId(value)
+            clickManager.subjectId = value
         }
     /**
      * The initializer sets the field without running the setter, so the constructor's subjectId
@@ -42,10 +42,10 @@ class WrongQuestionsRepositoryAdapter(subjectId: Int) : BaseQuickAdapter<WrongQu
      * the wrong-question head and bottom, and the shared clickManager.
      */
     override fun onCreateDefViewHolder(parent: ViewGroup?, viewType: Int): QuestionHolder {
-        val listItemView = QuestionListItemView(context = parent!!.context,parent = parent!!)
-        listItemView.setQuestionHead(questionHead = WrongQuestionHead(viewGroup = parent!!))
-        listItemView.setQuestionBottom(questionBottom = WrongQuestionBottom(viewGroup = parent!!))
-        listItemView.setClickManager(questionClickManager = clickManager!!)
+        val listItemView = QuestionListItemView(bookId = null, ctx = parent!!.context, parent = parent!!)
+        listItemView.questionHead = WrongQuestionHead(parent = parent!!)
+        listItemView.questionBottom = WrongQuestionBottom(parent = parent!!)
+        listItemView.clickManager = clickManager!!
         return QuestionHolder(listItemView = listItemView!!)
     }
 
@@ -57,9 +57,9 @@ class WrongQuestionsRepositoryAdapter(subjectId: Int) : BaseQuickAdapter<WrongQu
     override fun convert(helper: QuestionHolder?, item: WrongQuestionListBean?) {
         // item must be both a QuestionBean and a QTQuestionContent. A null item or any other type
         // throws.
-        val isSonQuestion = TopicUtil.isSonQuestion(questionBean = item!! as QuestionBean)
+        val isSonQuestion = TopicUtil.isSonQuestion(item!! as QuestionBean)
         val qtQuestionForTeacherBrowse = TopicUtil.getQtQuestionForTeacherBrowse((item as QTQuestionContent), TopicUtil.getQTQuestionEntityList())
-        helper!!.listItemView.setData(hasParentQuestion = isSonQuestion, questionBean = item as QuestionBean, qtQuestionForTeacherBrowse = qtQuestionForTeacherBrowse!!)
+        helper!!.listItemView.setData(isSonQuestion = isSonQuestion, questionBean = item as QuestionBean, qtQuestion = qtQuestionForTeacherBrowse!!)
         //bindQuestionHead
         if (!isSonQuestion) {
             bindQuestionHead(questionHead = helper?.listItemView?.questionHead!!, data = (item as WrongQuestionListBean))
@@ -73,15 +73,15 @@ class WrongQuestionsRepositoryAdapter(subjectId: Int) : BaseQuickAdapter<WrongQu
         val difficultyText = TopicUtil.getDifficultyText(data!!.difficulty)
         val diffString = difficultyText.first
         val diffImageId = difficultyText.second
-        questionHead?.setCollectTypeVisibility(isGone = showCollectEnable)
-        (questionHead!! as WrongQuestionHead).setDifficulty(difficultyText = diffString!!, imageId = diffImageId!!)
-        (questionHead!! as WrongQuestionHead).setStatistics(errorCount = data!!.errorTotalCount, errorRate = data!!.errorRate, errorWrong = data!!.wrongStatistics)
-        questionHead!!.setCheckStatus(isChecked = data!!.isCheck)
+        questionHead?.setCollectTypeVisibility(showCollectEnable)
+        (questionHead!! as WrongQuestionHead).setDifficulty(difficulty = diffString!!, textColor = diffImageId!!)
+        (questionHead!! as WrongQuestionHead).setStatistics(errorTotalCount = data!!.errorTotalCount, errorRate = data!!.errorRate, wrongStatistics = data!!.wrongStatistics)
+        questionHead!!.setCheckStatus(checked = data!!.isCheck)
     }
 
     private fun bindQuestionBottom(helper: QuestionHolder, isSonQuestion: Boolean, data: WrongQuestionListBean?) {
         val questionBottom = helper.listItemView.questionBottom as WrongQuestionBottom
-        questionBottom!!.setSonQuestion(isSonQuestion = isSonQuestion,validIndicesOrSimilar = showSimilarEnable)
+        questionBottom!!.setSonQuestion(isSonQuestion = isSonQuestion,showSimilarEnable = showSimilarEnable)
         // Detail and similar-question buttons can appear only for subject ids 2 and 4.
         val hasDetail = subjectId == 2 || subjectId == 4
         val showSimQuestionButton: Boolean
@@ -91,15 +91,15 @@ class WrongQuestionsRepositoryAdapter(subjectId: Int) : BaseQuickAdapter<WrongQu
             return
         }
         if(showSimilarEnable){
-            questionBottom!!.setCheckDetailBtnVisibility(isGone = true)
+            questionBottom!!.setCheckDetailBtnVisibility(showCheckDetail = true)
         }else{
             //只有部分科目的选择题才显示查看详情按钮
-            questionBottom!!.setCheckDetailBtnVisibility(isGone = hasDetail && TopicUtil.isChoice(questionType = data!!.questionSystemType))
+            questionBottom!!.setCheckDetailBtnVisibility(showCheckDetail = hasDetail && TopicUtil.isChoice(data!!.questionSystemType))
         }
         // The similar button needs an allowed subject, similar enabled and at least one tag
         // relation.
         showSimQuestionButton = (!isSonQuestion && hasDetail && if(showSimilarEnable){ !data!!.tagRelationBeans.isNullOrEmpty() } else false)
-        questionBottom!!.setSimilaQuestionBtnVisibility(isGone = showSimQuestionButton,validIndicesOrSimilar = showSimilarEnable)
+        questionBottom!!.setSimilaQuestionBtnVisibility(visible = showSimQuestionButton,showSimilarEnable = showSimilarEnable)
         if (showSimilarEnable && !Utils.isListEmpty(data!!.bookStatList)) {
             var from = "教辅："
             for (vo in data!!.bookStatList!!) {
@@ -118,10 +118,10 @@ class WrongQuestionsRepositoryAdapter(subjectId: Int) : BaseQuickAdapter<WrongQu
             // Clears source text that a reused row may still show.
             questionBottom!!.setFromText(text = "")
         }
-        questionBottom!!.setSimilaQuestionBtnVisibility(isGone = showSimQuestionButton, validIndicesOrSimilar = showSimilarEnable)
+        questionBottom!!.setSimilaQuestionBtnVisibility(visible = showSimQuestionButton, showSimilarEnable = showSimilarEnable)
     }
 
-    class QuestionHolder(listItemView: QuestionListItemView) : BaseViewHolder(listItemView?.view) {
+    class QuestionHolder(listItemView: QuestionListItemView) : BaseViewHolder(listItemView?.getView()) {
         val listItemView = listItemView
     }
 }

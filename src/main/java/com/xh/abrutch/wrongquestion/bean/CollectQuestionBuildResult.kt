@@ -3,4 +3,4 @@ package com.xh.abrutch.wrongquestion.bean
 /**
  * 试题Bean构建结果数据结构
  */
-data class CollectQuestionBuildResult(val curIndex: Int, val questionBeanList: List<CollectQuestionListBean>, val noQuestionContentIds: String)
+data class CollectQuestionBuildResult(val curIndex: Int, val questionBeanList: MutableList<CollectQuestionListBean>, val noQuestionContentIds: String)

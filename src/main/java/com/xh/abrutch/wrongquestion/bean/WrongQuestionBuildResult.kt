@@ -5,6 +5,6 @@ package com.xh.abrutch.wrongquestion.bean
  */
 data class WrongQuestionBuildResult(
     val curIndex: Int,
-    val questionBeanList: List<WrongQuestionListBean>,
+    val questionBeanList: MutableList<WrongQuestionListBean>,
     val noQuestionContentIds: String
 )

@@ -15,8 +15,8 @@ data class SelectionsBean(
     // 0 标菁讲义 1 自主上传词典 2自主搜索词典
     var appFrom: Int = 0,
     //场景，见定义
-    var doScene: List<Int> = ArrayList(),
+    var doScene: MutableList<Int> = ArrayList(),
     var subjectId: Int? = null,
     var errorRate: Int = 0,
-    var classIdList: List<Int> = ArrayList()
+    var classIdList: MutableList<Int> = ArrayList()
 ):Serializable

@@ -258,7 +258,7 @@ class WrongConditionSelector(context: FragmentActivity,
         flow_tag_scene.adapter = sceneAdapter
         sceneAdapter.notifyDataSetChanged()
         flow_tag_scene.setOnTagSelectListener { _: View?, selectedList: List<*> ->
-            selectionsBean.doScene = selectedList as MutableList<Int?>
+            selectionsBean.doScene = selectedList as MutableList<Int>
         }
         val originAdapter: WrongQuestionTagAdapter<WrongBookParametersResponse.IndexDto> = WrongQuestionTagAdapter(mContext, originList)
         val flow_tag_origin = contentView.findViewById<NewFlowTagView>(R.id.flow_tag_origin)
@@ -305,7 +305,7 @@ class WrongConditionSelector(context: FragmentActivity,
         classAdapter.notifyDataSetChanged()
         flowTagClass.setOnTagSelectListener { _: View?, selectedList: List<*> ->
             if (Utils.isListEmpty(selectedList) || selectedList.size != 1 || selectedList[0] as Int? != 0) {
-                selectionsBean.classIdList = selectedList as MutableList<Int?>
+                selectionsBean.classIdList = selectedList as MutableList<Int>
             } else {
                 selectionsBean.classIdList.clear()
                 for (b in classInfoList) {
@@ -398,7 +398,7 @@ class WrongConditionSelector(context: FragmentActivity,
         }
     }
 
-    private fun showPopupWindow(context: Context?, anchorView: View, list: List<WrongBookParametersResponse.IndexDto>) {
+    private fun showPopupWindow(context: Context?, anchorView: View, list: MutableList<WrongBookParametersResponse.IndexDto>) {
         var currentSelectViewType = if (anchorView.id == R.id.tv_select_class) 2 else 1
         filterPopupWindow.initOptions(mContext, list, currentSelectViewType)
         //点击关闭弹窗时进行选项获取，
@@ -467,8 +467,8 @@ class WrongConditionSelector(context: FragmentActivity,
 
     interface SelectionsCallback {
         fun onLoading(isLoading: Boolean)
-        fun onSaveBeforeFinish(selectionsBean: SelectionsBean?)
-        fun onFinish(selectionsBean: SelectionsBean?)
+        fun onSaveBeforeFinish(selectionsBean: SelectionsBean)
+        fun onFinish(selectionsBean: SelectionsBean)
         fun onCancel()
     }
 

@@ -382,9 +382,9 @@ object WrongQuestionDetailVMHelper {
                 // Scene 1 keeps only proofreadResult 0. Every other scene, including null, keeps
                 // only 2 or 3. Anything else parsed above is dropped here.
                 if (it.scene == 1) {
-                    it.proofreadResult == 0
+                    it.proofreadResult.toInt() == 0
                 } else {
-                    it.proofreadResult == 2 || it.proofreadResult == 3
+                    it.proofreadResult.toInt() == 2 || it.proofreadResult.toInt() == 3
                 }
             }
         }

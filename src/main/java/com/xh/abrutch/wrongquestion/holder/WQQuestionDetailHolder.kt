@@ -11,7 +11,7 @@ import com.xh.abrutch.wrongquestion.adapter.WrongQuestionDetailNewAdapter
 import com.xh.abrutch.wrongquestion.bean.WQQuestionDetailItem
 import com.xh.common.util.ToastUtil
 import com.xh.common.util.Utils
-import com.xh.questiontype.ext.ViewExt
+import com.xh.questiontype.ext.ViewExt.showView
 
 class WQQuestionDetailHolder(view: View) : BaseViewHolder(view) {
 
@@ -27,9 +27,9 @@ class WQQuestionDetailHolder(view: View) : BaseViewHolder(view) {
 
     fun convert(item: WQQuestionDetailItem, adapter: WrongQuestionDetailNewAdapter) {
 
-        ViewExt.showView(vTags, item.isOpen)
-        ViewExt.showView(tags, item.isNeedSelectQuestion)
-        if (item.isNeedSelectQuestion) {
+        vTags.showView(item.isOpen)
+        tags.showView(item.isNeedSelectQuestion())
+        if (item.isNeedSelectQuestion()) {
             val list = ArrayList<TagBean>()
             item.analysisItemList.forEachIndexed { index, it ->
                 val bean = TagBean()
@@ -62,7 +62,7 @@ class WQQuestionDetailHolder(view: View) : BaseViewHolder(view) {
             img.isSelected = !img.isSelected
             // Writes the state back to the item so the next bind restores it.
             item.isOpen = img.isSelected
-            ViewExt.showView(vTags, item.isOpen)
+            vTags.showView(item.isOpen)
             adapter.updateOpen(item)
         }
     }

@@ -10,6 +10,6 @@ interface IWrongQuestionRepoFragModel {
     /**
      * param is sent as the request parameters, and results arrive through listener.
      */
-    fun requestWrongQuestions(param: HashMap<String, String>, listener: AbstractOnApiListener<List<WrongRepositoryQuestion>>)
+    fun requestWrongQuestions(param: HashMap<String, String>, listener: AbstractOnApiListener<MutableList<WrongRepositoryQuestion>>)
     fun buildWrongQuestionBeanList(curIndex: Int, data: List<WrongRepositoryQuestion>): WrongQuestionBuildResult
 }

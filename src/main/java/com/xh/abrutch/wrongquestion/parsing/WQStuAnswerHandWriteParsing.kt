@@ -22,7 +22,7 @@ object WQStuAnswerHandWriteParsing {
             val photoStuReply: List<QTPhotoResultEntity>? = null,
             val params: QTImg? = null
     ) : MultiItemEntity {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 23
         }
     }

@@ -18,7 +18,7 @@ object WQStuAnswerJudgeParsing {
             val stuCount: Int,
             val studentListStr: String
     ) : MultiItemEntity {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 21
         }
     }

@@ -21,7 +21,7 @@ object WQStuAnswerSubsectionParsing {
             val stuName: String,
             val qtQuestion: QTQuestion
     ) : MultiItemEntity {
-        override fun getItemType(): Int {
+        override val itemType: Int get() {
             return 24
         }
     }
@@ -36,7 +36,7 @@ object WQStuAnswerSubsectionParsing {
                 // The results and showAnswer are overwritten on whatever question object is
                 // returned, once per student.
                 this.qtQuestionEntity.resultDataSparse = it.value.convertResultDataSparse()
-                showAnswer = false
+                isShowAnswer = false
             }
             wrongAnswersList.add(
                     WQStuAnswerSubsectionItem(

@@ -200,7 +200,7 @@ class SimilarQuestionPresenter(extras: Bundle?) :
                             ChangeQuestionDialogFragment.newInstance(questionIdList)
                         changeQuestionDialogFragment.setOnChangeQuestionListener(object :
                             ChangeQuestionDialogFragment.OnChangeQuestionListener {
-                            override fun onChangeQuestionListener(questionId: String) {
+                            override fun onChanged(questionId: String) {
                                 // A question already in the adapter list cannot be chosen a second
                                 // time.
                                 if (!questionList.isNullOrEmpty()) {

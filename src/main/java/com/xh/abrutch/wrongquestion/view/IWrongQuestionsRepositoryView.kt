@@ -6,6 +6,6 @@ interface IWrongQuestionsRepositoryView : IBasicView{
     /**
      * selectedPosition is an index into dataList.
      */
-    fun initSubjectsOptionsWindow(dataList: MutableList<String>,  selectedPosition: Int)
+    fun initSubjectsOptionsWindow(dataList: List<String>,  selectedPosition: Int)
     fun onChangeSubject(subjectId : Int, subjectName : String)
 }

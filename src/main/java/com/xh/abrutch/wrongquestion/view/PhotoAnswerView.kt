@@ -54,7 +54,7 @@ class PhotoAnswerView @JvmOverloads constructor(context: Context, attrs: Attribu
                             val imageView = ImageView(context)
                             imageView.scaleType = ImageView.ScaleType.FIT_XY
                             addView(imageView, layoutParams)
-                            Glide.with(PowerTextCore.context)
+                            Glide.with(PowerTextCore.getContext())
                                     .load(url)
                                     .asBitmap()
                                     .check(url)

@@ -12,6 +12,8 @@ public class TeacherCollectQuestionBean {
     private int collectStatus;
     private long createTime;
     private long updateTime;
+    // not a column: whether the question has a micro-lecture, filled in after the lecture request
+    private boolean existLesson;
 
     public TeacherCollectQuestionBean(Long id, String questionId, int subjectId, String typeId, int collectStatus, long createTime, long updateTime) {
         this.id = id;
@@ -80,6 +82,14 @@ public class TeacherCollectQuestionBean {
 
     public void setUpdateTime(long updateTime) {
         this.updateTime = updateTime;
+    }
+
+    public boolean getExistLesson() {
+        return existLesson;
+    }
+
+    public void setExistLesson(boolean existLesson) {
+        this.existLesson = existLesson;
     }
 
 }

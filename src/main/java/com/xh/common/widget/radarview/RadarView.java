@@ -128,7 +128,7 @@ public class RadarView extends View {
         super.onDraw(canvas);
         int count = axisCount();
         textBounds.clear();
-        if (count < 3) {
+        if (count == 0) {
             return;
         }
         float cx = getWidth() / 2f;

@@ -850,7 +850,7 @@ public class MyStudyInfoPresenter extends XhBasePresenter<IMyStudyInfoView> impl
             rootNode = new KnowledgeGraphNodeBeanN();
         }
         //小类的对应关系 通过id对应 用于汇总
-        HashMap<Long, KnowledgeGraphNodeBeanN> mapper = new HashMap<>();
+        HashMap<String, KnowledgeGraphNodeBeanN> mapper = new HashMap<>();
         // Level 1 is required. With no level-1 nodes, false is returned, and the callers report
         // that as bad server data.
         if (levelMap.get(1) != null) {

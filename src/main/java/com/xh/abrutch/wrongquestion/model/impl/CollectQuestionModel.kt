@@ -138,7 +138,7 @@ class CollectQuestionModel : ICollectQuestionModel {
             // Types missing from collectTypeMap get order 0 and an empty name.
             questBean.collectTypeName = collectTypeMap[source.typeId]?.typeName ?: ""
             // 从选中内容集合查询当前试题是否展示选中状态
-            questBean.check = chooseIdSet.contains(curQuestId)
+            questBean.isCheck = chooseIdSet.contains(curQuestId)
             // 编辑收藏试题的展示序号 - 子题不编号
             if (!TopicUtil.isSonQuestion(questBean)) {
                 questBean.index = questionIndex++

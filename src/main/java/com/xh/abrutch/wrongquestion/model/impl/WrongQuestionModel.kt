@@ -82,7 +82,7 @@ class WrongQuestionModel {
             // 是否有微课
             questionBean.setHasMicroLecture(item.existLesson)
             // 从选中内容集合查询当前试题是否展示选中状态
-            questionBean.check = chooseIdSet.contains(questId)
+            questionBean.isCheck = chooseIdSet.contains(questId)
             // 来源
             questionBean.questionSource = item.code ?: ""
             //场景
@@ -105,7 +105,7 @@ class WrongQuestionModel {
         return WrongQuestionBuildResult(index, collectQuestionList, unknownQuestIds.toString())
     }
 
-    private fun loadTagListByQuestionId(questionId: String): MutableList<TagRelationBean> {
+    private fun loadTagListByQuestionId(questionId: String?): MutableList<TagRelationBean> {
         val studentTagList = DBUtil.getStudentTagBeanTable()
                 .queryBuilder().where(StudentTagBeanDao.Properties.QuestionId.eq(questionId)).list()
         val tagList = mutableListOf<TagRelationBean>()

@@ -17,7 +17,7 @@ class WrongQuestionRepoFragModel : IWrongQuestionRepoFragModel {
 
     val wrongModel: WrongQuestionModel = WrongQuestionModel()
 
-    override fun requestWrongQuestions(param: HashMap<String, String>, listener: AbstractOnApiListener<List<WrongRepositoryQuestion>>) {
+    override fun requestWrongQuestions(param: HashMap<String, String>, listener: AbstractOnApiListener<MutableList<WrongRepositoryQuestion>>) {
         // The path embeds the current user's id. param is passed to the request unchanged.
         val url = "/api/v1/teacher/${XHApplication.getXHApplication().useId}/wrong/question/filter/info"
         BaseBrushApiImpl().getRequest("SA101010", url, param, listener)

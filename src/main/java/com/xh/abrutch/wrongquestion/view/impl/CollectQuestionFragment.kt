@@ -173,11 +173,11 @@ class CollectQuestionFragment : BaseFragment<ICollectQuestiontView, CollectQuest
         mAdapter?.loadMoreFail()
     }
 
-    override fun setNewData(collectBeanList: List<CollectQuestionListBean>, subjectId: Int, noMoreData: Boolean) {
+    override fun setNewData(collectBeanList: MutableList<CollectQuestionListBean>, subjectId: Int, noMoreData: Boolean) {
         onRefreshComplete()
         // Select-all stays disabled while the list is empty.
         view!!.cb_select_all.isEnabled = collectBeanList.isNotEmpty()
-        mAdapter?.setSubjectId(subjectId)
+        mAdapter?.subjectId = subjectId
         mAdapter?.setNewData(collectBeanList)
         // Load-more is only turned off here, never back on.
         if (noMoreData) {
@@ -186,7 +186,7 @@ class CollectQuestionFragment : BaseFragment<ICollectQuestiontView, CollectQuest
         setSelectAllStatus()
     }
 
-    override fun addData(collectBeanList: List<CollectQuestionListBean>) {
+    override fun addData(collectBeanList: MutableList<CollectQuestionListBean>) {
         hideProgress()
         // An empty page ends paging instead of completing the load-more.
         if (collectBeanList.isEmpty()) {
@@ -284,7 +284,7 @@ class CollectQuestionFragment : BaseFragment<ICollectQuestiontView, CollectQuest
                 selectAll(v)
             }
             R.id.tv_add_questions -> {
-                presenter.addQuestions(activity, mAdapter?.data)
+                presenter.addQuestions(activity!!, mAdapter?.data)
             }
         }
     }

@@ -75,7 +75,7 @@ class SimilarQuestionActivity : BaseActivity<ISimilarQuestionView, SimilarQuesti
         findViewById<RecyclerView>(R.id.recycler_similar_questions).layoutManager = LinearLayoutManager(this)
 
         mAdapter = WrongQuestionsRepositoryAdapter(presenter.subjectId)
-        mAdapter?.setShowSimilarEnable(false)
+        mAdapter?.showSimilarEnable = false
         mAdapter?.bindToRecyclerView(findViewById(R.id.recycler_similar_questions))
         // Passing false keeps the RecyclerView's layout params without attaching the view to it.
         val emptyView = layoutInflater.inflate(R.layout.layout_empty_view, findViewById(R.id.recycler_similar_questions), false)

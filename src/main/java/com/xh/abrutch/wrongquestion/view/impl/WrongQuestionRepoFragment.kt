@@ -62,10 +62,10 @@ class WrongQuestionRepoFragment : BaseFragment<IWrongQuestionRepoFragView, Wrong
         // The adapter is created only inside WrongQuestionsRepositoryActivity; otherwise mAdapter
         // stays null and every later mAdapter call does nothing.
         val ac: WrongQuestionsRepositoryActivity = activity as? WrongQuestionsRepositoryActivity ?: return
-        val currentSelectionBean = ac.currentSelectionBean
+        val currentSelectionBean = ac.getCurrentSelectionBean()
         // A missing subject id falls back to 0.
         mAdapter = WrongQuestionsRepositoryAdapter(currentSelectionBean.subjectId?:0)
-        mAdapter?.setShowCollectEnable(true)
+        mAdapter?.showCollectEnable = true
         mAdapter?.setLoadMoreView(CustomLoadMoreView())
         mAdapter?.setOnLoadMoreListener(
             { presenter.onLoadMore() },recycler_wrong_questions)
@@ -127,9 +127,9 @@ class WrongQuestionRepoFragment : BaseFragment<IWrongQuestionRepoFragView, Wrong
         // Reload when the shown subject no longer matches the activity's current subject, or when
         // a filter change arrived while this list was hidden; the flag is cleared so the next
         // visibility does not reload again.
-        if (selectionBean?.subjectId != ac.currentSubjectId || refreshDataWhenVisible) {
+        if (selectionBean?.subjectId != ac.getCurrentSubjectId() || refreshDataWhenVisible) {
             swipe_layout.isRefreshing=true
-            presenter.init(ac.currentSelectionBean)
+            presenter.init(ac.getCurrentSelectionBean())
             refreshDataWhenVisible=false
         }
     }
@@ -148,7 +148,7 @@ class WrongQuestionRepoFragment : BaseFragment<IWrongQuestionRepoFragView, Wrong
     }
 
     override fun setReqBean(params: HashMap<String, String>) {
-        mAdapter?.clickManager?.setWrongQuestionNewDetailReq(params)
+        mAdapter?.clickManager?.wrongQuestionNewDetailReq = params
     }
 
     override fun setNewData(questionBeanList: MutableList<WrongQuestionListBean>, subjectId: Int) {
@@ -343,7 +343,7 @@ class WrongQuestionRepoFragment : BaseFragment<IWrongQuestionRepoFragView, Wrong
         }
         val ac: WrongQuestionsRepositoryActivity = activity as? WrongQuestionsRepositoryActivity ?: return
         swipe_layout.isRefreshing=true
-        presenter.init(ac.currentSelectionBean)
+        presenter.init(ac.getCurrentSelectionBean())
     }
 
     override fun onPause() {

@@ -172,14 +172,14 @@ class WrongQuestionsRepositoryActivity:BaseActivity<IWrongQuestionsRepositoryVie
     fun getCurrentSelectionBean(): SelectionsBean {
         // This gives the same subject-stamped bean that onFinish sends, for callers that ask
         // instead of waiting to be notified.
-        return wrongSelector.getSelectionsBean().also { it.subjectId = presenter.getCurrentSubjectId() }
+        return wrongSelector.selectionsBean.also { it.subjectId = presenter.getCurrentSubjectId() }
     }
 
     fun getCurrentCollectSelectionBean(): CollectSelectionsBean {
-        return collectSelector.getSelectionsBean().also { it.subjectId = presenter.getCurrentSubjectId() ?: 0 }
+        return collectSelector.selectionsBean.also { it.subjectId = presenter.getCurrentSubjectId() ?: 0 }
     }
 
-    fun getCollectTypeList(): List<ClassifyResponse> = collectSelector.getClassIfyList()
+    fun getCollectTypeList(): List<ClassifyResponse> = collectSelector.classIfyList
 
     /**
      * Only one selector view sits in the drawer at a time. All views are removed first because a

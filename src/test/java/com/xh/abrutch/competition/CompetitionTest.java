@@ -1,0 +1,99 @@
+package com.xh.abrutch.competition;
+
+import static com.xh.abrutch.homepage.Screens.await;
+import static com.xh.abrutch.homepage.Screens.idle;
+import static com.xh.abrutch.homepage.Screens.rowWith;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.xh.abrutch.R;
+import com.xh.abrutch.competition.activity.CompetitionActivity;
+import com.xh.abrutch.competition.activity.CptReportCardActivity;
+import com.xh.abrutch.competition.view.impl.MatchDetailActivity;
+import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.pk.PkHome;
+import com.xh.abrutch.pk.ui.impl.PkHomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J34: the PK page's competitions - the school's match list, a finished points match's round
+ * ranking, a student's games in it and the report card of the student's round.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CompetitionTest {
+
+    private static final String MATCH = "七年级数学积分赛";
+
+    @Before
+    public void setUp() {
+        Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
+    }
+
+    @Test
+    public void matchListDetailAndReportCard() throws Exception {
+        PkHomeActivity home = PkHome.open();
+        ((ViewPager) home.findViewById(R.id.view_pager_class_detail)).setCurrentItem(1);
+        idle();
+        RecyclerView[] matches = new RecyclerView[1];
+        await("the school's matches are listed", () -> (matches[0] = listWith(home.getWindow().getDecorView(),
+                R.id.txtTitle, MATCH)) != null && rowWith(matches[0], R.id.txtTitle, "英语单词淘汰赛") != null);
+        assertEquals("比赛结束", text(rowWith(matches[0], R.id.txtTitle, MATCH), R.id.txtState));
+        assertEquals("未开始", text(rowWith(matches[0], R.id.txtTitle, "英语单词淘汰赛"), R.id.txtState));
+
+        MatchDetailActivity detail = Screens.startFrom(home, rowWith(matches[0], R.id.txtTitle, MATCH), MatchDetailActivity.class);
+        assertEquals(MATCH, ((TextView) detail.findViewById(R.id.tv_main_title)).getText().toString());
+        RecyclerView[] ranking = new RecyclerView[1];
+        await("the round's ranking is shown", () -> (ranking[0] = listWith(detail.getWindow().getDecorView(),
+                R.id.tv_student_name, "王芳")) != null && rowWith(ranking[0], R.id.tv_student_name, "张小明") != null);
+        assertEquals("1", text(rowWith(ranking[0], R.id.tv_student_name, "张小明"), R.id.tv_rank));
+        assertEquals("2", text(rowWith(ranking[0], R.id.tv_student_name, "王芳"), R.id.tv_rank));
+
+        CompetitionActivity games = Screens.startFrom(detail, rowWith(ranking[0], R.id.tv_student_name, "张小明"),
+                CompetitionActivity.class);
+        RecyclerView gameList = games.findViewById(R.id.recycle);
+        await("the student's two games are listed", () -> gameList.getAdapter() != null && gameList.getChildCount() == 2);
+        View secondScene = rowWith(gameList, R.id.txt_scene, "2");
+        assertEquals("2", text(secondScene, R.id.txt_right));
+
+        CptReportCardActivity card = Screens.startFrom(games, secondScene, CptReportCardActivity.class);
+        await("the round's report card is shown", () -> "排名：1".contentEquals(((TextView) card.findViewById(R.id.tv_rank)).getText()));
+        assertEquals("50.0", text(card.getWindow().getDecorView(), R.id.tv_score));
+        assertEquals("5", text(card.getWindow().getDecorView(), R.id.tv_right_count));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    /** The shown list with a row whose text view of this id shows the text. */
+    private static RecyclerView listWith(View root, int textId, String text) {
+        if (root instanceof RecyclerView && root.isShown() && rowWith((RecyclerView) root, textId, text) != null) {
+            return (RecyclerView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                RecyclerView found = listWith(group.getChildAt(i), textId, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

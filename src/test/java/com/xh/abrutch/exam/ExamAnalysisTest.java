@@ -1,0 +1,98 @@
+package com.xh.abrutch.exam;
+
+import static com.xh.abrutch.homepage.Screens.await;
+import static com.xh.abrutch.homepage.Screens.click;
+import static com.xh.abrutch.homepage.Screens.rowWith;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xh.abrutch.R;
+import com.xh.abrutch.exam.activity.ExamPaperDetailActivity;
+import com.xh.abrutch.exam.ui.impl.ExamAnalysisForTeacherActivity;
+import com.xh.abrutch.exam.ui.impl.ExaminationDetailListFragment;
+import com.xh.abrutch.exam.ui.impl.ExaminationDetailNewActivity;
+import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J27: the exam analysis from the home tab's toolbar: the teacher's exams, one exam's class list of
+ * scores, and a student's paper opened from it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExamAnalysisTest {
+
+    static final String EXAM = "七年级数学期中检测";
+
+    @Before
+    public void setUp() {
+        Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
+    }
+
+    @Test
+    public void examAnalysedAndAStudentsPaperOpened() throws Exception {
+        ExaminationDetailNewActivity exam = openExam();
+
+        // the third tab: the class's students by score (the teacher's own class 301 first)
+        click(((ViewGroup) exam.findViewById(R.id.v_tab)).getChildAt(2));
+        ExaminationDetailListFragment scores = null;
+        for (Fragment f : exam.getSupportFragmentManager().getFragments()) {
+            if (f instanceof ExaminationDetailListFragment) {
+                scores = (ExaminationDetailListFragment) f;
+            }
+        }
+        RecyclerView list = scores.getView().findViewById(R.id.contentView);
+        await("the class's scores are listed", () -> rowWith(list, com.xh.common.R.id.tv_name, "王芳") != null);
+        assertEquals(4, list.getAdapter().getItemCount());
+        View first = rowWith(list, com.xh.common.R.id.tv_name, "张小明");
+        assertEquals("96", ((TextView) first.findViewById(com.xh.common.R.id.tv_exam_score)).getText().toString()
+                .replace(".0", ""));
+
+        ExamPaperDetailActivity paper = Screens.startFrom(exam, first, ExamPaperDetailActivity.class);
+        assertEquals("张小明的考试详情", ((TextView) paper.findViewById(R.id.titleText)).getText().toString());
+        View header = paper.findViewById(R.id.headView);
+        await("the paper is shown", header::isShown);
+        assertEquals(EXAM, text(header, R.id.examNameText));
+        // 96 of 100: first in his class, second in the school (赵磊 has 100), one question lost
+        assertEquals("1", text(header, R.id.text1));
+        assertEquals("2", text(header, R.id.text2));
+        assertEquals("1", text(header, R.id.text4));
+        assertEquals(2, ((ViewGroup) header.findViewById(R.id.scoreImages)).getChildCount());
+        assertTrue(paper.findViewById(R.id.bottomLayout).isShown());
+    }
+
+    /** From the start: the home tab's exam entry, the teacher's exams, the exam. */
+    static ExaminationDetailNewActivity openExam() throws Exception {
+        MainActivity main = Screens.openHomeTab();
+        View entry = main.findViewById(R.id.toolbar_exam_pager);
+        assertTrue("the school has exam analysis", entry.isShown());
+        ExamAnalysisForTeacherActivity exams = Screens.startFrom(main, entry, ExamAnalysisForTeacherActivity.class);
+        RecyclerView list = exams.findViewById(R.id.recyclerExams);
+        await("the teacher's exam is listed", () -> rowWith(list, R.id.tv_exam_name, EXAM) != null);
+        ExaminationDetailNewActivity exam = Screens.startFrom(exams, rowWith(list, R.id.tv_exam_name, EXAM),
+                ExaminationDetailNewActivity.class);
+        assertEquals(EXAM, ((TextView) exam.findViewById(R.id.exam_name)).getText().toString());
+        return exam;
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}

@@ -1,0 +1,157 @@
+package com.xh.abrutch.exam;
+
+import static com.xh.abrutch.homepage.Screens.await;
+import static com.xh.abrutch.homepage.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xh.abrustu.microlecture.MicroLectureDialog;
+import com.xh.abrutch.R;
+import com.xh.abrutch.exam.activity.ExaminationQuestionListForTeacherActivity;
+import com.xh.abrutch.exam.activity.ExaminationQuestionListSubtitleActivity;
+import com.xh.abrutch.exam.ui.impl.ExaminationDetailNewActivity;
+import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.wrongquestion.dialog.RecordStartDialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Micro-lectures of the questions recommended for an exam question (the exam's question list,
+ * "副题" of its first question): J23 recording one with the recorder app, J36 watching one.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MicroLectureTest {
+
+    @Before
+    public void setUp() {
+        Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
+    }
+
+    /** J23: the question is shot to a picture and handed to the recorder app (录课宝) by intent. */
+    @Test
+    public void recordingHandsTheQuestionToTheRecorderApp() throws Exception {
+        ExaminationQuestionListSubtitleActivity subtitles = openSubtitles();
+        View row = row(subtitles, "副题1");
+        click(row.findViewById(R.id.txt_record_lecture));
+        RecordStartDialogFragment record = shown(subtitles, RecordStartDialogFragment.class);
+        // the question is drawn in the dialog before it can be shot
+        await("the question is shown in the dialog", () -> {
+            RecyclerView shown = Screens.find(record.getView().findViewById(R.id.fragmentContainer), RecyclerView.class);
+            return shown != null && shown.getChildCount() > 0;
+        });
+
+        click(record.getView().findViewById(R.id.recordButton));
+
+        Intent started = shadowOf(subtitles).getNextStartedActivity();
+        assertNotNull("the recorder app was not started", started);
+        assertEquals(new ComponentName("com.xuehai.cwpmaker", "com.xuehai.cwpmaker.MainActivity"), started.getComponent());
+        assertEquals("q200102", started.getStringExtra("course_extra_data"));
+        assertEquals("IMAGE", started.getStringExtra("courseware_type"));
+        assertEquals("com.xh.abrutch.cwp_action", started.getStringExtra("upload_broadcast_receiver"));
+        assertTrue("the question's picture is handed over", new File(started.getStringExtra("path")).length() > 0);
+    }
+
+    /** J36: the question's micro-lectures listed, one downloaded and handed to the player. */
+    @Test
+    public void microLectureOpened() throws Exception {
+        // the tablet's lecture player
+        Intent player = new Intent("com.xuehai.cwpplayer");
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(
+                new ComponentName("com.xuehai.cwpplayer", "com.xuehai.cwpplayer.PlayerActivity"));
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(
+                new ComponentName("com.xuehai.cwpplayer", "com.xuehai.cwpplayer.PlayerActivity"),
+                new IntentFilter(player.getAction()));
+
+        ExaminationQuestionListSubtitleActivity subtitles = openSubtitles();
+        View row = row(subtitles, "副题1");
+        TextView lecture = row.findViewById(com.xh.abrutchmain.R.id.txt_topic_lecture);
+        assertTrue("the question has a micro-lecture", lecture.isShown());
+        click(lecture);
+
+        MicroLectureDialog dialog = shown(subtitles, MicroLectureDialog.class);
+        RecyclerView lectures = dialog.getView().findViewById(R.id.recycler_view);
+        await("the lecture is listed", () -> lectures.getChildCount() == 1);
+        View item = lectures.getChildAt(0);
+        assertEquals("相反意义的量", ((TextView) item.findViewById(R.id.tv_lecture_name)).getText().toString());
+        assertEquals("李老师", ((TextView) item.findViewById(R.id.tv_author_name)).getText().toString());
+
+        click(item);
+        Intent[] started = new Intent[1];
+        await("the lecture is handed to the player", () -> {
+            Intent next = shadowOf(subtitles).getNextStartedActivity();
+            if (next != null && "com.xuehai.cwpplayer".equals(next.getAction())) {
+                started[0] = next;
+            }
+            return started[0] != null;
+        });
+        File file = new File(started[0].getStringExtra("path"));
+        assertTrue(file.getPath(), file.isFile());
+        assertTrue(started[0].getStringExtra("play_bury_extras").contains("l6001"));
+    }
+
+    /** The exam's questions, and the recommended ones of its first question. */
+    private static ExaminationQuestionListSubtitleActivity openSubtitles() throws Exception {
+        ExaminationDetailNewActivity exam = ExamAnalysisTest.openExam();
+        ExaminationQuestionListForTeacherActivity questions = Screens.startFrom(exam,
+                exam.findViewById(R.id.exam_question_list), ExaminationQuestionListForTeacherActivity.class);
+        View first = row(questions, "第1题");
+        return Screens.startFrom(questions, first.findViewById(R.id.txt_subtitle), ExaminationQuestionListSubtitleActivity.class);
+    }
+
+    /** The list row whose number reads so (once listed). */
+    private static View row(android.app.Activity screen, String index) throws InterruptedException {
+        ListView list = screen.findViewById(com.xh.abrutchmain.R.id.contentView);
+        View[] found = new View[1];
+        await("question " + index + " is listed", () -> {
+            for (int i = 0; i < list.getChildCount(); i++) {
+                TextView number = list.getChildAt(i).findViewById(com.xh.abrutchmain.R.id.txt_topic_index);
+                if (number != null && index.contentEquals(number.getText())) {
+                    found[0] = list.getChildAt(i);
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found[0];
+    }
+
+    private static <T extends Fragment> T shown(androidx.fragment.app.FragmentActivity host, Class<T> type) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        await(type.getSimpleName() + " is shown", () -> {
+            for (Fragment f : host.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found.add(type.cast(f));
+                    return true;
+                }
+            }
+            return false;
+        });
+        return found.get(0);
+    }
+}

@@ -1,0 +1,129 @@
+package com.xh.abrutch.knowledgegraph;
+
+import static com.xh.abrutch.homepage.Screens.await;
+import static com.xh.abrutch.homepage.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.knowledgegraph.dialog.DoHomeworkGroupChatDialogFragment;
+import com.xh.abrutch.knowledgegraph.dialog.SendSuccessDialogFragment;
+import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeActivity;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * J24: the class learning situation, opened from the rank tab, and a reminder sent to the
+ * students who have not handed in their homework (through the platform's messaging app).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ClassSituationTest {
+
+    static final String SEND = "com.xh.arespunc.sendMessage";
+    static final String ANSWER = "com.xh.arespunc.broadcast.responseSendMessage";
+
+    @Before
+    public void setUp() {
+        Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
+    }
+
+    @Test
+    public void classSituationShownAndReminderSent() throws Exception {
+        ClassKnowledgeActivity situation = openClassSituation();
+        RecyclerView rows = situation.findViewById(com.xh.abrutchmain.R.id.contentView);
+        // the teacher's two classes: 4 + 3 students
+        await("the students are listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 7);
+        // within the last 30 days hw1002 (class 301) has ended; 刘洋 and 陈静 did not hand it in
+        TextView lack = situation.findViewById(R.id.tv_lack_count);
+        await("the missing homework is summed up", () -> lack.getText().length() > 0);
+        assertEquals("当前共 2 人缺交作业，累计 2 份", lack.getText().toString());
+
+        click(situation.findViewById(R.id.tv_start_call));
+        DoHomeworkGroupChatDialogFragment dialog = shown(situation, DoHomeworkGroupChatDialogFragment.class);
+        assertEquals("刘洋、陈静等2位学生", ((TextView) dialog.getView().findViewById(R.id.titleText)).getText().toString());
+        ((EditText) dialog.getView().findViewById(R.id.sendEditText)).setText("还有作业没有完成，快去消灭他们！");
+        click(dialog.getView().findViewById(R.id.sendText));
+
+        // one message at a time: the next goes out when the messaging app has answered the last
+        Application app = RuntimeEnvironment.getApplication();
+        assertEquals(List.of(30103L), sentTo());
+        app.sendBroadcast(new Intent(ANSWER).putExtra("succes", true).putExtra("msg", ""));
+        Screens.idle();
+        assertEquals(List.of(30103L, 30104L), sentTo());
+        app.sendBroadcast(new Intent(ANSWER).putExtra("succes", true).putExtra("msg", ""));
+        Screens.idle();
+
+        SendSuccessDialogFragment done = shown(dialog, SendSuccessDialogFragment.class);
+        assertEquals("发送成功（2人）", ((TextView) done.getView().findViewById(R.id.tv_context)).getText().toString());
+    }
+
+    /** From the start to the rank tab, whose "班级学情" opens the class situation. */
+    static ClassKnowledgeActivity openClassSituation() throws Exception {
+        MainActivity main = Screens.openHomeTab();
+        click(main, com.xh.abrutchmain.R.id.tab_rank);
+        TextView entry = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden() && f.getView() != null && f.getView().findViewById(R.id.leftText) != null) {
+                entry = f.getView().findViewById(R.id.leftText);
+            }
+        }
+        assertEquals("班级学情", entry.getText().toString());
+        return Screens.startFrom(main, entry, ClassKnowledgeActivity.class);
+    }
+
+    /** The students the reminders were sent to, in order. */
+    private static List<Long> sentTo() {
+        List<Long> out = new ArrayList<>();
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            if (SEND.equals(sent.getAction())) {
+                assertEquals("还有作业没有完成，快去消灭他们！", sent.getStringExtra("msgContent"));
+                assertEquals("SINGLE_TEXT", sent.getStringExtra("msgType"));
+                out.add(sent.getLongExtra("sessionId", 0));
+            }
+        }
+        return out;
+    }
+
+    private static <T extends Fragment> T shown(Object host, Class<T> type) throws InterruptedException {
+        List<T> found = new ArrayList<>();
+        await(type.getSimpleName() + " is shown", () -> {
+            List<Fragment> fragments = host instanceof FragmentActivity
+                    ? ((FragmentActivity) host).getSupportFragmentManager().getFragments()
+                    : ((Fragment) host).getChildFragmentManager().getFragments();
+            for (Fragment f : fragments) {
+                if (type.isInstance(f) && f.getView() != null) {
+                    found.add(type.cast(f));
+                    return true;
+                }
+            }
+            return false;
+        });
+        assertTrue(found.get(0).isAdded());
+        return found.get(0);
+    }
+}

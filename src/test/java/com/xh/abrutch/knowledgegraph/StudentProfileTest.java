@@ -1,0 +1,59 @@
+package com.xh.abrutch.knowledgegraph;
+
+import static com.xh.abrutch.homepage.Screens.await;
+import static com.xh.abrutch.homepage.Screens.rowWith;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.homepage.ui.impl.StudentInfoActivity;
+import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J26: a student's profile, opened from the student's row of the class situation. */
+@RunWith(RobolectricTestRunner.class)
+public class StudentProfileTest {
+
+    @Before
+    public void setUp() {
+        Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
+    }
+
+    @Test
+    public void studentsProfileShowsHisFiguresAndBooks() throws Exception {
+        ClassKnowledgeActivity situation = ClassSituationTest.openClassSituation();
+        RecyclerView rows = situation.findViewById(com.xh.abrutchmain.R.id.contentView);
+        await("张小明 is listed", () -> rowWith(rows, com.xh.common.R.id.tv_name, "张小明") != null);
+        View name = rowWith(rows, com.xh.common.R.id.tv_name, "张小明").findViewById(com.xh.common.R.id.tv_name);
+
+        StudentInfoActivity profile = Screens.startFrom(situation, name, StudentInfoActivity.class);
+        assertEquals("张小明", text(profile, R.id.txt_name));
+        // 3 questions of hw1001 and 2 of hw1002; two credits of the seed are not his
+        await("the server's figures are shown", () -> "累计已做5题".equals(text(profile, R.id.txt_topic_num_statistics)));
+        assertEquals("0", text(profile, R.id.txt_praise_num));
+        RecyclerView books = profile.findViewById(com.xh.abrutchmain.R.id.recycler_view);
+        await("his book is listed", () -> rowWith(books, com.xh.abrutchmain.R.id.tv_book_name, Screens.MATH) != null);
+        assertEquals(1, books.getAdapter().getItemCount());
+        assertNotNull(rowWith(books, com.xh.abrutchmain.R.id.tv_book_name, Screens.MATH));
+    }
+
+    private static String text(StudentInfoActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+}

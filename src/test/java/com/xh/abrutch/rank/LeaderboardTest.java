@@ -1,0 +1,86 @@
+package com.xh.abrutch.rank;
+
+import static com.xh.abrutch.homepage.Screens.await;
+import static com.xh.abrutch.homepage.Screens.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.rank.fragment.RankFragment;
+import com.xh.abrutch.rank.fragment.RankListFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17: the rank tab's leaderboard of the teacher's book, and a praise for its first student. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaderboardTest {
+
+    @Before
+    public void setUp() {
+        Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
+    }
+
+    @Test
+    public void leaderboardShownAndFirstStudentPraised() throws Exception {
+        MainActivity main = Screens.openHomeTab();
+        // the shelf's books are stored: the leaderboard's book filter is filled from them
+        Screens.shelf(main, Screens.MATH);
+        click(main, com.xh.abrutchmain.R.id.tab_rank);
+        assertNotNull("the rank tab shows the leaderboard", fragment(main, RankFragment.class));
+        RankListFragment board = fragment(main, RankListFragment.class);
+        assertNotNull(board);
+
+        TextView first = board.getView().findViewById(R.id.nameText1);
+        await("the first of the leaderboard is shown", () -> first.isShown() && first.getText().length() > 0);
+        String name = first.getText().toString();
+        View praise = board.getView().findViewById(R.id.rankPraiseView1);
+        TextView count = praise.findViewById(R.id.praiseCountText);
+        assertEquals("0", count.getText().toString());
+
+        click(praise.findViewById(R.id.rootLayout));
+        await("the praise is counted on the board", () -> "1".contentEquals(count.getText()));
+
+        // the server holds the praise: the board's own request now reports it for that student
+        JsonObject row = rowOf(Screens.request("GET", "/api/v1/ranks/" + board.getBookId()
+                + "/rank?classIds=301,302&mode=3&type=1&studentId=0", null), name);
+        assertEquals(1, row.get("praise").getAsInt());
+        assertEquals(1, row.get("isPraise").getAsInt());
+    }
+
+    private static JsonObject rowOf(JsonElement rank, String name) {
+        for (JsonElement e : rank.getAsJsonObject().getAsJsonArray("studentRankDtos")) {
+            if (name.equals(e.getAsJsonObject().get("studentName").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        throw new AssertionError(name + " is not on the board");
+    }
+
+    /** The first shown fragment of the type (the first of the rank tab's two lists). */
+    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f) && !f.isHidden() && (f.getArguments() == null || !f.getArguments().containsKey("sortBy"))) {
+                return type.cast(f);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,69 @@
+package com.xh.abrutch.wrongquestion;
+
+import static com.xh.abrutch.homepage.Screens.await;
+import static com.xh.abrutch.homepage.Screens.click;
+import static com.xh.abrutch.homepage.Screens.startFrom;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.wrongquestion.activity.WrongQuestionDetailNewAct;
+import com.xh.abrutch.wrongquestion.view.impl.WrongQuestionsRepositoryActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * J21: the wrong-question bank from the home tab - the math questions the teacher's students got
+ * wrong in the last 7 days, then (filter: 30 days) those of the last 30, and a question's detail
+ * with who answered it wrong.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WrongQuestionBankTest {
+
+    @Before
+    public void setUp() {
+        Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
+    }
+
+    @Test
+    public void bankFilteredAndAQuestionsDetail() throws Exception {
+        MainActivity main = Screens.openHomeTab();
+        WrongQuestionsRepositoryActivity bank = startFrom(main, main.findViewById(R.id.wrong_question_txt),
+                WrongQuestionsRepositoryActivity.class);
+        assertEquals(Integer.valueOf(2), bank.getCurrentSubjectId());
+        RecyclerView list = bank.findViewById(R.id.recycler_wrong_questions);
+
+        // seed: wrong answers 30h (q200101, q200102), 39h (q200102) and 5 days ago (q200105); 9 days ago q200106, q200107
+        WrongQuestions.awaitIds(list, "q200101", "q200102", "q200105");
+
+        click(bank.findViewById(R.id.iv_filter));
+        click(bank.findViewById(R.id.rb_time_past_30_days));
+        click(bank.findViewById(R.id.tv_finish));
+        WrongQuestions.awaitIds(list, "q200101", "q200102", "q200105", "q200106", "q200107");
+
+        // q200101: 张小明 and 王芳 chose C (right), 赵磊 B
+        View row = WrongQuestions.row(list, "q200101");
+        WrongQuestionDetailNewAct detail = startFrom(bank, row.findViewById(R.id.tv_check_detail),
+                WrongQuestionDetailNewAct.class);
+        RecyclerView answers = detail.findViewById(R.id.rcv);
+        // the analysis: the error-prone choice and who got it wrong
+        await("q200101's analysis", () -> WrongQuestions.shows(answers, "B", "赵磊"));
+        // opened: the wrong choices with their students
+        click(WrongQuestions.view(answers, R.id.img));
+        await("who chose what for q200101", () -> WrongQuestions.shows(answers, "B（1人）：", "赵磊"));
+    }
+}
