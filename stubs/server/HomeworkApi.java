@@ -176,8 +176,10 @@ final class HomeworkApi {
             }
         }
         List<JsonObject> questions = J.objs(body, "questionList");
+        // word homework (spelling / Chinese-basics books) names its words, the book's tag codes
         for (JsonObject item : questions) {
-            if (s.question(J.s(item, "questionId")) == null) {
+            if (s.question(J.s(item, "questionId")) == null
+                    && (book == null || BookApi.tag(book, J.s(item, "questionId")) == null)) {
                 throw ApiError.bad("题目不存在: " + J.s(item, "questionId"));
             }
         }

@@ -111,6 +111,11 @@ public final class StubServer {
         stop();
         Store store = Store.load();
         Routes table = new Routes();
+        // the JDK server drops a connection idle for 30 s, the app's client keeps it 5 min: a request
+        // on such a connection fails ("unexpected end of stream"); read once, before the first server
+        if (System.getProperty("sun.net.httpserver.idleInterval") == null) {
+            System.setProperty("sun.net.httpserver.idleInterval", "600");
+        }
         ConfigApi.register(table, store);
         BookApi.register(table, store);
         HomeworkApi.register(table, store);

@@ -98,10 +98,13 @@ public abstract class RefreshListController<TContentView extends View, TModel> e
         onRefreshBegin();
     }
 
-    /** The page asked for has come: a refresh replaces the list, a next page is appended. */
+    /**
+     * The page asked for has come: a refresh (page 1) replaces the list, a next page is appended. A
+     * caller that has set the page index past 1 completes a next page (null or empty: no more).
+     */
     public void refreshComplete(List<TModel> list) {
         refreshComplete();
-        if (getRefreshType() == 0) {
+        if (getRefreshType() == 0 && pageIndex <= 1) {
             listAdapter.setList(list == null ? new ArrayList<TModel>() : new ArrayList<>(list));
         } else if (list == null || list.isEmpty()) {
             if (isLoadingMore) {

@@ -14,6 +14,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.xh.abrutch.R;
 import com.xh.abrutch.competition.activity.CompetitionActivity;
 import com.xh.abrutch.competition.activity.CptReportCardActivity;
+import com.xh.abrutch.competition.adapter.MatchRoundRankListAdapter;
+import com.xh.abrutch.competition.bean.SingleRound;
 import com.xh.abrutch.competition.view.impl.MatchDetailActivity;
 import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.pk.PkHome;
@@ -24,11 +26,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * J34: the PK page's competitions - the school's match list, a finished points match's round
  * ranking, a student's games in it and the report card of the student's round.
  */
+// a tablet's screen in portrait: the screens stack their parts and need its height
+@Config(qualifiers = "w800dp-h1280dp")
 @RunWith(RobolectricTestRunner.class)
 public class CompetitionTest {
 
@@ -59,14 +64,19 @@ public class CompetitionTest {
         assertEquals(MATCH, ((TextView) detail.findViewById(R.id.tv_main_title)).getText().toString());
         RecyclerView[] ranking = new RecyclerView[1];
         await("the round's ranking is shown", () -> (ranking[0] = listWith(detail.getWindow().getDecorView(),
-                R.id.tv_student_name, "王芳")) != null && rowWith(ranking[0], R.id.tv_student_name, "张小明") != null);
+                R.id.tv_student_name, "张小明")) != null);
         assertEquals("1", text(rowWith(ranking[0], R.id.tv_student_name, "张小明"), R.id.tv_rank));
-        assertEquals("2", text(rowWith(ranking[0], R.id.tv_student_name, "王芳"), R.id.tv_rank));
+        assertEquals("50.0", text(rowWith(ranking[0], R.id.tv_student_name, "张小明"), R.id.tv_credits));
+        // the same score, more time: second
+        SingleRound second = ((MatchRoundRankListAdapter) ranking[0].getAdapter()).getData().get(1);
+        assertEquals("王芳", second.getStudentName());
+        assertEquals(Integer.valueOf(2), second.getRank());
 
         CompetitionActivity games = Screens.startFrom(detail, rowWith(ranking[0], R.id.tv_student_name, "张小明"),
                 CompetitionActivity.class);
         RecyclerView gameList = games.findViewById(R.id.recycle);
-        await("the student's two games are listed", () -> gameList.getAdapter() != null && gameList.getChildCount() == 2);
+        await("the student's two games are listed, the last first", () -> gameList.getAdapter() != null
+                && gameList.getAdapter().getItemCount() == 2 && rowWith(gameList, R.id.txt_scene, "2") != null);
         View secondScene = rowWith(gameList, R.id.txt_scene, "2");
         assertEquals("2", text(secondScene, R.id.txt_right));
 

@@ -59,9 +59,11 @@ public class ExamAnalysisTest {
             }
         }
         RecyclerView list = scores.getView().findViewById(R.id.contentView);
-        await("the class's scores are listed", () -> rowWith(list, com.xh.common.R.id.tv_name, "王芳") != null);
-        assertEquals(4, list.getAdapter().getItemCount());
-        View first = rowWith(list, com.xh.common.R.id.tv_name, "张小明");
+        await("the class's scores are listed", () -> list.getAdapter() != null && list.getAdapter().getItemCount() == 4);
+        // the best first: 张小明 96, 刘洋 70, 陈静 60, 王芳 50
+        await("the best is on top", () -> list.getChildCount() > 0);
+        View first = list.getChildAt(0);
+        assertEquals("张小明", ((TextView) first.findViewById(com.xh.common.R.id.tv_name)).getText().toString());
         assertEquals("96", ((TextView) first.findViewById(com.xh.common.R.id.tv_exam_score)).getText().toString()
                 .replace(".0", ""));
 

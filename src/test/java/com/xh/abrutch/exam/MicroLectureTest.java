@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.xh.abrutch.exam.activity.ExaminationQuestionListSubtitleActivity;
 import com.xh.abrutch.exam.ui.impl.ExaminationDetailNewActivity;
 import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.wrongquestion.dialog.RecordStartDialogFragment;
+import com.xh.common.db.questionBean.QuestionBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -31,6 +33,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -56,22 +60,26 @@ public class MicroLectureTest {
     /** J23: the question is shot to a picture and handed to the recorder app (录课宝) by intent. */
     @Test
     public void recordingHandsTheQuestionToTheRecorderApp() throws Exception {
+        // the tablet's storage, where the question's picture is saved
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ExaminationQuestionListSubtitleActivity subtitles = openSubtitles();
         View row = row(subtitles, "副题1");
+        ListView list = subtitles.findViewById(com.xh.abrutchmain.R.id.contentView);
+        String questionId = ((QuestionBean) list.getItemAtPosition(list.getPositionForView(row))).getQuestionId();
         click(row.findViewById(R.id.txt_record_lecture));
         RecordStartDialogFragment record = shown(subtitles, RecordStartDialogFragment.class);
-        // the question is drawn in the dialog before it can be shot
+        // the question is loaded into the dialog before it can be shot
         await("the question is shown in the dialog", () -> {
             RecyclerView shown = Screens.find(record.getView().findViewById(R.id.fragmentContainer), RecyclerView.class);
-            return shown != null && shown.getChildCount() > 0;
+            return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1;
         });
 
         click(record.getView().findViewById(R.id.recordButton));
 
         Intent started = shadowOf(subtitles).getNextStartedActivity();
-        assertNotNull("the recorder app was not started", started);
+        assertNotNull("the recorder app was not started: " + ShadowToast.getTextOfLatestToast(), started);
         assertEquals(new ComponentName("com.xuehai.cwpmaker", "com.xuehai.cwpmaker.MainActivity"), started.getComponent());
-        assertEquals("q200102", started.getStringExtra("course_extra_data"));
+        assertEquals(questionId, started.getStringExtra("course_extra_data"));
         assertEquals("IMAGE", started.getStringExtra("courseware_type"));
         assertEquals("com.xh.abrutch.cwp_action", started.getStringExtra("upload_broadcast_receiver"));
         assertTrue("the question's picture is handed over", new File(started.getStringExtra("path")).length() > 0);
@@ -89,9 +97,25 @@ public class MicroLectureTest {
                 new IntentFilter(player.getAction()));
 
         ExaminationQuestionListSubtitleActivity subtitles = openSubtitles();
-        View row = row(subtitles, "副题1");
-        TextView lecture = row.findViewById(com.xh.abrutchmain.R.id.txt_topic_lecture);
-        assertTrue("the question has a micro-lecture", lecture.isShown());
+        // of the two recommended questions (q200102, q200103) only q200102 has a lecture
+        row(subtitles, "副题1");
+        ListView list = subtitles.findViewById(com.xh.abrutchmain.R.id.contentView);
+        int at = -1;
+        for (int i = 0; i < list.getCount(); i++) {
+            QuestionBean question = (QuestionBean) list.getItemAtPosition(i);
+            if (question.hasMicroLecture()) {
+                assertEquals(-1, at);
+                assertEquals("q200102", question.getQuestionId());
+                at = i;
+            }
+        }
+        list.setSelection(at);
+        Screens.idle();
+        int position = at;
+        await("its row is shown", () -> position >= list.getFirstVisiblePosition() && position <= list.getLastVisiblePosition());
+        View lecture = list.getChildAt(position - list.getFirstVisiblePosition())
+                .findViewById(com.xh.abrutchmain.R.id.txt_topic_lecture);
+        assertTrue("its lecture button is shown", lecture.isShown());
         click(lecture);
 
         MicroLectureDialog dialog = shown(subtitles, MicroLectureDialog.class);

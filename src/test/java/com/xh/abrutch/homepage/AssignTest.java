@@ -1,37 +1,24 @@
 package com.xh.abrutch.homepage;
 
 import static com.xh.abrutch.homepage.Screens.MATH;
-import static com.xh.abrutch.homepage.Screens.TEACHER;
 import static com.xh.abrutch.homepage.Screens.await;
+import static com.xh.abrutch.homepage.Screens.chooseFirstClass;
 import static com.xh.abrutch.homepage.Screens.click;
 import static com.xh.abrutch.homepage.Screens.controllerFrom;
-import static com.xh.abrutch.homepage.Screens.request;
+import static com.xh.abrutch.homepage.Screens.homeworks;
 import static com.xh.abrutch.homepage.Screens.rowWith;
 import static com.xh.abrutch.homepage.Screens.startFrom;
+import static com.xh.abrutch.homepage.Screens.switchOn;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-
-import android.app.Activity;
-import android.view.View;
-import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.AssignHomeWorkActivity;
-import com.xh.abrutch.homepage.ui.impl.AssignObjectActivity;
 import com.xh.abrutch.homepage.ui.impl.BookCatalogueForAssignActivity;
-import com.xh.abrutch.homepage.ui.impl.CatalogQuestionListActivity;
 import com.xh.abrutch.homepage.ui.impl.ChooseAssignModelActivity;
-import com.xh.abrutch.homepage.ui.impl.ChooseTopicHomeWorkActivity;
-import com.xh.abrutch.homepage.ui.impl.QuestionBrowseActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
-
-import com.xh.common.db.questionBean.QuestionBean;
-import com.xh.common.widget.stickyView.StickyRecyclerHeadersDecoration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,11 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Method;
-
 /**
  * Homework assigned from a downloaded book's menu, against the server stand-in: J10 from the
- * book's catalogue, J11 from questions picked one by one.
+ * book's catalogue (J11, from picked questions: PickedQuestionsAssignTest, a class of its own as
+ * the downloaded book outlives a test within one JVM).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssignTest {
@@ -85,76 +71,5 @@ public class AssignTest {
         await("the homework is assigned", () -> page.isFinishing() && homeworks().size() == before + 1);
         JsonObject homework = homeworks().get(0).getAsJsonObject();
         assertEquals("b2001", homework.get("bookId").getAsString());
-    }
-
-    /**
-     * J11: a question picked from a unit's question list, for one class: the server's homework holds
-     * that question.
-     */
-    @Test
-    public void homeworkAssignedFromPickedQuestions() throws Exception {
-        TeacherBookDetailActivity menu = Screens.downloadAndOpen(Screens.openHomeTab(), MATH, "b2001");
-        int before = homeworks().size();
-        ChooseAssignModelActivity modes = startFrom(menu, menu.findViewById(R.id.tv_assign), ChooseAssignModelActivity.class);
-        QuestionBrowseActivity browse = startFrom(modes, modes.findViewById(R.id.layout_choose_topic), QuestionBrowseActivity.class);
-        RecyclerView units = browse.findViewById(R.id.recycle_question_browse);
-        // the list shows the questions not assigned yet (its first filter): those of 1.2 are
-        View unit = Screens.expand(units, R.id.item_catalogue_name, "第一章 有理数", "1.2 有理数");
-        CatalogQuestionListActivity questions = startFrom(browse, unit, CatalogQuestionListActivity.class);
-        RecyclerView list = questions.findViewById(com.xh.abrutchmain.R.id.recycler_view);
-        await("the unit's questions are shown", () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        // each question's pick box is on its sticky header, which the list draws over its rows
-        CheckBox pick = headerOf(list, 0).findViewById(R.id.txt_topic_check);
-        if (!pick.isChecked()) {
-            click(pick);
-        }
-        String picked = ((QuestionBean) pick.getTag(R.id.tag_second)).getQuestionId();
-
-        ActivityController<ChooseTopicHomeWorkActivity> form = controllerFrom(questions,
-                questions.findViewById(R.id.btn_assign_homework), ChooseTopicHomeWorkActivity.class);
-        ChooseTopicHomeWorkActivity page = form.get();
-        chooseFirstClass(page);
-        form.pause().resume();
-        Screens.idle();
-        click(page, R.id.btn_finish_assign_home_work);
-        await("the homework is assigned", () -> page.isFinishing() && homeworks().size() == before + 1);
-        JsonObject homework = request("GET", "/api/v3/homeWorks/" + homeworks().get(0).getAsJsonObject()
-                .get("homeWorkId").getAsString() + "/teacher/" + TEACHER, null).getAsJsonObject();
-        assertTrue(homework.toString(), homework.toString().contains(picked));
-    }
-
-    /** Picks the first class on the screen of the homework's students (and confirms). */
-    private static void chooseFirstClass(Activity page) throws InterruptedException {
-        AssignObjectActivity object = startFrom(page, page.findViewById(R.id.layout_choose_assign_object),
-                AssignObjectActivity.class);
-        RecyclerView groups = object.findViewById(R.id.recycle_view);
-        await("the classes are shown", () -> rowWith(groups, R.id.item_assign_class_name, "七(1)班") != null);
-        switchOn(rowWith(groups, R.id.item_assign_class_name, "七(1)班").findViewById(R.id.item_assign_object_switch));
-        click(object, com.xh.common.R.id.head_right_text_tv);
-    }
-
-    /** The sticky header the list draws for the row at position (the view a tap on it reaches). */
-    private static View headerOf(RecyclerView list, int position) throws Exception {
-        for (int i = 0; i < list.getItemDecorationCount(); i++) {
-            if (list.getItemDecorationAt(i) instanceof StickyRecyclerHeadersDecoration) {
-                Method header = StickyRecyclerHeadersDecoration.class.getDeclaredMethod("getHeaderView", RecyclerView.class, int.class);
-                header.setAccessible(true);
-                return (View) header.invoke(list.getItemDecorationAt(i), list, position);
-            }
-        }
-        throw new AssertionError("the list draws no headers");
-    }
-
-    /** Clicks a row's switch unless it is on already (its tag holds its state). */
-    private static void switchOn(View view) {
-        if (!Integer.valueOf(1).equals(view.getTag(R.id.tag_first))) {
-            click(view);
-        }
-    }
-
-    /** The teacher's homework on the server, newest first. */
-    private static JsonArray homeworks() {
-        JsonElement answer = request("GET", "/api/v2/homeWorks/homeWork/" + TEACHER + "/teacher?subjectId=2&page=1&pageSize=50", null);
-        return answer.isJsonArray() ? answer.getAsJsonArray() : answer.getAsJsonObject().getAsJsonArray("responseBody");
     }
 }

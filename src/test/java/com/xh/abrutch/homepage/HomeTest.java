@@ -9,21 +9,15 @@ import static com.xh.abrutch.homepage.Screens.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.abrutch.R;
-import com.xh.abrutch.bookstore.db.FileDownloadStatusDaoHelper;
-import com.xh.abrutch.homepage.ui.impl.HomePageFragment;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.db.DBForQuestionUtil;
-import com.xh.common.doexercise.PracticeFixture;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,11 +34,9 @@ import java.io.File;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
-    private String url;
-
     @Before
     public void setUp() {
-        url = Screens.setUp();
+        Screens.setUp();
     }
 
     @After
@@ -84,35 +76,5 @@ public class HomeTest {
         LinearLayout classes = detail.findViewById(R.id.layout_class_info);
         await("the teacher's two classes are shown", () -> classes.getChildCount() == 2);
         assertEquals("7 questions in this book", ((TextView) detail.findViewById(R.id.tv_book_question_count)).getText().toString());
-    }
-
-    /**
-     * J03 update: a book stored at an older version than the shelf's is offered for update after a
-     * refresh of the shelf; the update merges the newer package into the stored book.
-     */
-    @Test
-    public void olderStoredBookUpdatedToTheShelfsVersion() throws Exception {
-        MainActivity main = Screens.openHomeTab();
-        RecyclerView list = Screens.shelf(main, MATH);
-        // version 1 of the book (5 of its 7 questions) as an earlier download left it
-        PracticeFixture.downloadBook(url, "b2001", 1, 1, 2);
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomePageFragment) {
-                ((HomePageFragment) f).onRefresh();
-            }
-        }
-        await("the row offers the update", () -> row(list, MATH) != null && main.getString(R.string.book_update)
-                .contentEquals(((TextView) row(list, MATH).findViewById(R.id.btn_do_problem)).getText()));
-
-        Screens.bindDownloadServiceOnRequest();
-        click(row(list, MATH).findViewById(R.id.btn_do_problem));
-        await("the book is updated", () -> downloaded("b2001") && new FileDownloadStatusDaoHelper().loadBookVersion("b2001") == 2);
-        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(DBForQuestionUtil.getBookDbPath("b2001"), "download.db").getPath(),
-                null, SQLiteDatabase.OPEN_READONLY);
-        try {
-            assertEquals(7, DatabaseUtils.queryNumEntries(db, "xh_question"));
-        } finally {
-            db.close();
-        }
     }
 }

@@ -18,12 +18,14 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.xh.abrutch.R;
 import com.xh.abrutch.batchdownload.BatchDownloadService;
 import com.xh.abrutch.bookstore.bean.FileDownloadStatus;
 import com.xh.abrutch.bookstore.db.FileDownloadStatusDaoHelper;
+import com.xh.abrutch.homepage.ui.impl.AssignObjectActivity;
 import com.xh.abrutch.homepage.ui.impl.HomePageFragment;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -279,5 +281,28 @@ public final class Screens {
         } catch (java.io.IOException | InterruptedException e) {
             throw new AssertionError(method + " " + path, e);
         }
+    }
+
+    /** Picks the first class on the screen of the homework's students (and confirms). */
+    public static void chooseFirstClass(Activity page) throws InterruptedException {
+        AssignObjectActivity object = startFrom(page, page.findViewById(R.id.layout_choose_assign_object),
+                AssignObjectActivity.class);
+        RecyclerView groups = object.findViewById(R.id.recycle_view);
+        await("the classes are shown", () -> rowWith(groups, R.id.item_assign_class_name, "七(1)班") != null);
+        switchOn(rowWith(groups, R.id.item_assign_class_name, "七(1)班").findViewById(R.id.item_assign_object_switch));
+        click(object, com.xh.common.R.id.head_right_text_tv);
+    }
+
+    /** Clicks a row's switch unless it is on already (its tag holds its state). */
+    public static void switchOn(View view) {
+        if (!Integer.valueOf(1).equals(view.getTag(R.id.tag_first))) {
+            click(view);
+        }
+    }
+
+    /** The teacher's homework on the server, newest first. */
+    public static JsonArray homeworks() {
+        JsonElement answer = request("GET", "/api/v2/homeWorks/homeWork/" + TEACHER + "/teacher?subjectId=2&page=1&pageSize=50", null);
+        return answer.isJsonArray() ? answer.getAsJsonArray() : answer.getAsJsonObject().getAsJsonArray("responseBody");
     }
 }

@@ -56,8 +56,9 @@ public class ClassSituationTest {
     public void classSituationShownAndReminderSent() throws Exception {
         ClassKnowledgeActivity situation = openClassSituation();
         RecyclerView rows = situation.findViewById(com.xh.abrutchmain.R.id.contentView);
-        // the teacher's two classes: 4 + 3 students
-        await("the students are listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 7);
+        // the teacher's two classes: 4 + 3 students (and the list's footer)
+        await("the students are listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 7);
+        assertEquals(7, ((com.xh.brush.adapter.IListAdapter<?>) situation.getRefreshController().getListAdapter()).getList().size());
         // within the last 30 days hw1002 (class 301) has ended; 刘洋 and 陈静 did not hand it in
         TextView lack = situation.findViewById(R.id.tv_lack_count);
         await("the missing homework is summed up", () -> lack.getText().length() > 0);

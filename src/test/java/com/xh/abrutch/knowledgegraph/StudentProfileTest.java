@@ -3,7 +3,6 @@ package com.xh.abrutch.knowledgegraph;
 import static com.xh.abrutch.homepage.Screens.await;
 import static com.xh.abrutch.homepage.Screens.rowWith;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -12,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.homepage.adapter.StudentBookListAdapter;
 import com.xh.abrutch.homepage.ui.impl.StudentInfoActivity;
 import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeActivity;
 
@@ -48,9 +48,9 @@ public class StudentProfileTest {
         await("the server's figures are shown", () -> "累计已做5题".equals(text(profile, R.id.txt_topic_num_statistics)));
         assertEquals("0", text(profile, R.id.txt_praise_num));
         RecyclerView books = profile.findViewById(com.xh.abrutchmain.R.id.recycler_view);
-        await("his book is listed", () -> rowWith(books, com.xh.abrutchmain.R.id.tv_book_name, Screens.MATH) != null);
+        await("his book is listed", () -> books.getAdapter() != null && books.getAdapter().getItemCount() > 0);
         assertEquals(1, books.getAdapter().getItemCount());
-        assertNotNull(rowWith(books, com.xh.abrutchmain.R.id.tv_book_name, Screens.MATH));
+        assertEquals(Screens.MATH, ((StudentBookListAdapter) books.getAdapter()).getItem(0).getBookName());
     }
 
     private static String text(StudentInfoActivity a, int id) {

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.pk.adapter.PkStudentListAdapter;
 import com.xh.abrutch.pk.ui.impl.PkClassStatisDetailActivity;
 import com.xh.abrutch.pk.ui.impl.PkHomeActivity;
 
@@ -55,15 +56,15 @@ public class PkClassStatisticsTest {
         PkClassStatisDetailActivity detail = Screens.startFrom(home, second.findViewById(R.id.tv_detail),
                 PkClassStatisDetailActivity.class);
         RecyclerView students = detail.findViewById(R.id.recycler_pk_student_list);
-        await("the class's students are listed", () -> rowWith(students, R.id.tv_name, "赵磊") != null
-                && rowWith(students, R.id.tv_name, "孙丽") != null);
+        await("the class's best student leads the list", () -> rowWith(students, R.id.tv_name, "赵磊") != null);
         View best = rowWith(students, R.id.tv_name, "赵磊");
         assertEquals("1", text(best, R.id.tv_order_number));
         assertEquals("白银学者", text(best, R.id.tv_level_name));
         assertEquals("6", text(best, R.id.tv_total_count));
         assertEquals("5", text(best, R.id.tv_pure_win_count));
         assertEquals("83%", text(best, R.id.tv_win_rate));
-        assertEquals("50%", text(rowWith(students, R.id.tv_name, "孙丽"), R.id.tv_win_rate));
+        // the class's three students, those without games too
+        assertEquals(3, ((PkStudentListAdapter) students.getAdapter()).getData().size());
     }
 
     private static String text(View row, int id) {

@@ -80,6 +80,18 @@ final class WrongQuestions {
         return false;
     }
 
+    /** The child of the group (a tag of a tag list) that shows the text. */
+    static View child(ViewGroup group, String text) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            List<String> shown = new ArrayList<>();
+            texts(group.getChildAt(i), shown);
+            if (shown.contains(text)) {
+                return group.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no " + text + " among the tags");
+    }
+
     /** The first view of the id in the list's rows (each scrolled into view in turn). */
     static View view(RecyclerView list, int id) {
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

@@ -62,35 +62,35 @@ public class RankListAdapter extends MicroUpdateListViewAdapter<StudentRankEntit
          * These fields are filled by RankListAdapter$RankListViewHolder_ViewBinding, which looks
          * the views up by their R.id names.
          */
-        @BindView(3945)
+        @BindView(R.id.itemRoot)
         View itemRoot;
-        @BindView(4187)
+        @BindView(R.id.positonText)
         TextView positonText;
-        @BindView(4430)
+        @BindView(R.id.rankIcon)
         ImageView rankIcon;
-        @BindView(4432)
+        @BindView(R.id.rankName)
         TextView rankName;
-        @BindView(3636)
+        @BindView(R.id.arrowIcon)
         ImageView arrowIcon;
-        @BindView(3640)
+        @BindView(R.id.arrowText)
         TextView arrowText;
-        @BindView(4889)
+        @BindView(R.id.zuoTiCount)
         TextView zuoTiCount;
-        @BindView(3704)
+        @BindView(R.id.ciHuiCount)
         TextView ciHuiCount;
-        @BindView(3581)
+        @BindView(R.id.accuracyText)
         TextView accuracyText;
-        @BindView(4488)
+        @BindView(R.id.scoreText)
         TextView scoreText;
-        @BindView(4436)
+        @BindView(R.id.rankPraiseView)
         RankPraiseView rankPraiseView;
-        @BindView(4431)
+        @BindView(R.id.rankLineView)
         View rankLineView;
-        @BindView(3696)
+        @BindView(R.id.centerView)
         View centerView;
-        @BindView(4423)
+        @BindView(R.id.rankClassName)
         TextView rankClassName;
-        @BindView(4434)
+        @BindView(R.id.rankPraiseLayout)
         View rankPraiseLayout;
 
         public RankListViewHolder(Context context) {

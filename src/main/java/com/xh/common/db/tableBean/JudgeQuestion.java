@@ -45,8 +45,8 @@ public class JudgeQuestion {
     private Long schoolId;
     private String newQuestionId;
     private String otherFieldStr;
-    private transient List<AnswerFilesBean> answerFiles;
-    private transient List<StudentTagBean> nodes;
+    private List<AnswerFilesBean> answerFiles;
+    private List<StudentTagBean> nodes;
 
     public JudgeQuestion(Long id, String questionId, String tagCodes, int questionSystemType, int questionUserType, String parentQuestionId, String sonQuestionIds, String listeningUrl, String listeningName, String drawingUrl, int stemContentType, String stemContent, int explainContentType, String explainContent, int checkType, int lockInputType, int verifyStatus, int totalScores, int publishStatus, String sourceBookId, String sourceCatalogId, String systemCatalogId, int difficulty, int errorRate, String sourceBookName, int subjectId, int createUserId, int modifyUserId, int questionIndex, String answerFile2Db, String description, Long source, Long costTime, Long schoolId, String newQuestionId, String otherFieldStr) {
         this.id = id;

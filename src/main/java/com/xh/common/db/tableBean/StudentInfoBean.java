@@ -16,8 +16,8 @@ public class StudentInfoBean {
     private int praiseCount;
     private int questionCount;
     private long updateTime;
-    private transient List<BookBean> books;
-    private transient List<StudentClassInfoDtoEntity> studentClassDtoList;
+    private List<BookBean> books;
+    private List<StudentClassInfoDtoEntity> studentClassDtoList;
 
     public StudentInfoBean(Long id, int stuId, int classId, int credit, int hp, int praiseCount, int questionCount, long updateTime) {
         this.id = id;

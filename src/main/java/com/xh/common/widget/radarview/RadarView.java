@@ -183,7 +183,8 @@ public class RadarView extends View {
             canvas.drawPath(path, dataPaint);
         }
         Paint.FontMetrics fm = textPaint.getFontMetrics();
-        float lineHeight = fm.descent - fm.ascent;
+        // at least the text size apart, also where the font reports no metrics
+        float lineHeight = Math.max(fm.descent - fm.ascent, textPaint.getTextSize());
         for (int i = 0; i < vertexText.size() && i < count; i++) {
             String[] lines = vertexText.get(i) == null ? new String[]{""} : vertexText.get(i).split("\n");
             double a = angle(i, count);

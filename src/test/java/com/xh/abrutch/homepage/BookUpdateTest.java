@@ -1,0 +1,80 @@
+package com.xh.abrutch.homepage;
+
+import static com.xh.abrutch.homepage.Screens.MATH;
+import static com.xh.abrutch.homepage.Screens.await;
+import static com.xh.abrutch.homepage.Screens.click;
+import static com.xh.abrutch.homepage.Screens.downloaded;
+import static com.xh.abrutch.homepage.Screens.row;
+import static org.junit.Assert.assertEquals;
+
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xh.abrutch.R;
+import com.xh.abrutch.bookstore.db.FileDownloadStatusDaoHelper;
+import com.xh.abrutch.homepage.ui.impl.HomePageFragment;
+import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.common.db.DBForQuestionUtil;
+import com.xh.common.doexercise.PracticeFixture;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+/**
+ * J03 update, against the server stand-in (a class of its own: the stored book and its download
+ * status outlive a test within one JVM).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BookUpdateTest {
+
+    private String url;
+
+    @Before
+    public void setUp() {
+        url = Screens.setUp();
+    }
+
+    @After
+    public void tearDown() {
+        Screens.tearDown();
+    }
+
+    /**
+     * A book stored at an older version than the shelf's is offered for update after a refresh of
+     * the shelf; the update merges the newer package into the stored book.
+     */
+    @Test
+    public void olderStoredBookUpdatedToTheShelfsVersion() throws Exception {
+        MainActivity main = Screens.openHomeTab();
+        RecyclerView list = Screens.shelf(main, MATH);
+        // version 1 of the book (5 of its 7 questions) as an earlier download left it
+        PracticeFixture.downloadBook(url, "b2001", 1, 1, 2);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomePageFragment) {
+                ((HomePageFragment) f).onRefresh();
+            }
+        }
+        await("the row offers the update", () -> row(list, MATH) != null && main.getString(R.string.book_update)
+                .contentEquals(((TextView) row(list, MATH).findViewById(R.id.btn_do_problem)).getText()));
+
+        Screens.bindDownloadServiceOnRequest();
+        click(row(list, MATH).findViewById(R.id.btn_do_problem));
+        await("the book is updated", () -> downloaded("b2001") && new FileDownloadStatusDaoHelper().loadBookVersion("b2001") == 2);
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(DBForQuestionUtil.getBookDbPath("b2001"), "download.db").getPath(),
+                null, SQLiteDatabase.OPEN_READONLY);
+        try {
+            assertEquals(7, DatabaseUtils.queryNumEntries(db, "xh_question"));
+        } finally {
+            db.close();
+        }
+    }
+}
