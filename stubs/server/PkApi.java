@@ -1,7 +1,8 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): the students'
 // PK games - class statistics per season, a class's students with their dan levels, a student's
 // fight history and honour room (job J33) - and the school's competitions: match list, rules and rewards, round
-// progress with its ranking, a student's games and report cards (job J34).
+// progress with its ranking, a student's games and report cards, audition history and the questions of a
+// match book's catalogue (job J34).
 package server;
 
 import com.google.gson.JsonArray;
@@ -31,6 +32,8 @@ final class PkApi {
         r.add("GET", "/api/v1/match/user/{}/game/result", q -> reportCard(s, q));
         r.add("GET", "/api/v2/match/user/{}/game/result", q -> scenePlayers(s, q));
         r.add("GET", "/api/v2/match/user/{}/game/result/info", q -> gameQuestions(s, q));
+        r.add("GET", "/api/v1/match/teacher/{}/match/audition/detail/info", q -> auditionHistory(s, q));
+        r.add("GET", "/api/v1/teacher/{}/match/book/question/info", q -> bookQuestions(s, q));
     }
 
     // ---- J33 ----
@@ -498,6 +501,39 @@ final class PkApi {
                         "right", J.i(a, "right"), "studentAnswer", J.s(a, "answer"), "questionIndex", ++index,
                         "layoutType", 0));
             }
+        }
+        return out;
+    }
+
+    /** A student's auditions: the student's games on the match's books, newest first, as StudentGameBeans. */
+    private static Object auditionHistory(Store s, Req q) {
+        s.checkTeacher(q.var(0));
+        JsonObject m = match(s, q.q("matchId"));
+        long studentId = q.qReq("studentId");
+        s.studentOrFail(studentId);
+        List<String> bookIds = J.map(J.objs(m, "books"), b -> J.s(b, "bookId"));
+        List<JsonObject> games = J.filter(J.objs(s.root, "results"),
+                r -> J.l(r, "studentId") == studentId && bookIds.contains(J.s(r, "bookId")));
+        games.sort((a, b) -> Long.compare(J.l(b, "finishTime"), J.l(a, "finishTime")));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : J.page(games, q.qInt("pageNum", 1), q.qInt("pageSize", 20))) {
+            out.add(HomeworkApi.gameBean(s, r));
+        }
+        return J.o("code", 0, "message", "成功", "responseBody", out);
+    }
+
+    /** One page (10, as the app numbers them) of the questions under a catalogue of a match book. */
+    private static Object bookQuestions(Store s, Req q) {
+        s.checkTeacher(q.var(0));
+        JsonObject b = s.bookOrFail(q.q("bookId"));
+        String catalogId = q.q("catalogId", "");
+        List<JsonObject> questions = catalogId.isEmpty() ? J.objs(b, "questions") : s.questionsUnder(b, catalogId);
+        List<JsonObject> lectured = J.objs(s.root, "lectures");
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject question : J.page(questions, q.qInt("pageNum", 1), 10)) {
+            List<String> tags = J.strs(question, "tags");
+            out.add(J.o("existLesson", J.find(lectured, "questionId", J.s(question, "questionId")) != null,
+                    "questionId", J.s(question, "questionId"), "tagCode", tags.isEmpty() ? "" : tags.get(0)));
         }
         return out;
     }
