@@ -225,7 +225,7 @@ public class RecoverModelHelper {
                      */
                     if (recoverModel instanceof AbstractRecoverHomeWorkData) {
                         RecoverRouter recoverRouter = new RecoverRouter(((AbstractRecoverHomeWorkData) recoverModel).getRecoverHomeworkBean(), context);
-                        recoverRouter.turnErrorNextPage();
+                        recoverRouter.turnNextPage();
                     }
 
 

@@ -17,7 +17,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
-import com.xh.abrutch.homepage.ui.impl.WrongQuestionReDoActivity;
+import com.xh.abrutch.homepage.ui.impl.AssignHomeWorkActivity;
 import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -31,8 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * J12: the wrong questions of a homework given to redo - from the homework's report (the math book
- * downloaded first), the students of a class with wrong answers chosen, the correction homework
- * assigned and then on the server stand-in, pointing back to its homework.
+ * downloaded first; a daily homework's redo opens the daily assigning page in redo mode), the
+ * students of a class with wrong answers chosen, the correction homework assigned and then on the
+ * server stand-in, pointing back to its homework.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongQuestionRedoAssignTest {
@@ -64,15 +65,16 @@ public class WrongQuestionRedoAssignTest {
             }
         });
         int before = homeworks().size();
-        ActivityController<WrongQuestionReDoActivity> form = controllerFrom(report,
-                report.findViewById(R.id.iv_wrong_redo), WrongQuestionReDoActivity.class);
-        WrongQuestionReDoActivity page = form.get();
+        ActivityController<AssignHomeWorkActivity> form = controllerFrom(report,
+                report.findViewById(R.id.iv_wrong_redo), AssignHomeWorkActivity.class);
+        AssignHomeWorkActivity page = form.get();
 
         WrongReDoAssignObjectActivity object = startFrom(page, page.findViewById(R.id.layout_choose_assign_object),
                 WrongReDoAssignObjectActivity.class);
         RecyclerView groups = object.findViewById(R.id.recycle_view);
-        await("the classes", 10_000, () -> rowWith(groups, R.id.item_assign_class_name, "七(1)班") != null);
-        click(rowWith(groups, R.id.item_assign_class_name, "七(1)班").findViewById(R.id.item_assign_object_switch));
+        await("the classes", 10_000, () -> rowWith(groups, R.id.item_assign_class_name, "七(2)班") != null);
+        // the classes of an open homework come chosen: 七(2)班 is switched off
+        click(rowWith(groups, R.id.item_assign_class_name, "七(2)班").findViewById(R.id.item_assign_object_switch));
         click(object.findViewById(com.xh.common.R.id.head_right_text_tv));
         form.pause().resume();
         idle();
