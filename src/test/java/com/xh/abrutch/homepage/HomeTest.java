@@ -75,6 +75,6 @@ public class HomeTest {
                 TeacherBookDetailActivity.class);
         LinearLayout classes = detail.findViewById(R.id.layout_class_info);
         await("the teacher's two classes are shown", () -> classes.getChildCount() == 2);
-        assertEquals("7 questions in this book", ((TextView) detail.findViewById(R.id.tv_book_question_count)).getText().toString());
+        assertEquals("本书共7题", ((TextView) detail.findViewById(R.id.tv_book_question_count)).getText().toString());
     }
 }
