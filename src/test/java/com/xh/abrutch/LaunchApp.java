@@ -8,15 +8,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.Toast;
 import org.robolectric.RuntimeEnvironment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.Locale;
 import org.junit.After;
 import org.junit.Test;
@@ -27,6 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
@@ -36,9 +42,10 @@ import server.StubServer;
  * runs it through create/start/resume under Robolectric with the platform stand-in's user
  * (-Dxh.user.*=..., -Dxh.user.none=true for nobody signed in), lets the main looper run until the
  * screen starts the next one (MainActivity) and builds that, optionally clicks views by id name
- * (-Dclicks=tab_home_work,...; a click that starts a screen goes on in that screen), prints the
- * view tree and writes target/screen.png (native graphics: real pixels).
- * -Dwait=seconds bounds each wait for a next screen (default 30).
+ * (-Dclicks=tab_home_work,...; a click that starts a screen goes on in that screen), each time
+ * letting the screen settle (its lists filled), prints the view tree and writes target/screen.png
+ * (native graphics: real pixels).
+ * -Dwait=seconds bounds each wait for a next screen or for the screen to settle (default 30).
  * Not a regular test: surefire excludes it unless asked for with -Dtest=LaunchApp.
  */
 @RunWith(LaunchApp.Runner.class)
@@ -84,6 +91,9 @@ public class LaunchApp {
     // the tablet's user has allowed storage (the system's permission dialog is not part of Robolectric)
     shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
         Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+    // and has storage: mounted, with free space (Robolectric's default: removed, 0 bytes free)
+    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     if (launch == null) throw new AssertionError("no launcher activity in the manifest");
     Activity activity = start(launch);
@@ -96,6 +106,7 @@ public class LaunchApp {
     } else {
       System.out.println("no next screen" + (activity.isFinishing() ? "; " + name(activity) + " finished" : ""));
     }
+    awaitSettled(activity, waitMs);
 
     String clicks = System.getProperty("clicks", "");
     for (String name : clicks.split(",")) {
@@ -108,6 +119,7 @@ public class LaunchApp {
       if (started != null) {
         activity = start(started);
       }
+      awaitSettled(activity, waitMs);
     }
 
     Toast toast = ShadowToast.getLatestToast();
@@ -167,6 +179,47 @@ public class LaunchApp {
         return null;
       }
       Thread.sleep(50);
+    }
+  }
+
+  /**
+   * Runs the main looper (and the screen's frames) until the view tree (views, bounds, texts, the
+   * lists' item counts) has not changed for a second, or waitMs pass.
+   */
+  private static void awaitSettled(Activity activity, long waitMs) throws InterruptedException {
+    long end = System.currentTimeMillis() + waitMs;
+    String last = null;
+    long since = System.currentTimeMillis();
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+      StringBuilder now = new StringBuilder();
+      state(activity.getWindow().getDecorView(), now);
+      if (!now.toString().equals(last)) {
+        last = now.toString();
+        since = System.currentTimeMillis();
+      } else if (System.currentTimeMillis() - since >= 1000) {
+        return;
+      }
+      Thread.sleep(50);
+    }
+    System.out.println("the screen did not settle within " + waitMs / 1000 + " s");
+  }
+
+  private static void state(View v, StringBuilder sb) {
+    sb.append(v.getClass().getName()).append(v.getId()).append(v.getVisibility())
+        .append(v.getLeft()).append(',').append(v.getTop()).append(v.getWidth()).append('x').append(v.getHeight());
+    if (v instanceof TextView) sb.append('"').append(((TextView) v).getText()).append('"');
+    if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) {
+      sb.append('#').append(((RecyclerView) v).getAdapter().getItemCount());
+    }
+    if (v instanceof AdapterView && ((AdapterView<?>) v).getAdapter() != null) {
+      sb.append('#').append(((AdapterView<?>) v).getAdapter().getCount());
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      sb.append('[');
+      for (int i = 0; i < g.getChildCount(); i++) state(g.getChildAt(i), sb);
+      sb.append(']');
     }
   }
 

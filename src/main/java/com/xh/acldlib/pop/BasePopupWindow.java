@@ -30,6 +30,8 @@ public class BasePopupWindow extends PopupWindow {
 
     private final Context mContext;
     protected int mLayoutId;
+    /** the content view createPopup() inflated (it is set up once) */
+    private View mCreatedView;
 
     public BasePopupWindow(Context context) {
         super(context);
@@ -44,9 +46,9 @@ public class BasePopupWindow extends PopupWindow {
      * Inflates mLayoutId as the content (once) and lets the subclass fill it.
      */
     public BasePopupWindow createPopup() {
-        if (getContentView() == null || getContentView().getTag(android.R.id.content) == null) {
+        if (getContentView() == null || getContentView() != mCreatedView) {
             View contentView = LayoutInflater.from(mContext).inflate(mLayoutId, null, false);
-            contentView.setTag(android.R.id.content, Boolean.TRUE);
+            mCreatedView = contentView;
             setContentView(contentView);
             setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
             setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);

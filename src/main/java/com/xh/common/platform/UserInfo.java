@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.xh.common.base.XHApplication;
+import com.xh.common.db.FileUtil;
 import com.xuehai.provider.core.db.CPVDUserData;
 import com.xuehai.provider.core.dto.CPVDUser;
 
@@ -161,6 +162,8 @@ public class UserInfo {
 		name = cpvdUser.getUsername();
 		userType = cpvdUser.getUserType();
 		userId = String.valueOf(uid);
+		FileUtil.setmSchoolId(String.valueOf(schoolId));
+		FileUtil.setmUserId(userId);
 		session = CPVDUserData.getSession(context);
 		XHApplication.getXHApplication().setSession(session);
 		XHApplication.getXHApplication().setCPVDUser(cpvdUser);

@@ -64,9 +64,9 @@ class WrongQuestionReDoActivity :
     override fun setView(isObj: Boolean, homeRedo: Boolean) {
         if (isObj) {
             // The comma-separated tag adds correctRate only for the isObj case.
-            more.tag = "correctRate,errorRest"
+            more.setTag("correctRate,errorRest")
         } else {
-            more.tag = "errorRest"
+            more.setTag("errorRest")
         }
 
         if (!homeRedo) {

@@ -35,6 +35,9 @@ public class AboutPresenter extends XhBasePresenter<IAboutView> implements IAbou
 
     @Override
     public void addHp() {
+        if (mView != null) {
+            mView.showAddHPDialog();
+        }
     }
 
     @Override
