@@ -5,9 +5,11 @@ import static com.xh.abrutch.homepage.Screens.click;
 import static com.xh.abrutch.homepage.Screens.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -26,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * J27: the exam analysis from the home tab's toolbar: the teacher's exams, one exam's class list of
@@ -66,6 +69,13 @@ public class ExamAnalysisTest {
         assertEquals("张小明", ((TextView) first.findViewById(com.xh.common.R.id.tv_name)).getText().toString());
         assertEquals("96", ((TextView) first.findViewById(com.xh.common.R.id.tv_exam_score)).getText().toString()
                 .replace(".0", ""));
+        // the class menu opens with the exam's classes
+        click(scores.getView().findViewById(R.id.v_class));
+        PopupWindow classes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the class menu is shown", classes != null && classes.isShowing());
+        assertEquals(3, ((RecyclerView) classes.getContentView().findViewById(com.xh.common.R.id.recycler_view))
+                .getAdapter().getItemCount());
+        classes.dismiss();
 
         ExamPaperDetailActivity paper = Screens.startFrom(exam, first, ExamPaperDetailActivity.class);
         assertEquals("张小明的考试详情", ((TextView) paper.findViewById(R.id.titleText)).getText().toString());

@@ -13,6 +13,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -38,6 +39,8 @@ import com.xuehai.provider.core.db.CPVDUserData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -75,6 +78,9 @@ public final class HomeworkTestSupport {
     public static String startServer() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // and has storage: mounted, with free space (Robolectric's default: removed, 0 bytes free)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
         return StubServer.start();
     }
 

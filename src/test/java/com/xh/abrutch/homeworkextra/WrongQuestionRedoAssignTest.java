@@ -10,6 +10,9 @@ import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
 import static com.xh.abrutch.homework.HomeworkTestSupport.startFrom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +21,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.AssignHomeWorkActivity;
+import com.xh.abrutch.homepage.ui.impl.ChooseAssignModelActivity;
+import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
+import com.xh.abrutch.homepage.ui.impl.WrongQuestionReDoActivity;
 import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -39,13 +45,15 @@ import org.robolectric.android.controller.ActivityController;
 public class WrongQuestionRedoAssignTest {
 
     private HomeWorkDetailActivity report;
+    private MainActivity main;
+    private RecyclerView shelf;
 
     @Before
     public void setUp() throws Exception {
         HomeworkTestSupport.startServer();
-        MainActivity main = HomeworkTestSupport.startApp();
+        main = HomeworkTestSupport.startApp();
         // the copy of a homework needs its book on the tablet
-        HomeworkTestSupport.downloadOnShelf(main, "七年级数学上册 同步练习", "b2001");
+        shelf = HomeworkTestSupport.downloadOnShelf(main, "七年级数学上册 同步练习", "b2001");
         report = HomeworkTestSupport.openFirstReport(main);
     }
 
@@ -94,6 +102,14 @@ public class WrongQuestionRedoAssignTest {
         JsonObject detail = serverGet("/api/v3/homeWorks/" + redo.get("homeWorkId").getAsString() + "/teacher/"
                 + HomeworkTestSupport.TEACHER).getAsJsonObject();
         assertEquals(1, detail.get("sourceHomeWorkType").getAsInt());
+
+        // the book's own wrong task: its requirements (rest after errors) are what its assign sends
+        View book = rowWith(shelf, R.id.tv_book_name, "七年级数学上册 同步练习");
+        TeacherBookDetailActivity menu = startFrom(main, book.findViewById(R.id.layout_root), TeacherBookDetailActivity.class);
+        ChooseAssignModelActivity modes = startFrom(menu, menu.findViewById(R.id.tv_assign), ChooseAssignModelActivity.class);
+        WrongQuestionReDoActivity wrongTask = startFrom(modes, modes.findViewById(R.id.layout_wrong_task),
+                WrongQuestionReDoActivity.class);
+        assertTrue(wrongTask.getParams_2().containsKey("errorRest"));
     }
 
     /** The teacher's math homework of the last seven days on the server, newest first. */

@@ -9,11 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -29,6 +32,7 @@ import com.xh.abrutch.R;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutch.main.ui.impl.WelcomeActivity;
 import com.xh.abrutch.mine.activity.WebViewActivity;
+import com.xh.abrutch.mine.ui.impl.AboutActivity;
 import com.xh.abrutch.mine.ui.impl.BookTermSettingActivity;
 import com.xh.abrutch.mine.ui.impl.ClassSettingActivity;
 import com.xh.abrutch.mine.ui.impl.ClearActivity;
@@ -53,6 +57,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -82,6 +90,9 @@ public class MineTest {
     public void setUp() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
+        // and has storage: mounted, with free space (Robolectric's default: removed, 0 bytes free)
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
         url = StubServer.start();
     }
 
@@ -116,6 +127,27 @@ public class MineTest {
         QuestionViewTextSizeSettingActivity again = startFrom(main, R.id.fontSizeCell, QuestionViewTextSizeSettingActivity.class);
         assertTrue(((RadioButton) again.findViewById(R.id.rb_biggest_size)).isChecked());
         assertFalse(((RadioButton) again.findViewById(R.id.rb_normal_size)).isChecked());
+    }
+
+    /** J30: About shows the app's version; its icon opens the add-HP dialog, whose submit sends the request. */
+    @Test
+    public void addHpDialogOpenedFromAbout() throws Exception {
+        MainActivity main = openMineTab();
+        AboutActivity about = startFrom(main, R.id.aboutCell, AboutActivity.class);
+        assertEquals("版本号：1.0.0", ((TextView) about.findViewById(R.id.tv_version_code)).getText().toString());
+        assertTrue(find(about.findViewById(android.R.id.content), ImageView.class).performClick());
+        idle();
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the add-HP dialog is shown", dialog != null && dialog.isShowing()
+                && dialog.findViewById(R.id.tv_add_hp) != null);
+        ((EditText) dialog.findViewById(R.id.et_pwd)).setText("123456");
+        ((EditText) dialog.findViewById(R.id.et_school_Id)).setText("10001");
+        ((EditText) dialog.findViewById(R.id.et_grade)).setText("7");
+        ((EditText) dialog.findViewById(R.id.et_class_id)).setText("301");
+        ((EditText) dialog.findViewById(R.id.et_hp)).setText("5");
+        int toasts = ShadowToast.shownToastCount();
+        assertTrue(dialog.findViewById(R.id.tv_add_hp).performClick());
+        await("the server's answer is shown", () -> ShadowToast.shownToastCount() > toasts);
     }
 
     /**
