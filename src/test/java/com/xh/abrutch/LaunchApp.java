@@ -94,6 +94,8 @@ public class LaunchApp {
     // and has storage: mounted, with free space (Robolectric's default: removed, 0 bytes free)
     ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
+    // the download service that the shelf and the book pages bind to answers (Robolectric starts no service)
+    com.xh.abrutch.homepage.Screens.bindDownloadServiceOnRequest();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     if (launch == null) throw new AssertionError("no launcher activity in the manifest");
     Activity activity = start(launch);
