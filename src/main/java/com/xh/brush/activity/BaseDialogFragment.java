@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -50,6 +51,16 @@ public abstract class BaseDialogFragment extends DialogFragment {
         initView();
         initListener();
         initData();
+    }
+
+    /** A floating dialog whose window size is still unset takes the screen's width. */
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (getDialog() != null && getDialog().getWindow() != null
+                && getDialog().getWindow().getAttributes().width == WindowManager.LayoutParams.WRAP_CONTENT) {
+            getDialog().getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
+        }
     }
 
     public void initView() {
