@@ -74,6 +74,9 @@ public class MicroLectureTest {
             return shown != null && shown.getAdapter() != null && shown.getAdapter().getItemCount() == 1;
         });
 
+        // the dialog, and so the question's picture, is as wide as the screen allows
+        assertTrue(record.getView().getWidth() > subtitles.getWindow().getDecorView().getWidth() / 2);
+
         click(record.getView().findViewById(R.id.recordButton));
 
         Intent started = shadowOf(subtitles).getNextStartedActivity();
@@ -121,6 +124,7 @@ public class MicroLectureTest {
         MicroLectureDialog dialog = shown(subtitles, MicroLectureDialog.class);
         RecyclerView lectures = dialog.getView().findViewById(R.id.recycler_view);
         await("the lecture is listed", () -> lectures.getChildCount() == 1);
+        assertTrue("the lecture list is usable", lectures.getWidth() > subtitles.getWindow().getDecorView().getWidth() / 2);
         View item = lectures.getChildAt(0);
         assertEquals("相反意义的量", ((TextView) item.findViewById(R.id.tv_lecture_name)).getText().toString());
         assertEquals("李老师", ((TextView) item.findViewById(R.id.tv_author_name)).getText().toString());

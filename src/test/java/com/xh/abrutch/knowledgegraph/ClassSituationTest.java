@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.knowledgegraph.dialog.DoHomeworkGroupChatDialogFragment;
 import com.xh.abrutch.knowledgegraph.dialog.SendSuccessDialogFragment;
 import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeActivity;
+import com.xh.abrutch.knowledgegraph.ui.impl.HomeworkShortageActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 
 import org.junit.After;
@@ -33,8 +35,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J24: the class learning situation, opened from the rank tab, and a reminder sent to the
- * students who have not handed in their homework (through the platform's messaging app).
+ * J24: the class learning situation, opened from the rank tab, a student's missing homework, and a
+ * reminder sent to the students who have not handed in their homework (through the platform's messaging app).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ClassSituationTest {
@@ -63,6 +65,16 @@ public class ClassSituationTest {
         TextView lack = situation.findViewById(R.id.tv_lack_count);
         await("the missing homework is summed up", () -> lack.getText().length() > 0);
         assertEquals("当前共 2 人缺交作业，累计 2 份", lack.getText().toString());
+        // 刘洋's missing homework, on a page of its own
+        View liu = null;
+        for (int i = 0; liu == null && i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            liu = Screens.rowWith(rows, R.id.tv_name, "刘洋");
+        }
+        HomeworkShortageActivity shortage = Screens.startFrom(situation, liu.findViewById(R.id.tv_lack_home_work_count),
+                HomeworkShortageActivity.class);
+        TextView missing = shortage.findViewById(R.id.homeworkCountText);
+        await("刘洋's missing homework is counted", () -> "1".contentEquals(missing.getText()));
 
         click(situation.findViewById(R.id.tv_start_call));
         DoHomeworkGroupChatDialogFragment dialog = shown(situation, DoHomeworkGroupChatDialogFragment.class);

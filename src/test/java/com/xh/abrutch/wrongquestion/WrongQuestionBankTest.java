@@ -4,15 +4,21 @@ import static com.xh.abrutch.homepage.Screens.await;
 import static com.xh.abrutch.homepage.Screens.click;
 import static com.xh.abrutch.homepage.Screens.startFrom;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.wrongquestion.activity.WrongQuestionAnalysisActivity;
 import com.xh.abrutch.wrongquestion.activity.WrongQuestionDetailNewAct;
+import com.xh.abrutch.wrongquestion.dialog.CollectListDialogFragment;
 import com.xh.abrutch.wrongquestion.view.impl.WrongQuestionsRepositoryActivity;
 
 import org.junit.After;
@@ -23,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J21: the wrong-question bank from the home tab - the math questions the teacher's students got
- * wrong in the last 7 days, then (filter: 30 days) those of the last 30, and a question's detail
- * with who answered it wrong.
+ * wrong in the last 7 days, then (filter: 30 days) those of the last 30, a question's collect
+ * dialog, its detail with who answered it wrong, and the analysis by class.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WrongQuestionBankTest {
@@ -57,6 +63,16 @@ public class WrongQuestionBankTest {
 
         // q200101: 张小明 and 王芳 chose C (right), 赵磊 B
         View row = WrongQuestions.row(list, "q200101");
+        // collecting it: the categories' dialog is as wide as the screen allows
+        click(row.findViewById(R.id.txt_topic_collect));
+        Screens.idle();
+        CollectListDialogFragment collect = (CollectListDialogFragment) bank.getSupportFragmentManager()
+                .findFragmentByTag(CollectListDialogFragment.class.getSimpleName());
+        assertNotNull("no collect dialog", collect);
+        assertTrue(collect.getView().getWidth() > bank.getWindow().getDecorView().getWidth() / 2);
+        collect.dismissDialog();
+        Screens.idle();
+
         WrongQuestionDetailNewAct detail = startFrom(bank, row.findViewById(R.id.tv_check_detail),
                 WrongQuestionDetailNewAct.class);
         RecyclerView answers = detail.findViewById(R.id.rcv);
@@ -65,5 +81,19 @@ public class WrongQuestionBankTest {
         // opened: the wrong choices with their students
         click(WrongQuestions.view(answers, R.id.img));
         await("who chose what for q200101", () -> WrongQuestions.shows(answers, "B（1人）：", "赵磊"));
+
+        // the wrong questions of the last 30 days by class
+        WrongQuestionAnalysisActivity analysis = startFrom(bank, bank.findViewById(R.id.tv_wrong_analysis),
+                WrongQuestionAnalysisActivity.class);
+        ListView classes = analysis.findViewById(com.xh.abrutchmain.R.id.contentView);
+        await("七(1)班's figures", () -> {
+            for (int i = 0; i < classes.getChildCount(); i++) {
+                TextView name = classes.getChildAt(i).findViewById(R.id.classNameText);
+                if (name != null && "七(1)班".contentEquals(name.getText())) {
+                    return true;
+                }
+            }
+            return false;
+        });
     }
 }
