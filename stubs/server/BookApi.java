@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -327,7 +328,7 @@ final class BookApi {
         }
         int words = 0;
         for (JsonObject c : J.objs(b, "catalogs")) {
-            words += J.filter(J.objs(c, "tags"), t -> J.i(t, "type") == 7).size();
+            words += J.filter(J.objs(c, "tags"), t -> isWord(b, t)).size();
         }
         return J.o("bookName", J.s(b, "bookName"), "updateTime", J.l(b, "updateTime"), "classBookInfoList", rows,
                 "questionCount", J.objs(b, "questions").size(), "totalWords", words);
@@ -341,11 +342,31 @@ final class BookApi {
         long right = answers.stream().filter(a -> J.i(a, "right") == 1).count();
         int accuracy = J.pct(right, answers.size());
         int perQuestion = students == 0 ? 0 : answers.size() / students;
+        // per student: his score (accuracy, 0 when he did nothing), whether he did more than the
+        // class's average, and what he mastered (questions, or words of a word book, last answered right)
+        int scores = 0;
+        int above = 0;
+        int mastered = 0;
+        for (JsonObject st : J.objs(c, "students")) {
+            List<JsonObject> own = J.filter(answers, a -> J.l(a, "studentId") == J.l(st, "id"));
+            scores += J.pct(own.stream().filter(a -> J.i(a, "right") == 1).count(), own.size());
+            above += own.size() > perQuestion ? 1 : 0;
+            Map<String, Integer> last = new LinkedHashMap<>();
+            own.sort((x, y) -> Long.compare(J.l(x, "time"), J.l(y, "time")));
+            for (JsonObject a : own) {
+                for (String item : isWordBook(b) ? J.strs(s.question(J.s(a, "questionId")), "tags")
+                        : Collections.singletonList(J.s(a, "questionId"))) {
+                    last.put(item, J.i(a, "right"));
+                }
+            }
+            mastered += (int) last.values().stream().filter(r -> r == 1).count();
+        }
         return J.o("bookId", J.s(b, "bookId"), "classId", classId, "className", J.s(c, "name"),
                 "schoolId", J.l(s.school(), "id"), "grade", String.valueOf(J.i(c, "grade")), "perQuestion", perQuestion,
-                "perAccuracy", (double) accuracy, "perScore", accuracy, "studentCount", students,
-                "updateTime", System.currentTimeMillis(), "perQuestionRate", accuracy,
-                "perQuestionMaster", accuracy, "showAccuracy", accuracy + "%");
+                "perAccuracy", (double) accuracy, "perScore", students == 0 ? 0 : Math.round((float) scores / students),
+                "studentCount", students, "updateTime", System.currentTimeMillis(),
+                "perQuestionRate", J.pct(above, students),
+                "perQuestionMaster", students == 0 ? 0 : Math.round((float) mastered / students), "showAccuracy", accuracy + "%");
     }
 
     /** Is a catalogue unit (or a word, tagCode != null) open for a class. */
@@ -424,6 +445,11 @@ final class BookApi {
         return J.i(b, "type") == 4 || J.i(b, "type") == 6;
     }
 
+    /** A word of a word book, as the app reads its tags: type 4 (spell words), type 7 in Chinese basics (book type 6). */
+    static boolean isWord(JsonObject b, JsonObject t) {
+        return isWordBook(b) && J.i(t, "type") == (J.i(b, "type") == 6 ? 7 : 4);
+    }
+
     /** A book's catalogue for a class (106 when the app's copy of the book is older). */
     private static Object classCatalogs(Store s, Req q) {
         s.checkTeacher(q.var(1));
@@ -431,7 +457,8 @@ final class BookApi {
         long classId = q.qReq("classId");
         s.clsOrFail(classId);
         long version = q.qLong("libraryBookVersion", J.l(b, "version"));
-        if (version < J.l(b, "version")) {
+        // knowledge books are never downloaded: their copy's version is 0 (as switchCatalogs reads it)
+        if (version > 0 && version < J.l(b, "version")) {
             return J.o("code", BOOK_UPDATE_CODE, "message", "书籍已更新，请先更新书籍");
         }
         List<JsonObject> list = new ArrayList<>();
@@ -473,23 +500,26 @@ final class BookApi {
         return J.o("code", 0, "message", "成功");
     }
 
-    /** A student's view of a book's catalogue (his figures; word books with catalogue and words). */
+    /**
+     * A student's view of a book's catalogue (his figures; word books with catalogue and words);
+     * studentId 0 is the teacher's own practice (no class).
+     */
     private static Object studentCatalog(Store s, Req q) {
         s.checkTeacher(q.var(0));
         JsonObject b = s.bookOrFail(q.var(1));
         long studentId = q.qReq("studentId");
-        JsonObject st = s.studentOrFail(studentId);
+        long classId = studentId == 0 ? 0 : J.l(s.studentOrFail(studentId), "classId");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : J.objs(b, "catalogs")) {
             JsonObject item = catalogBean(s, b, c, 0, studentId);
-            item.addProperty("catalogSwitch", switchOf(s, J.s(b, "bookId"), J.l(st, "classId"), J.s(c, "catalogId"), null));
-            item.addProperty("classId", J.l(st, "classId"));
+            item.addProperty("catalogSwitch", switchOf(s, J.s(b, "bookId"), classId, J.s(c, "catalogId"), null));
+            item.addProperty("classId", classId);
             list.add(item);
         }
-        JsonObject body = J.o("classId", J.l(st, "classId"), "studentCatalog", list);
+        JsonObject body = J.o("classId", classId, "studentCatalog", list);
         if (isWordBook(b)) {
             body.add("catalogList", J.arr(list));
-            body.add("tagList", J.arr(wordTags(s, b, J.l(st, "classId"))));
+            body.add("tagList", J.arr(wordTags(s, b, classId)));
         }
         return J.o("code", 0, "message", "成功", "responseBody", body);
     }

@@ -6,6 +6,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -74,6 +75,11 @@ final class ConfigApi {
             classSettings.add(item);
         }
         out.add("classConfigDto", J.o("classConfigSubjectDtoList", classSettings));
+        // the ancient-article books (book type 5) are practised in the ancient pattern (patternType 3)
+        List<JsonObject> ancient = J.filter(s.books(), b -> J.i(b, "type") == 5);
+        out.add("questionPatternList", J.arr(Collections.singletonList(J.o("patternType", 3,
+                "bookId", J.map(ancient, b -> J.s(b, "bookId")),
+                "updateTime", ancient.stream().mapToLong(b -> J.l(b, "updateTime")).max().orElse(0)))));
         return out;
     }
 
@@ -109,9 +115,9 @@ final class ConfigApi {
                 "groupTextBookResult", groups, "stageSchool", stages.size() > 1);
     }
 
-    /** Grades 1-6 primary (1), 7-9 junior (2), above senior (3). */
+    /** A grade id's stage, as the app reads it: grade id / 10 (e.g. 21 = 七年级 of stage 2, junior). */
     static int stageOf(int grade) {
-        return grade <= 6 ? 1 : grade <= 9 ? 2 : 3;
+        return grade / 10;
     }
 
     private static Object contacts(Store s, Req q) {
@@ -185,7 +191,20 @@ final class ConfigApi {
         }
         int words = 0;
         for (JsonObject c : J.objs(b, "catalogs")) {
-            words += J.filter(J.objs(c, "tags"), t -> J.i(t, "type") == 7).size();
+            words += J.filter(J.objs(c, "tags"), t -> BookApi.isWord(b, t)).size();
+        }
+        // the teacher's students' answers in the book: per student in the last 7 days, questions done
+        Set<Long> students = new LinkedHashSet<>();
+        for (String classId : J.strs(s.teacher(), "classIds")) {
+            students.addAll(J.map(s.studentsOf(Long.parseLong(classId)), st -> J.l(st, "id")));
+        }
+        Set<String> done = new LinkedHashSet<>();
+        int lastWeek = 0;
+        for (JsonObject a : BookApi.bookAnswers(s, b, 0)) {
+            if (students.contains(J.l(a, "studentId"))) {
+                done.add(J.s(a, "questionId"));
+                lastWeek += J.l(a, "time") >= System.currentTimeMillis() - 7 * HomeworkApi.DAY ? 1 : 0;
+            }
         }
         List<JsonObject> versions = new ArrayList<>();
         versions.add(J.o("bookId", bookId, "gradeId", J.i(b, "gradeId"), "subjectId", J.i(b, "subjectId"),
@@ -194,6 +213,8 @@ final class ConfigApi {
                 "type", J.i(b, "type"), "status", 0, "libraryBookVersion", J.l(b, "version"),
                 "bookCoverUrl", BookApi.abs(s.baseUrl, J.s(b, "cover")), "questionCount", J.objs(b, "questions").size(),
                 "totalWords", words, "updateTime", J.l(b, "updateTime"), "teacherCatalogs", opened,
+                "lastWeekQuestion", students.isEmpty() ? 0 : Math.round((float) lastWeek / students.size()),
+                "questionRate", done.size(),
                 "bookVersionDtoList", versions);
     }
 

@@ -27,14 +27,14 @@ final class GameApi {
         // exercise, flat for studying)
         for (String path : new String[]{"/api/v1/games/{}/questions", "/api/v1/games/{}/Series/questions"}) {
             r.add("GET", path, q -> selection(J.map(pick(s, q), x -> J.o("questionId", J.s(x, "questionId"),
-                    "catalogId", J.s(x, "catalogId"), "levelIntegral", J.i(x, "difficulty"), "type", J.i(x, "systemType"),
+                    "catalogId", J.s(x, "catalogId"), "levelIntegral", J.i(x, "difficulty"), "type", upLevelType(s, q, x),
                     "sortType", J.i(x, "index"))), true));
         }
         r.add("GET", "/api/v1/games/{}/English/questions", q -> {
             Map<String, List<JsonObject>> byCatalog = new LinkedHashMap<>();
             for (JsonObject x : pick(s, q)) {
                 byCatalog.computeIfAbsent(J.s(x, "catalogId"), k -> new ArrayList<>()).add(J.o("questionId", J.s(x, "questionId"),
-                        "sectionId", J.s(x, "catalogId"), "type", J.i(x, "systemType"),
+                        "sectionId", J.s(x, "catalogId"), "type", upLevelType(s, q, x),
                         "accuracy", 100 - BookApi.errorRate(s, J.s(x, "questionId"))));
             }
             List<JsonObject> catalogs = new ArrayList<>();
@@ -44,7 +44,7 @@ final class GameApi {
         });
         r.add("GET", "/api/v1/games/{}/learn/Series/questions", q -> J.o("code", 0, "message", "成功",
                 "responseBody", J.o("failNum", 0, "questionDtoList", J.map(pick(s, q), x -> J.o("questionId", J.s(x, "questionId"),
-                        "catalogId", J.s(x, "catalogId"), "type", J.i(x, "systemType"),
+                        "catalogId", J.s(x, "catalogId"), "type", upLevelType(s, q, x),
                         "accuracy", 100 - BookApi.errorRate(s, J.s(x, "questionId")))))));
         r.add("GET", "/api/v1/HomeWorkGame/{}/question", q -> J.o("code", 0, "message", "成功", "failNum", 0,
                 "responseBody", J.map(pick(s, q), x -> {
@@ -237,6 +237,23 @@ final class GameApi {
         List<String> tags = J.strs(x, "tags");
         return J.o("questionId", J.s(x, "questionId"), "catalogId", J.s(x, "catalogId"),
                 "questionUserType", J.i(x, "userType"), "tagCode", tags.isEmpty() ? "" : tags.get(0), "wrongWord", false);
+    }
+
+    /**
+     * A picked question's up-level type for the one who practises (studentId; none: the teacher's own
+     * practice): 0 new, 1 wrong at his last answer, 2 done before.
+     */
+    private static int upLevelType(Store s, Req q, JsonObject x) {
+        long student = q.qLong("studentId", 0);
+        int type = 0;
+        long time = Long.MIN_VALUE;
+        for (JsonObject a : s.answers()) {
+            if (J.l(a, "studentId") == student && J.s(x, "questionId").equals(J.s(a, "questionId")) && J.l(a, "time") >= time) {
+                time = J.l(a, "time");
+                type = J.i(a, "right") == 1 ? 2 : 1;
+            }
+        }
+        return type;
     }
 
     static boolean hasLecture(Store s, String questionId) {

@@ -103,9 +103,11 @@ final class HomeworkApi {
         });
         r.add("GET", "/api/v2/homeWorks/{}/user/{}/student/homeWork", q -> {
             s.checkTeacher(q.var(0));
-            JsonObject h = s.homeworkOrFail(q.q("homeWorkId"));
             long studentId = Long.parseLong(q.var(1));
             s.studentOrFail(studentId);
+            // homeWorkId is the student's record id (the report rows' id); a homework id is read as one
+            JsonObject record = J.find(J.objs(s.root, "results"), "id", q.q("homeWorkId"));
+            JsonObject h = s.homeworkOrFail(record != null ? J.s(record, "homeWorkId") : q.q("homeWorkId"));
             List<JsonObject> games = new ArrayList<>();
             JsonObject result = s.result(J.s(h, "homeWorkId"), studentId);
             if (result != null && J.l(result, "finishTime") > q.qLong("updateTime", 0)) {
@@ -275,6 +277,12 @@ final class HomeworkApi {
         return J.l(h, "openTime") > now || J.i(h, "openStatus") == 0 ? 0 : 1;
     }
 
+    /** The type of a homework's book, as the app reads a homework's "type" (0: the wrong-question bank). */
+    private static int bookType(Store s, JsonObject h) {
+        JsonObject book = s.book(J.s(h, "bookId"));
+        return book == null ? 0 : J.i(book, "type");
+    }
+
     /** Accuracy (percent) of a result. */
     static int accuracy(JsonObject result) {
         List<JsonObject> answers = J.objs(result, "answers");
@@ -285,10 +293,6 @@ final class HomeworkApi {
     /** A homework as the app's HomeWorkResBean. */
     static JsonObject resBean(Store s, JsonObject h) {
         List<JsonObject> results = s.resultsOf(J.s(h, "homeWorkId"));
-        int sum = 0;
-        for (JsonObject r : results) {
-            sum += accuracy(r);
-        }
         JsonObject book = s.book(J.s(h, "bookId"));
         List<JsonObject> catalogs = new ArrayList<>();
         for (JsonObject c : J.objs(h, "catalogs")) {
@@ -297,7 +301,7 @@ final class HomeworkApi {
                     "parentCatalogId", J.s(c, "parentCatalogId")));
         }
         return J.o("analysisSwitch", J.b(h, "analysisSwitch"), "bookId", J.s(h, "bookId"),
-                "accuracy", results.isEmpty() ? 0.0 : (double) sum / results.size(),
+                "accuracy", J.d(h, "accuracy"),
                 "bookName", book == null ? "错题库" : J.s(book, "bookName"), "createTime", J.l(h, "createTime"),
                 "delete", J.b(h, "deleted") ? 1 : 0, "endTime", J.l(h, "endTime"),
                 "wrongQuestionsSwitch", J.b(h, "wrongQuestionsSwitch"), "estimateType", J.i(h, "estimateType"),
@@ -305,7 +309,7 @@ final class HomeworkApi {
                 "homeWorkType", J.i(h, "homeWorkType"), "openStatus", J.i(h, "openStatus"),
                 "proofModel", J.i(h, "proofModel"), "questionCount", J.objs(h, "questionList").size(),
                 "status", status(h), "subjectId", J.i(h, "subjectId"), "target", J.i(h, "target"),
-                "timeLong", J.i(h, "timeLong"), "type", J.i(h, "homeWorkType"), "updateTime", J.l(h, "createTime"),
+                "timeLong", J.i(h, "timeLong"), "type", book == null ? 0 : J.i(book, "type"), "updateTime", J.l(h, "createTime"),
                 "catalogs", catalogs, "bookTagDtoList", J.a(h, "bookTagDtoList"),
                 "questionTypeList", J.a(h, "questionTypeList"), "studentIdList", J.a(h, "studentIds"),
                 "tagList", tagList(s, h), "isTarget", J.i(h, "target") > 0, "maxCount", J.i(h, "maxCount"),
@@ -405,7 +409,7 @@ final class HomeworkApi {
             }
             if (group == null) {
                 group = J.o("classId", classId, "tag", J.s(st, "className"), "status", status(h),
-                        "type", J.i(h, "homeWorkType"), "homeWorkList", new JsonArray());
+                        "type", bookType(s, h), "homeWorkList", new JsonArray());
                 classResponses.add(group);
             }
             J.a(group, "homeWorkList").add(studentRow(s, h, st));
@@ -428,7 +432,7 @@ final class HomeworkApi {
                 "bookId", J.s(h, "bookId"), "finishCount", r == null ? 0 : 1, "finishTime", r == null ? null : J.l(r, "finishTime"),
                 "gameCount", J.i(h, "gameCount"), "isFinish", r == null ? 0 : 1, "isTarget", J.i(h, "target") > 0,
                 "showAccuracy", r == null ? "--" : accuracy + "%", "status", r == null ? 0 : 1, "studentId", studentId,
-                "studentName", J.s(st, "name"), "type", J.i(h, "homeWorkType"),
+                "studentName", J.s(st, "name"), "type", bookType(s, h),
                 "updateTime", r == null ? null : J.l(r, "finishTime"), "redo", r != null && J.b(r, "redo"),
                 "reportCount", 0, "exempt", exempted(s, hwId, studentId), "newAccuracy", (double) accuracy,
                 "studentNumber", J.s(st, "no"), "existWrongQuestion", wrong,
@@ -455,7 +459,7 @@ final class HomeworkApi {
                     "nodes", q == null || book == null ? new ArrayList<>() : BookApi.nodes(book, q)));
         }
         int count = questions.size();
-        return J.o("localId", J.s(r, "gameId"), "bookId", J.s(r, "bookId"), "createTime", J.l(r, "finishTime"),
+        return J.o("id", J.s(r, "gameId"), "localId", J.s(r, "gameId"), "bookId", J.s(r, "bookId"), "createTime", J.l(r, "finishTime"),
                 "homeWorkId", J.s(r, "homeWorkId"), "isHomeWork", J.has(r, "homeWorkId") ? 1 : 0,
                 "questionRight", right, "timeConsuming", J.i(r, "timeConsuming"), "status", 1,
                 "updateTime", J.l(r, "finishTime"), "classId", st == null ? 0 : J.l(st, "classId"),
@@ -582,7 +586,7 @@ final class HomeworkApi {
         for (long id : ids) {
             out.add(J.o("studentId", id, "studentName", J.s(s.studentOrFail(id), "name")));
         }
-        return J.o("studentList", out);
+        return J.o("studentCount", out.size(), "studentList", out);
     }
 
     private static Object wrongCatalogs(Store s, Req q) {

@@ -68,7 +68,7 @@ final class MineApi {
                 }
                 int words = 0;
                 for (JsonObject c : J.objs(b, "catalogs")) {
-                    words += J.filter(J.objs(c, "tags"), t -> J.i(t, "type") == 7).size();
+                    words += J.filter(J.objs(c, "tags"), t -> BookApi.isWord(b, t)).size();
                 }
                 out.add(J.o("bookId", bookId, "bookName", J.s(b, "bookName"), "level", J.i(b, "gradeId"),
                         "status", shelfStatus, "type", J.i(b, "type"), "subject", J.i(b, "subjectId"),

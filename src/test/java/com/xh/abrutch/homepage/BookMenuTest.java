@@ -79,7 +79,7 @@ public class BookMenuTest {
         BarChart chart = page.findViewById(R.id.bar_chart_proofread);
         await("the classes are charted", () -> chart.getData() != null && chart.getData().getDataSetCount() == 1);
 
-        JsonArray classes = request("GET", "/api/v1/" + TEACHER + "/teacher/b2001/book/analysis?grade=7", null).getAsJsonArray();
+        JsonArray classes = request("GET", "/api/v1/" + TEACHER + "/teacher/b2001/book/analysis?grade=21", null).getAsJsonArray();
         List<BarEntry> bars = ((BarDataSet) chart.getData().getDataSetByIndex(0)).getValues();
         String[] labels = ((IndexAxisValueFormatter) chart.getXAxis().getValueFormatter()).getValues();
         assertEquals(classes.size(), bars.size());

@@ -198,7 +198,7 @@ public class MineTest {
         assertEquals("修改失败，请至少为七(1)班保留一个学期", ((TextView) notice.findViewById(
                 com.xh.common.R.id.dialog_message)).getText().toString());
         assertEquals("", ((TextView) list.getChildAt(0).findViewById(R.id.tv_prohibits)).getText().toString());
-        JsonObject grade7 = request("GET", "/api/v1/user/" + TEACHER + "/class/subject/2/controls/?classId=301,302&gradeId=7",
+        JsonObject grade7 = request("GET", "/api/v1/user/" + TEACHER + "/class/subject/2/controls/?classId=301,302&gradeId=21",
                 null).getAsJsonObject().getAsJsonArray("classSubjectControls").get(0).getAsJsonObject();
         assertEquals(0, grade7.getAsJsonArray("disableList").size());
     }
