@@ -422,23 +422,48 @@ final class BookApi {
                 String code = J.s(t, "tagCode");
                 int count = 0;
                 int wrong = 0;
+                // per student: answers to the word, right ones
+                Map<Long, int[]> own = new LinkedHashMap<>();
                 for (JsonObject q : J.objs(b, "questions")) {
                     if (J.strs(q, "tags").contains(code)) {
                         for (JsonObject a : bookAnswers(s, b, classId)) {
                             if (J.s(q, "questionId").equals(J.s(a, "questionId"))) {
                                 count++;
                                 wrong += J.i(a, "right") == 1 ? 0 : 1;
+                                int[] f = own.computeIfAbsent(J.l(a, "studentId"), k -> new int[2]);
+                                f[0]++;
+                                f[1] += J.i(a, "right");
                             }
                         }
                     }
                 }
+                int skill = 100 - J.pct(wrong, count);
+                long below = own.values().stream().filter(f -> J.pct(f[1], f[0]) < skill).count();
                 out.add(J.o("tagCode", code, "classId", classId, "tagName", J.s(t, "tagName"),
-                        "catalogId", J.s(c, "catalogId"), "skilledValue", 100 - J.pct(wrong, count),
+                        "catalogId", J.s(c, "catalogId"), "skilledValue", skill, "ltAvgCount", below,
                         "wrongWord", wrong > 0, "highError", count > 0 && wrong * 2 > count,
                         "tagSwitch", switchOf(s, J.s(b, "bookId"), classId, J.s(c, "catalogId"), code), "count", count));
             }
         }
         return out;
+    }
+
+    /**
+     * A word book's unit figures from its words (wordTags): level = the average proficiency of the
+     * words practised (none practised: no level, "--"), highErrorCount = its high-error words,
+     * ltAvgCount = its practised words below that average.
+     */
+    static void unitFigures(Store s, JsonObject b, JsonObject unit, List<JsonObject> tags) {
+        List<String> sub = s.catalogSubtree(b, J.s(unit, "catalogId"));
+        List<JsonObject> words = J.filter(tags, t -> sub.contains(J.s(t, "catalogId")));
+        List<JsonObject> practised = J.filter(words, t -> J.i(t, "count") > 0);
+        int level = J.pct(practised.stream().mapToInt(t -> J.i(t, "skilledValue")).sum(), 100L * practised.size());
+        unit.remove("level");
+        if (!practised.isEmpty()) {
+            unit.addProperty("level", level);
+        }
+        unit.addProperty("highErrorCount", J.filter(words, t -> J.b(t, "highError")).size());
+        unit.addProperty("ltAvgCount", J.filter(practised, t -> J.i(t, "skilledValue") < level).size());
     }
 
     private static boolean isWordBook(JsonObject b) {
@@ -467,7 +492,9 @@ final class BookApi {
         }
         JsonObject body = J.o("classId", classId, "catalogList", list);
         if (isWordBook(b)) {
-            body.add("tagList", J.arr(wordTags(s, b, classId)));
+            List<JsonObject> tags = wordTags(s, b, classId);
+            list.forEach(item -> unitFigures(s, b, item, tags));
+            body.add("tagList", J.arr(tags));
         }
         return J.o("code", 0, "message", "成功", "responseBody", body);
     }
@@ -518,8 +545,10 @@ final class BookApi {
         }
         JsonObject body = J.o("classId", classId, "studentCatalog", list);
         if (isWordBook(b)) {
+            List<JsonObject> tags = wordTags(s, b, classId);
+            list.forEach(item -> unitFigures(s, b, item, tags));
             body.add("catalogList", J.arr(list));
-            body.add("tagList", J.arr(wordTags(s, b, classId)));
+            body.add("tagList", J.arr(tags));
         }
         return J.o("code", 0, "message", "成功", "responseBody", body);
     }

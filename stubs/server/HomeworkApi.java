@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -98,6 +99,7 @@ final class HomeworkApi {
             }
             synchronized (s) {
                 result.addProperty("redo", true);
+                result.addProperty("redoTime", System.currentTimeMillis());
             }
             return J.o("code", 0, "message", "成功");
         });
@@ -428,9 +430,12 @@ final class HomeworkApi {
         JsonObject r = s.result(hwId, studentId);
         int accuracy = r == null ? 0 : accuracy(r);
         boolean wrong = r != null && J.objs(r, "answers").stream().anyMatch(a -> J.i(a, "right") != 1);
+        // a redo the teacher set is unfinished until the student hands the homework in again after it
+        boolean finished = r != null && (!J.b(r, "redo") || s.resultsOf(hwId).stream().anyMatch(x ->
+                J.l(x, "studentId") == studentId && J.l(x, "finishTime") > J.l(r, "redoTime")));
         return J.o("id", r == null ? String.valueOf(studentId) : J.s(r, "id"), "accuracy", accuracy,
-                "bookId", J.s(h, "bookId"), "finishCount", r == null ? 0 : 1, "finishTime", r == null ? null : J.l(r, "finishTime"),
-                "gameCount", J.i(h, "gameCount"), "isFinish", r == null ? 0 : 1, "isTarget", J.i(h, "target") > 0,
+                "bookId", J.s(h, "bookId"), "finishCount", finished ? 1 : 0, "finishTime", r == null ? null : J.l(r, "finishTime"),
+                "gameCount", J.i(h, "gameCount"), "isFinish", finished ? 1 : 0, "isTarget", J.i(h, "target") > 0,
                 "showAccuracy", r == null ? "--" : accuracy + "%", "status", r == null ? 0 : 1, "studentId", studentId,
                 "studentName", J.s(st, "name"), "type", bookType(s, h),
                 "updateTime", r == null ? null : J.l(r, "finishTime"), "redo", r != null && J.b(r, "redo"),
@@ -509,7 +514,10 @@ final class HomeworkApi {
                     continue;
                 }
                 for (JsonObject a : J.objs(r, "answers")) {
-                    if (id.equals(J.s(a, "questionId"))) {
+                    // word homework lists tag codes: the answers to questions of that word count
+                    JsonObject answered = s.question(J.s(a, "questionId"));
+                    if (id.equals(J.s(a, "questionId")) || s.question(id) == null && answered != null
+                            && J.strs(answered, "tags").contains(id)) {
                         count++;
                         wrong += J.i(a, "right") == 1 ? 0 : 1;
                     }
@@ -520,7 +528,7 @@ final class HomeworkApi {
                 continue;
             }
             JsonObject question = s.question(id);
-            List<String> tags = question == null ? new ArrayList<>() : J.strs(question, "tags");
+            List<String> tags = question == null ? Collections.singletonList(id) : J.strs(question, "tags");
             out.add(J.o("accuracy", J.pct(count - wrong, count), "count", count, "errorStudentCount", wrong,
                     "tagCode", tags.isEmpty() ? null : tags.get(0), "questionId", id, "existLesson", lectured.contains(id),
                     "index", index, "collect", collected.contains(id)));

@@ -203,7 +203,8 @@ final class KnowledgeApi {
         List<String> questions = new ArrayList<>();
         for (JsonObject c : J.objs(book, "catalogs")) {
             for (JsonObject t : J.objs(c, "tags")) {
-                if (tagCodes == null || tagCodes.contains(J.s(t, "tagCode"))) {
+                // the app names a word of its range as tagCode_catalogId
+                if (tagCodes == null || tagCodes.contains(J.s(t, "tagCode") + "_" + J.s(c, "catalogId"))) {
                     questions.addAll(questionsOfTag(book, J.s(t, "tagCode")));
                 }
             }

@@ -51,6 +51,16 @@ public class HomeTest {
         RecyclerView list = Screens.shelf(main, MATH);
         await("both books of the shelf are listed", () -> row(list, ENGLISH) != null);
         assertEquals(2, list.getAdapter().getItemCount());
+        // the math book: 11 answers of the teacher's 7 students in the last 7 days, all 7 questions done
+        await("the math row shows its figures", () -> "上周人均做题2题".contentEquals(text(row(list, MATH), R.id.tv_book_description)));
+        assertEquals("100%", text(row(list, MATH), R.id.tv_book_finish_schedule).toString());
+        // the English word book: 2 of its 3 words (its type-4 tags) done, 2 answers in the week (0 a student)
+        assertEquals("66.7%", text(row(list, ENGLISH), R.id.tv_book_finish_schedule).toString());
+        assertEquals("上周没有学生做题", text(row(list, ENGLISH), R.id.tv_book_description).toString());
+    }
+
+    private static CharSequence text(android.view.View row, int id) {
+        return ((TextView) row.findViewById(id)).getText();
     }
 
     /**
@@ -76,5 +86,11 @@ public class HomeTest {
         LinearLayout classes = detail.findViewById(R.id.layout_class_info);
         await("the teacher's two classes are shown", () -> classes.getChildCount() == 2);
         assertEquals("7 questions in this book", ((TextView) detail.findViewById(R.id.tv_book_question_count)).getText().toString());
+        // 七(1)班: 12 answers of its 4 students (3 each); their scores 100, 40, 50 and 0; two did more than 3
+        android.view.View first = classes.getChildAt("七(1)班".contentEquals(text(classes.getChildAt(0), R.id.tv_class_name)) ? 0 : 1);
+        assertEquals("七(1)班", text(first, R.id.tv_class_name).toString());
+        assertEquals("67%", text(first, R.id.tv_avg_accuracy).toString());
+        assertEquals("48", text(first, R.id.tv_avg_level).toString());
+        assertEquals("50", text(first, R.id.tv_avg_progress).toString());
     }
 }
