@@ -14,8 +14,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.xh.abrutch.bookstore.ui.impl.BookDetailActivity;
 import com.xh.abrutch.bookstore.ui.impl.BookStoreActivity;
 import com.xh.abrutch.homepage.Screens;
@@ -27,6 +29,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 
 /** J04: the book store, reached from the home tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +69,37 @@ public class BookStoreTest {
 
         click(detail, R.id.tv_download_book);
         await("the book is downloaded and on the teacher's shelf again", () -> downloaded("b2001") && onShelf("b2001"));
+    }
+
+    /**
+     * J04 in a one-stage school (the seed without its only primary-school book): the store shows
+     * the stage of the teacher's grade (grade id / 10), the grade and its books.
+     */
+    @Test
+    public void oneStageSchoolStoreListsItsBooks() throws Exception {
+        Screens.tearDown();
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonArray books = seed.getAsJsonArray("books");
+        for (int i = books.size() - 1; i >= 0; i--) {
+            if ("b4001".equals(books.get(i).getAsJsonObject().get("bookId").getAsString())) {
+                books.remove(i);
+            }
+        }
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("xh.server.seed", file.getPath());
+        try {
+            Screens.setUp();
+            MainActivity main = Screens.openHomeTab();
+            Screens.shelf(main, MATH);
+            BookStoreActivity store = Screens.startFrom(main, main.findViewById(com.xh.abrutch.R.id.toolbar_book_store),
+                    BookStoreActivity.class);
+            await("the store lists the grade's books", () -> list(store) != null && row(list(store), MATH) != null);
+        } finally {
+            System.clearProperty("xh.server.seed");
+        }
     }
 
     /** The store's book list of the page shown. */
