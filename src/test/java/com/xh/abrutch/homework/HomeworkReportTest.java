@@ -60,6 +60,8 @@ public class HomeworkReportTest {
     public void reportUrgesTheMissingAndExemptsOne() throws Exception {
         // the summary of all classes comes first; four of its seven students have not handed in
         HomeWorkDetailFragment all = awaitReportPage();
+        // the header shows the requirement the homework was assigned with (80), not the results' average
+        assertEquals("80%", ((TextView) report.findViewById(R.id.tv_accuracy_demand)).getText().toString());
         View urge = all.getView().findViewById(R.id.iv_urge_hand_in);
         assertEquals(View.VISIBLE, urge.getVisibility());
 

@@ -104,5 +104,12 @@ public class HomeworkRedoTest {
         long others = redoByName.entrySet().stream().filter(e -> !e.getKey().equals(name) && e.getValue()).count();
         assertEquals(0, others);
         assertFalse(redoByName.isEmpty());
+
+        // the report opened again counts the redo as not done yet: 0 of 1 redone, 5 not handed in
+        HomeWorkDetailActivity again = launch(HomeWorkDetailActivity.class, new Intent(report.getIntent()));
+        await("the report again", 10_000, () -> "/1".contentEquals(
+                ((TextView) again.findViewById(R.id.tv_redo_total_count)).getText()));
+        assertEquals("0", ((TextView) again.findViewById(R.id.tv_redo_finish_count)).getText().toString());
+        assertEquals("5", ((TextView) again.findViewById(R.id.tv_unfinish_count)).getText().toString());
     }
 }
