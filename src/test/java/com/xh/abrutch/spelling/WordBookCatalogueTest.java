@@ -66,6 +66,19 @@ public class WordBookCatalogueTest {
         // only that unit, only that class
         assertEquals(0, serverSwitch(301, "u2"));
         assertEquals(0, serverSwitch(302, "u1"));
+
+        // the second class, whose student spelt "name" right and "nice" wrong: one high-error
+        // word, average proficiency 50, one word below it
+        com.google.android.material.tabs.TabLayout tabs = catalogue.findViewById(R.id.tab_layout_words_train_class);
+        await("the classes' tabs", 10_000, () -> tabs.getTabCount() == 2);
+        tabs.getTabAt(1).select();
+        HomeworkTestSupport.idle();
+        WordsBookCatalogFragment second = shownPage();
+        RecyclerView secondUnits = second.getView().findViewById(R.id.rv_catalog);
+        await("the catalogue of the second class", 10_000, () -> unitRow(secondUnits, UNIT_1) != null
+                && "50".contentEquals(((TextView) unitRow(secondUnits, UNIT_1).findViewById(R.id.tv_words_train_proficiency_avg)).getText()));
+        assertEquals("1", ((TextView) unitRow(secondUnits, UNIT_1).findViewById(R.id.tv_wrong_often)).getText().toString());
+        assertEquals("1", ((TextView) unitRow(secondUnits, UNIT_1).findViewById(R.id.tv_words_train_below_average)).getText().toString());
     }
 
     private WordsBookCatalogFragment shownPage() {

@@ -11,6 +11,9 @@ import static com.xh.abrutch.homework.HomeworkTestSupport.startFrom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.widget.TextView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -45,11 +48,12 @@ public class WordHomeworkTest {
     private static final String UNIT_1 = "Unit 1 My name's Gina";
 
     private TeacherBookDetailArtActivity menu;
+    private MainActivity main;
 
     @Before
     public void setUp() throws Exception {
         HomeworkTestSupport.startServer();
-        MainActivity main = HomeworkTestSupport.startApp();
+        main = HomeworkTestSupport.startApp();
         menu = HomeworkTestSupport.openWordBook(main);
     }
 
@@ -105,6 +109,30 @@ public class WordHomeworkTest {
         }
         assertTrue(catalogs.toString(), catalogs.contains("u1"));
         assertTrue(catalogs.toString(), !catalogs.contains("u2"));
+
+        // on the homework tab's English page, its report has the word homework's header
+        com.xh.abrutch.homework.fragment.HomeworkListFragment tab = HomeworkTestSupport.openHomeworkTab(main);
+        android.view.ViewGroup subjects = tab.getView().findViewById(R.id.tabLayout);
+        for (int i = 0; i < subjects.getChildCount(); i++) {
+            TextView text = subjects.getChildAt(i).findViewById(R.id.tabText);
+            if (text != null && "英语".contentEquals(text.getText())) {
+                View v = text;
+                while (!v.hasOnClickListeners()) {
+                    v = (View) v.getParent();
+                }
+                click(v);
+            }
+        }
+        com.xh.abrutch.homework.adapter.HomeworkListAdapter rows =
+                (com.xh.abrutch.homework.adapter.HomeworkListAdapter) tab.getRefreshController().getListAdapter();
+        await("the English homework", 10_000, () -> rows.getCount() > 0
+                && HomeworkTestSupport.WORD_BOOK.equals(((com.xh.abrutch.homework.bean.HomeWorkResBean) rows.getItem(0)).getBookId()));
+        android.widget.ListView list = tab.getView().findViewById(com.xh.abrutchmain.R.id.contentView);
+        click(rows.getView(0, null, list).findViewById(R.id.rootLayout));
+        android.content.Intent detail = HomeworkTestSupport.awaitStartedScreen(main, 5_000);
+        com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity report = HomeworkTestSupport.launch(
+                com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity.class, detail);
+        assertTrue("the word homework's header", report.findViewById(R.id.tv_practice_demand) != null);
     }
 
     /** The teacher's English homework of the last seven days on the server, newest first. */
