@@ -107,7 +107,7 @@ public class HomeworkRedoTest {
 
         // the report opened again counts the redo as not done yet: 0 of 1 redone, 5 not handed in
         HomeWorkDetailActivity again = launch(HomeWorkDetailActivity.class, new Intent(report.getIntent()));
-        await("the report again", 10_000, () -> "/1".contentEquals(
+        await("the report again", 10_000, () -> again.findViewById(R.id.tv_redo_total_count) != null && "/1".contentEquals(
                 ((TextView) again.findViewById(R.id.tv_redo_total_count)).getText()));
         assertEquals("0", ((TextView) again.findViewById(R.id.tv_redo_finish_count)).getText().toString());
         assertEquals("5", ((TextView) again.findViewById(R.id.tv_unfinish_count)).getText().toString());
