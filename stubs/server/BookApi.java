@@ -7,6 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -327,7 +328,7 @@ final class BookApi {
         }
         int words = 0;
         for (JsonObject c : J.objs(b, "catalogs")) {
-            words += J.filter(J.objs(c, "tags"), t -> J.i(t, "type") == 7).size();
+            words += J.filter(J.objs(c, "tags"), t -> isWord(b, t)).size();
         }
         return J.o("bookName", J.s(b, "bookName"), "updateTime", J.l(b, "updateTime"), "classBookInfoList", rows,
                 "questionCount", J.objs(b, "questions").size(), "totalWords", words);
@@ -341,11 +342,31 @@ final class BookApi {
         long right = answers.stream().filter(a -> J.i(a, "right") == 1).count();
         int accuracy = J.pct(right, answers.size());
         int perQuestion = students == 0 ? 0 : answers.size() / students;
+        // per student: his score (accuracy, 0 when he did nothing), whether he did more than the
+        // class's average, and what he mastered (questions, or words of a word book, last answered right)
+        int scores = 0;
+        int above = 0;
+        int mastered = 0;
+        for (JsonObject st : J.objs(c, "students")) {
+            List<JsonObject> own = J.filter(answers, a -> J.l(a, "studentId") == J.l(st, "id"));
+            scores += J.pct(own.stream().filter(a -> J.i(a, "right") == 1).count(), own.size());
+            above += own.size() > perQuestion ? 1 : 0;
+            Map<String, Integer> last = new LinkedHashMap<>();
+            own.sort((x, y) -> Long.compare(J.l(x, "time"), J.l(y, "time")));
+            for (JsonObject a : own) {
+                for (String item : isWordBook(b) ? J.strs(s.question(J.s(a, "questionId")), "tags")
+                        : Collections.singletonList(J.s(a, "questionId"))) {
+                    last.put(item, J.i(a, "right"));
+                }
+            }
+            mastered += (int) last.values().stream().filter(r -> r == 1).count();
+        }
         return J.o("bookId", J.s(b, "bookId"), "classId", classId, "className", J.s(c, "name"),
                 "schoolId", J.l(s.school(), "id"), "grade", String.valueOf(J.i(c, "grade")), "perQuestion", perQuestion,
-                "perAccuracy", (double) accuracy, "perScore", accuracy, "studentCount", students,
-                "updateTime", System.currentTimeMillis(), "perQuestionRate", accuracy,
-                "perQuestionMaster", accuracy, "showAccuracy", accuracy + "%");
+                "perAccuracy", (double) accuracy, "perScore", students == 0 ? 0 : Math.round((float) scores / students),
+                "studentCount", students, "updateTime", System.currentTimeMillis(),
+                "perQuestionRate", J.pct(above, students),
+                "perQuestionMaster", students == 0 ? 0 : Math.round((float) mastered / students), "showAccuracy", accuracy + "%");
     }
 
     /** Is a catalogue unit (or a word, tagCode != null) open for a class. */
@@ -401,18 +422,25 @@ final class BookApi {
                 String code = J.s(t, "tagCode");
                 int count = 0;
                 int wrong = 0;
+                // per student: answers to the word, right ones
+                Map<Long, int[]> own = new LinkedHashMap<>();
                 for (JsonObject q : J.objs(b, "questions")) {
                     if (J.strs(q, "tags").contains(code)) {
                         for (JsonObject a : bookAnswers(s, b, classId)) {
                             if (J.s(q, "questionId").equals(J.s(a, "questionId"))) {
                                 count++;
                                 wrong += J.i(a, "right") == 1 ? 0 : 1;
+                                int[] f = own.computeIfAbsent(J.l(a, "studentId"), k -> new int[2]);
+                                f[0]++;
+                                f[1] += J.i(a, "right");
                             }
                         }
                     }
                 }
+                int skill = 100 - J.pct(wrong, count);
+                long below = own.values().stream().filter(f -> J.pct(f[1], f[0]) < skill).count();
                 out.add(J.o("tagCode", code, "classId", classId, "tagName", J.s(t, "tagName"),
-                        "catalogId", J.s(c, "catalogId"), "skilledValue", 100 - J.pct(wrong, count),
+                        "catalogId", J.s(c, "catalogId"), "skilledValue", skill, "ltAvgCount", below,
                         "wrongWord", wrong > 0, "highError", count > 0 && wrong * 2 > count,
                         "tagSwitch", switchOf(s, J.s(b, "bookId"), classId, J.s(c, "catalogId"), code), "count", count));
             }
@@ -420,8 +448,31 @@ final class BookApi {
         return out;
     }
 
+    /**
+     * A word book's unit figures from its words (wordTags): level = the average proficiency of the
+     * words practised (none practised: no level, "--"), highErrorCount = its high-error words,
+     * ltAvgCount = its practised words below that average.
+     */
+    static void unitFigures(Store s, JsonObject b, JsonObject unit, List<JsonObject> tags) {
+        List<String> sub = s.catalogSubtree(b, J.s(unit, "catalogId"));
+        List<JsonObject> words = J.filter(tags, t -> sub.contains(J.s(t, "catalogId")));
+        List<JsonObject> practised = J.filter(words, t -> J.i(t, "count") > 0);
+        int level = J.pct(practised.stream().mapToInt(t -> J.i(t, "skilledValue")).sum(), 100L * practised.size());
+        unit.remove("level");
+        if (!practised.isEmpty()) {
+            unit.addProperty("level", level);
+        }
+        unit.addProperty("highErrorCount", J.filter(words, t -> J.b(t, "highError")).size());
+        unit.addProperty("ltAvgCount", J.filter(practised, t -> J.i(t, "skilledValue") < level).size());
+    }
+
     private static boolean isWordBook(JsonObject b) {
         return J.i(b, "type") == 4 || J.i(b, "type") == 6;
+    }
+
+    /** A word of a word book, as the app reads its tags: type 4 (spell words), type 7 in Chinese basics (book type 6). */
+    static boolean isWord(JsonObject b, JsonObject t) {
+        return isWordBook(b) && J.i(t, "type") == (J.i(b, "type") == 6 ? 7 : 4);
     }
 
     /** A book's catalogue for a class (106 when the app's copy of the book is older). */
@@ -431,7 +482,8 @@ final class BookApi {
         long classId = q.qReq("classId");
         s.clsOrFail(classId);
         long version = q.qLong("libraryBookVersion", J.l(b, "version"));
-        if (version < J.l(b, "version")) {
+        // knowledge books are never downloaded: their copy's version is 0 (as switchCatalogs reads it)
+        if (version > 0 && version < J.l(b, "version")) {
             return J.o("code", BOOK_UPDATE_CODE, "message", "书籍已更新，请先更新书籍");
         }
         List<JsonObject> list = new ArrayList<>();
@@ -440,7 +492,9 @@ final class BookApi {
         }
         JsonObject body = J.o("classId", classId, "catalogList", list);
         if (isWordBook(b)) {
-            body.add("tagList", J.arr(wordTags(s, b, classId)));
+            List<JsonObject> tags = wordTags(s, b, classId);
+            list.forEach(item -> unitFigures(s, b, item, tags));
+            body.add("tagList", J.arr(tags));
         }
         return J.o("code", 0, "message", "成功", "responseBody", body);
     }
@@ -473,23 +527,28 @@ final class BookApi {
         return J.o("code", 0, "message", "成功");
     }
 
-    /** A student's view of a book's catalogue (his figures; word books with catalogue and words). */
+    /**
+     * A student's view of a book's catalogue (his figures; word books with catalogue and words);
+     * studentId 0 is the teacher's own practice (no class).
+     */
     private static Object studentCatalog(Store s, Req q) {
         s.checkTeacher(q.var(0));
         JsonObject b = s.bookOrFail(q.var(1));
         long studentId = q.qReq("studentId");
-        JsonObject st = s.studentOrFail(studentId);
+        long classId = studentId == 0 ? 0 : J.l(s.studentOrFail(studentId), "classId");
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject c : J.objs(b, "catalogs")) {
             JsonObject item = catalogBean(s, b, c, 0, studentId);
-            item.addProperty("catalogSwitch", switchOf(s, J.s(b, "bookId"), J.l(st, "classId"), J.s(c, "catalogId"), null));
-            item.addProperty("classId", J.l(st, "classId"));
+            item.addProperty("catalogSwitch", switchOf(s, J.s(b, "bookId"), classId, J.s(c, "catalogId"), null));
+            item.addProperty("classId", classId);
             list.add(item);
         }
-        JsonObject body = J.o("classId", J.l(st, "classId"), "studentCatalog", list);
+        JsonObject body = J.o("classId", classId, "studentCatalog", list);
         if (isWordBook(b)) {
+            List<JsonObject> tags = wordTags(s, b, classId);
+            list.forEach(item -> unitFigures(s, b, item, tags));
             body.add("catalogList", J.arr(list));
-            body.add("tagList", J.arr(wordTags(s, b, J.l(st, "classId"))));
+            body.add("tagList", J.arr(tags));
         }
         return J.o("code", 0, "message", "成功", "responseBody", body);
     }
