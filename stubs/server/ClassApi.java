@@ -25,6 +25,19 @@ final class ClassApi {
             JsonObject body = q.obj();
             s.studentOrFail(J.l(body, "toStudentId"));
             synchronized (s) {
+                if (J.i(body, "type") == 0) {
+                    // a cancel takes back the teacher's last praise of the student (for the book)
+                    JsonArray list = s.list("praises");
+                    for (int i = list.size() - 1; i >= 0; i--) {
+                        JsonObject p = list.get(i).getAsJsonObject();
+                        if (J.l(p, "fromUserId") == s.teacherId() && J.l(p, "toStudentId") == J.l(body, "toStudentId")
+                                && java.util.Objects.equals(J.s(p, "bookId"), J.s(body, "bookId"))) {
+                            list.remove(i);
+                            break;
+                        }
+                    }
+                    return true;
+                }
                 s.list("praises").add(J.o("fromUserId", s.teacherId(), "toStudentId", J.l(body, "toStudentId"),
                         "bookId", J.s(body, "bookId"), "type", J.i(body, "type"), "time", System.currentTimeMillis()));
             }
@@ -218,7 +231,7 @@ final class ClassApi {
                 boolean corrected = J.find(J.objs(s.root, "creditCorrections"), "studentId", String.valueOf(id)) != null;
                 int abusive = J.filter(s.answers(), a -> J.l(a, "studentId") == id && J.b(a, "abusive")).size();
                 out.add(J.o("studentId", id, "studentName", J.s(st, "name"), "classId", J.l(st, "classId"),
-                        "className", J.s(st, "className"), "credit", credit, "creditCorrect", corrected ? 1 : 0,
+                        "className", J.s(st, "className"), "credit", credit, "creditCorrect", corrected ? 1 : abusive > 0 ? 2 : 0,
                         "wordsAbusive", abusive));
             }
         }
@@ -236,7 +249,7 @@ final class ClassApi {
         for (JsonObject a : J.page(found, q.qInt("pageNum", 1), q.qInt("pageSize", 20))) {
             String id = J.s(a, "questionId");
             out.add(J.o("questionId", id, "questionResult", BookApi.questions(s, List.of(id)),
-                    "studentAnswer", J.s(a, "answer"), "existLesson", lectured.contains(id),
+                    "studentAnswer", WrongApi.studentAnswer(s, a, J.has(a, "homeWorkId")), "existLesson", lectured.contains(id),
                     "createTime", J.l(a, "time"), "answerType", 1));
         }
         return out;
@@ -244,13 +257,15 @@ final class ClassApi {
 
     // ---- J24 ----
 
-    /** Does an answer count for a request's books, subject and time range. */
+    /** Does an answer count for a request's books, subject, time range and type (0 all, 1 own practice, 2 homework). */
     private static boolean inScope(Store s, JsonObject a, JsonObject body) {
         List<String> books = J.strs(body, "bookIdList");
         JsonObject book = s.bookOfQuestion(J.s(a, "questionId"));
         long start = J.l(body, "startTime");
         long end = J.l(body, "endTime") > 0 ? J.l(body, "endTime") : Long.MAX_VALUE;
+        int type = J.i(body, "type");
         return book != null && (books.isEmpty() || books.contains(J.s(book, "bookId")))
+                && (type == 0 || (type == 2) == J.has(a, "homeWorkId"))
                 && (J.i(body, "subjectId") <= 0 || J.i(body, "subjectId") == J.i(book, "subjectId"))
                 && J.l(a, "time") >= start && J.l(a, "time") <= end;
     }
@@ -287,7 +302,7 @@ final class ClassApi {
                 int done = homework + exercise;
                 items.add(J.o("classId", J.l(st, "classId"), "className", J.s(st, "className"),
                         "homeWorkLackCount", lack, "homeWorkQuestionCount", homework, "exerciseQuestionCount", exercise,
-                        "studentId", id, "studentName", J.s(st, "name"), "accuracy", done == 0 ? null : J.pct(right, done),
+                        "studentId", id, "studentName", J.s(st, "name"), "accuracy", done == 0 ? null : (double) right / done,
                         "timeConsuming", time));
             }
         }
@@ -306,6 +321,7 @@ final class ClassApi {
         int questions = 0;
         int right = 0;
         int homework = 0;
+        int practice = 0;
         for (JsonObject r : J.objs(s.root, "results")) {
             if (J.l(r, "studentId") != studentId) {
                 continue;
@@ -313,6 +329,7 @@ final class ClassApi {
             List<JsonObject> answers = J.filter(J.objs(r, "answers"), a -> {
                 JsonObject copy = a.deepCopy();
                 copy.addProperty("time", J.l(r, "finishTime"));
+                copy.addProperty("homeWorkId", J.s(r, "homeWorkId"));
                 return inScope(s, copy, body);
             });
             if (answers.isEmpty()) {
@@ -322,17 +339,20 @@ final class ClassApi {
             questions += answers.size();
             right += ok;
             homework += J.has(r, "homeWorkId") ? 1 : 0;
+            practice += J.has(r, "homeWorkId") ? 0 : 1;
+            JsonObject book = s.book(J.s(r, "bookId"));
+            // isHomework as KeyConst: 0 homework, 1 own practice; rule: the book's type
             games.add(J.o("gameId", J.s(r, "gameId"), "bookId", J.s(r, "bookId"), "timeConsuming", J.l(r, "timeConsuming"),
-                    "qstTime", J.l(r, "finishTime"), "isHomework", J.has(r, "homeWorkId") ? 1 : 0,
-                    "rightRate", J.pct(ok, answers.size()), "integral", ok * 2, "newIntegral", ok * 2,
-                    "penddingLevelIntegral", 0, "rule", 0));
+                    "qstTime", J.l(r, "finishTime"), "isHomework", J.has(r, "homeWorkId") ? 0 : 1,
+                    "rightRate", (double) ok / answers.size(), "integral", ok * 2, "newIntegral", ok * 2,
+                    "penddingLevelIntegral", 0, "rule", book == null ? 0 : J.i(book, "type")));
         }
         games.sort((a, b) -> Long.compare(J.l(b, "qstTime"), J.l(a, "qstTime")));
         int pageSize = 20;
         int page = Math.max(1, J.i(body, "pageNum"));
         return J.o("total", games.size(), "totalPage", (games.size() + pageSize - 1) / pageSize, "pageNum", page,
-                "pageSize", pageSize, "gameList", J.page(games, page, pageSize), "gameCount", games.size(),
-                "questionCount", questions, "avgAccuracy", questions == 0 ? null : J.pct(right, questions),
+                "pageSize", pageSize, "gameList", J.page(games, page, pageSize), "gameCount", practice,
+                "questionCount", questions, "avgAccuracy", questions == 0 ? null : (double) right / questions,
                 "homeWorkCount", homework);
     }
 
@@ -361,13 +381,18 @@ final class ClassApi {
             int right = (int) own.stream().filter(a -> J.i(a, "right") == 1).count();
             bean.addProperty("questionWas", own.size());
             bean.addProperty("questionRight", right);
-            bean.addProperty("questionRate", J.pct(right, own.size()));
+            // the questions of the book he has done (the app shows them against the book's count)
+            bean.addProperty("questionRate", new java.util.HashSet<>(J.map(own, a -> J.s(a, "questionId"))).size());
             bean.addProperty("showAccuracy", J.pct(right, own.size()) + "%");
             books.add(bean);
         }
         JsonArray classes = new JsonArray();
         classes.add(J.o("classId", J.l(st, "classId"), "className", J.s(st, "className"), "type", 1));
-        return J.o("stuId", studentId, "classId", J.l(st, "classId"), "credit", credit, "hp", 0,
+        int hp = 0;
+        for (JsonObject h : J.objs(s.root, "hpChanges")) {
+            hp += J.l(h, "studentId") == studentId ? J.i(h, "hp") : 0;
+        }
+        return J.o("stuId", studentId, "classId", J.l(st, "classId"), "credit", credit, "hp", hp,
                 "praiseCount", praise, "questionCount", answers.size(), "updateTime", System.currentTimeMillis(),
                 "books", books, "studentClassDtoList", classes);
     }

@@ -41,7 +41,8 @@ final class ConfigApi {
         r.add("GET", "/api/v1/users/{}/microService", q -> {
             s.checkTeacher(q.var(0));
             List<JsonObject> list = new ArrayList<>();
-            list.add(J.o("url", q.baseUrl));
+            // the app compares a page's host with these (Utils.isMicroList)
+            list.add(J.o("url", java.net.URI.create(q.baseUrl).getHost()));
             return list;
         });
     }
@@ -74,6 +75,17 @@ final class ConfigApi {
             classSettings.add(item);
         }
         out.add("classConfigDto", J.o("classConfigSubjectDtoList", classSettings));
+        // the wrong-question filters' tags (an error rate's "rate" is what its position filters by)
+        out.add("wrongBookParametersResponse", c.get("wrongBookParameters"));
+        // web pages: the personal learning reports, a knowledge point's page and the help centre
+        out.addProperty("epaUrl", BookApi.abs(q.baseUrl, J.s(c, "epaUrl")));
+        out.addProperty("epaUrlTch", BookApi.abs(q.baseUrl, J.s(c, "epaUrlTch")));
+        if (J.has(c, "creditRule")) {
+            JsonObject rule = c.getAsJsonObject("creditRule").deepCopy();
+            rule.addProperty("nodeUrl", BookApi.abs(q.baseUrl, J.s(rule, "nodeUrl")));
+            rule.addProperty("helpCenterUrl", BookApi.abs(q.baseUrl, J.s(rule, "helpCenterUrl")));
+            out.add("creditRule", rule);
+        }
         return out;
     }
 

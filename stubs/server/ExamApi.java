@@ -1,13 +1,16 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): exam analysis -
 // the teacher's exams, class report, per-question figures, a student's paper and exams, excellent
-// answers, teacher's and students' notes, recommended questions (jobs J26, J27).
+// answers, teacher's and students' notes, recommended questions, a student's capture and test games
+// after an exam (jobs J26, J27).
 package server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class ExamApi {
 
@@ -65,9 +68,10 @@ final class ExamApi {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : J.objs(s.root, "examGames")) {
                 if (J.s(g, "examId").equals(q.q("examId")) && J.l(g, "studentId") == studentId && J.i(g, "type") == type) {
-                    out.add(g);
+                    out.add(examGame(s, exam(s, J.s(g, "examId")), g));
                 }
             }
+            out.sort((a, b) -> Long.compare(J.l(b, "createTime"), J.l(a, "createTime")));
             return out;
         });
         r.add("GET", "/api/v1/question/users/{}/recommend", q -> {
@@ -101,7 +105,8 @@ final class ExamApi {
                 int status = goodStatus(s, e, q.q("questionId"), studentId);
                 boolean full = score >= J.d(J.objs(e, "questions").get(index), "maxScore");
                 if ((only == 0 || only == studentId) && (full || status == 1) && (teacher || status != 2)) {
-                    out.add(J.o("answerList", new JsonArray(), "answerUrlList", new JsonArray(), "examScore", score,
+                    JsonObject x = J.objs(e, "questions").get(index);
+                    out.add(J.o("answerList", answerList(s, x, sc, index), "answerUrlList", answerUrlList(s, x, sc, index), "examScore", score,
                             "status", status, "studentId", studentId, "teacherId", s.teacherId(),
                             "updateTime", J.l(e, "examTime")));
                 }
@@ -303,12 +308,95 @@ final class ExamApi {
                     "maxScore", J.d(x, "maxScore"), "score", score, "needCapture", score < J.d(x, "maxScore") ? 1 : 0,
                     "excellentAnswerCount", good, "rightCount", right, "studentCount", J.objs(e, "scores").size(),
                     "existLectrue", GameApi.hasLecture(s, id), "existTeacherNote", !teacherNotes.isEmpty(),
-                    "answerUrlList", new JsonArray(), "answerList", new JsonArray(), "noteContent", studentNotes,
+                    "answerUrlList", answerUrlList(s, x, own, i), "answerList", answerList(s, x, own, i), "noteContent", studentNotes,
                     "position", i + 1, "status", 1, "teacherNoteList", teacherNotes, "disableAnswerCount", 0,
                     "assignStatus", false));
         }
-        return J.o("questionInfoDtoList", infos, "studentExamImagList", new JsonArray(),
+        // the scanned pages of the student's paper
+        List<JsonObject> pages = new ArrayList<>();
+        for (String path : J.strs(own, "paper")) {
+            pages.add(J.o("imageUrl", s.baseUrl + "/files/" + path, "page", pages.size() + 1, "section", 1));
+        }
+        return J.o("questionInfoDtoList", infos, "studentExamImagList", pages,
                 "questionResultList", BookApi.questions(s, ids));
+    }
+
+    /** A student's reply to an exam question: a choice question's option (else none). */
+    private static List<String> answerList(Store s, JsonObject x, JsonObject score, int index) {
+        JsonObject question = s.question(J.s(x, "questionId"));
+        List<String> out = new ArrayList<>();
+        JsonArray answers = J.a(score, "answers");
+        if (question != null && J.i(question, "systemType") == 1 && index < answers.size() && !answers.get(index).isJsonNull()) {
+            out.add(answers.get(index).getAsString());
+        }
+        return out;
+    }
+
+    /** The photo of a student's written answer to an exam question (a choice question has none). */
+    private static List<String> answerUrlList(Store s, JsonObject x, JsonObject score, int index) {
+        JsonObject question = s.question(J.s(x, "questionId"));
+        List<String> out = new ArrayList<>();
+        JsonArray answers = J.a(score, "answers");
+        if (question != null && J.i(question, "systemType") != 1 && index < answers.size() && !answers.get(index).isJsonNull()) {
+            out.add(s.baseUrl + "/files/" + answers.get(index).getAsString());
+        }
+        return out;
+    }
+
+    /**
+     * A capture (type 1) or test (type 2) game a student played after an exam, as the app reads it:
+     * counts, the test's score scaled to the exam's full marks, and per knowledge point the mastery
+     * after the game (its share of right answers) and before it (the share of the exam's marks on
+     * that point).
+     */
+    private static JsonObject examGame(Store s, JsonObject e, JsonObject g) {
+        List<JsonObject> answers = J.objs(g, "answers");
+        int right = 0;
+        List<String> lectured = new ArrayList<>();
+        List<JsonObject> scores = new ArrayList<>();
+        Map<String, double[]> after = new LinkedHashMap<>();
+        Map<String, String> names = new LinkedHashMap<>();
+        for (JsonObject a : answers) {
+            String id = J.s(a, "questionId");
+            right += J.i(a, "right");
+            if (GameApi.hasLecture(s, id)) {
+                lectured.add(id);
+            }
+            scores.add(J.o("questionId", id, "score", (double) J.i(a, "right")));
+            JsonObject question = s.question(id);
+            if (question != null) {
+                for (JsonObject n : BookApi.nodes(s.bookOfQuestion(id), question)) {
+                    double[] c = after.computeIfAbsent(J.s(n, "tagCode"), k -> new double[2]);
+                    c[0] += J.i(a, "right");
+                    c[1]++;
+                    names.put(J.s(n, "tagCode"), J.s(n, "tagName"));
+                }
+            }
+        }
+        JsonObject own = scoreOf(e, J.l(g, "studentId"));
+        List<JsonObject> nodes = new ArrayList<>();
+        for (Map.Entry<String, double[]> n : after.entrySet()) {
+            double got = 0;
+            double max = 0;
+            List<JsonObject> questions = J.objs(e, "questions");
+            for (int i = 0; i < questions.size(); i++) {
+                JsonObject question = s.question(J.s(questions.get(i), "questionId"));
+                if (own != null && question != null && J.strs(question, "tags").contains(n.getKey())) {
+                    got += J.a(own, "scores").get(i).getAsDouble();
+                    max += J.d(questions.get(i), "maxScore");
+                }
+            }
+            nodes.add(J.o("nodeId", n.getKey(), "name", names.get(n.getKey()), "mastery", n.getValue()[0] / n.getValue()[1],
+                    "oldMastery", max == 0 ? 0.0 : got / max));
+        }
+        int count = answers.size();
+        return J.o("gameId", J.s(g, "gameId"), "createTime", J.l(g, "finishTime"), "timeConsuming", J.i(g, "timeConsuming"),
+                "examCaptureType", J.i(g, "examCaptureType"), "questionCount", count, "rightCount", right,
+                "wrongCount", count - right, "penddingQuestionCount", 0, "accuracy", String.valueOf(J.pct(right, count)),
+                "showAccuracy", J.pct(right, count) + "%", "status", right == count ? 0 : right > 0 ? 1 : 2,
+                "testExamScore", count == 0 ? 0.0 : Math.round(full(e) * right * 10.0 / count) / 10.0,
+                "examScore", own == null ? 0.0 : total(own), "exerciseList", nodes,
+                "lectureQuestionList", lectured, "questionScoreList", scores);
     }
 
     private static Object examInfo(Store s, Req q) {

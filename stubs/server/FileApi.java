@@ -24,7 +24,7 @@ final class FileApi {
             if (content == null) {
                 throw ApiError.notFound("文件不存在: " + q.var(0));
             }
-            return new StubServer.Raw(200, "application/octet-stream", content);
+            return new StubServer.Raw(200, q.var(0).endsWith(".html") ? "text/html; charset=utf-8" : "application/octet-stream", content);
         });
     }
 

@@ -249,6 +249,10 @@ final class GameApi {
         }
         JsonObject result = J.find(J.objs(s.root, "results"), "gameId", gameId);
         if (result == null) {
+            // a capture or test game after an exam
+            result = J.find(J.objs(s.root, "examGames"), "gameId", gameId);
+        }
+        if (result == null) {
             throw ApiError.notFound("练习不存在: " + gameId);
         }
         return result;
@@ -331,12 +335,19 @@ final class GameApi {
                     && (subject <= 0 || J.i(book, "subjectId") == subject)
                     && t >= start && t <= end
                     && (updateTime <= 0 || (type == 1 ? t < updateTime : t > updateTime))
-                    && (!strengthen || !J.has(r, "homeWorkId"));
+                    && (!strengthen || !J.has(r, "homeWorkId"))
+                    && (!strengthen || q.qInt("term", 0) <= 0 || J.i(book, "gradeId") == q.qInt("term", 0));
         });
         found.sort((a, b) -> Long.compare(J.l(b, "finishTime"), J.l(a, "finishTime")));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : J.page(found, 1, q.qInt("pageSize", 10))) {
-            out.add(HomeworkApi.gameBean(s, r));
+            JsonObject bean = HomeworkApi.gameBean(s, r);
+            if (strengthen) {
+                // a strengthen record is kept by subject and textbook version, with no book
+                bean.remove("bookId");
+                bean.addProperty("bookVersion", J.i(s.book(J.s(r, "bookId")), "textBookVersion"));
+            }
+            out.add(bean);
         }
         return J.o("code", 0, "message", "成功", "responseBody", out);
     }
@@ -411,7 +422,8 @@ final class GameApi {
             for (JsonObject a : s.answers()) {
                 if (J.l(a, "studentId") == studentId && J.i(a, "right") != 1 && ids.contains(J.s(a, "questionId"))) {
                     rows.put(J.s(a, "questionId"), J.o("questionId", J.s(a, "questionId"), "collectType", 0,
-                            "result", 2, "answersContent", J.s(a, "answer"), "answersContentType", 2, "modifyTime", J.l(a, "time")));
+                            "result", 2, "answersContent", WrongApi.studentAnswer(s, a, J.has(a, "homeWorkId")), "answersContentType", 2,
+                            "modifyTime", J.l(a, "time")));
                 }
             }
         }

@@ -1,5 +1,6 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): what the Mine
-// tab asks for - the teacher's downloaded books (J32) and the per-class subject settings (J31).
+// tab asks for - the teacher's downloaded books (J32), the per-class subject settings (J31) and
+// About's HP for students (J30).
 // Putting a book back on the desktop is the shelf-status PATCH of ConfigApi; the book-term controls
 // are in HomeworkApi.
 package server;
@@ -25,6 +26,35 @@ final class MineApi {
         // J31 class settings of one subject
         r.add("GET", "/api/v2/configs/teacher/{}/getAll/subject/config/", q -> classSettings(s, q));
         r.add("POST", "/api/v2/configs/teacher/{}/update/subject/{}/config/", q -> saveClassSettings(s, q));
+        // J30 About: HP added to (or taken from) the students of a class, a grade or the school
+        r.add("GET", "/api/v1/students/{}/user/addHp", q -> addHp(s, q));
+    }
+
+    private static Object addHp(Store s, Req q) {
+        s.checkTeacher(q.var(0));
+        if (q.q("password", "").isEmpty()) {
+            throw ApiError.bad("请输入管理员密码");
+        }
+        if (q.qLong("schoolId", 0) != J.l(s.school(), "id")) {
+            throw ApiError.bad("学校不存在: " + q.q("schoolId"));
+        }
+        int hp = q.qInt("hp", 0);
+        if (hp == 0) {
+            throw ApiError.bad("HP 值不能为0");
+        }
+        long classId = q.qLong("classId", 0);
+        int grade = q.qInt("grade", 0);
+        if (classId > 0) {
+            s.clsOrFail(classId);
+        }
+        List<JsonObject> students = J.filter(s.students(), st -> classId > 0 ? J.l(st, "classId") == classId
+                : grade <= 0 || J.i(s.cls(J.l(st, "classId")), "grade") == grade);
+        synchronized (s) {
+            for (JsonObject st : students) {
+                s.list("hpChanges").add(J.o("studentId", J.l(st, "id"), "hp", hp, "time", System.currentTimeMillis()));
+            }
+        }
+        return J.o("code", 0, "message", "成功", "count", students.size());
     }
 
     /**

@@ -470,6 +470,10 @@ final class PkApi {
         for (int i = 0; i < cards.size(); i++) {
             JsonObject c = cards.get(i);
             c.addProperty("rank", i + 1);
+            if (J.i(r, "matchType") == 2) {
+                // a knockout scene: the first wins the PK (1), the others lose it (2)
+                c.addProperty("pkResult", i == 0 ? 1 : 2);
+            }
             if (J.l(c, "studentId") == studentId) {
                 out.add(0, c);
             } else {
@@ -495,11 +499,22 @@ final class PkApi {
             int index = 0;
             for (JsonObject a : J.objs(g, "answers")) {
                 JsonObject question = s.question(J.s(a, "questionId"));
+                JsonObject book = s.bookOfQuestion(J.s(a, "questionId"));
                 List<String> tags = J.strs(question, "tags");
-                out.add(J.o("extend", 0, "lesson", J.find(lectured, "questionId", J.s(a, "questionId")) != null,
-                        "questionId", J.s(a, "questionId"), "tagCode", tags.isEmpty() ? "" : tags.get(0),
+                JsonObject row = J.o("extend", 0, "lesson", J.find(lectured, "questionId", J.s(a, "questionId")) != null,
                         "right", J.i(a, "right"), "studentAnswer", J.s(a, "answer"), "questionIndex", ++index,
-                        "layoutType", 0));
+                        "layoutType", 0);
+                // a word book's answer is its word (the app shows tagName and reads tagDescription),
+                // any other a question
+                if (book != null && (J.i(book, "type") == 4 || J.i(book, "type") == 6) && !tags.isEmpty()) {
+                    JsonObject word = BookApi.tag(book, tags.get(0));
+                    row.addProperty("tagCode", tags.get(0));
+                    row.addProperty("tagName", J.s(word, "tagName", tags.get(0)));
+                    row.addProperty("tagDescription", J.s(word, "description", ""));
+                } else {
+                    row.addProperty("questionId", J.s(a, "questionId"));
+                }
+                out.add(row);
             }
         }
         return out;
@@ -517,7 +532,10 @@ final class PkApi {
         games.sort((a, b) -> Long.compare(J.l(b, "finishTime"), J.l(a, "finishTime")));
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : J.page(games, q.qInt("pageNum", 1), q.qInt("pageSize", 20))) {
-            out.add(HomeworkApi.gameBean(s, r));
+            JsonObject bean = HomeworkApi.gameBean(s, r);
+            // the app's serverId: the game the report asks for
+            bean.addProperty("id", J.s(r, "gameId"));
+            out.add(bean);
         }
         return J.o("code", 0, "message", "成功", "responseBody", out);
     }
@@ -527,7 +545,10 @@ final class PkApi {
         s.checkTeacher(q.var(0));
         JsonObject b = s.bookOrFail(q.q("bookId"));
         String catalogId = q.q("catalogId", "");
-        List<JsonObject> questions = catalogId.isEmpty() ? J.objs(b, "questions") : s.questionsUnder(b, catalogId);
+        // the app's leaves are the catalogues' knowledge points: their tag codes are asked for
+        List<JsonObject> questions = catalogId.isEmpty() ? J.objs(b, "questions")
+                : J.find(J.objs(b, "catalogs"), "catalogId", catalogId) != null ? s.questionsUnder(b, catalogId)
+                : J.filter(J.objs(b, "questions"), x -> J.strs(x, "tags").contains(catalogId));
         List<JsonObject> lectured = J.objs(s.root, "lectures");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject question : J.page(questions, q.qInt("pageNum", 1), 10)) {

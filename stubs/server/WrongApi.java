@@ -29,6 +29,7 @@ final class WrongApi {
             d.remove("wrongStudentNames");
             d.remove("studentAnswerDetails");
             d.remove("bookStatList");
+            d.addProperty("errorRate", J.s(d, "errorRate") + "%");
             return d;
         });
         r.add("GET", "/api/v2/teachers/{}/wrong/question/{}/detail", q -> {
@@ -115,6 +116,10 @@ final class WrongApi {
             s.checkTeacher(q.var(0));
             List<String> subjects = q.qList("subjectIds");
             List<JsonObject> out = new ArrayList<>();
+            if (s.root.has("userdBooks")) {
+                // the books the teacher saved (UpdateUserBookActivity), of the subjects asked for
+                return J.filter(J.objs(s.root, "userdBooks"), b -> subjects.isEmpty() || subjects.contains(J.s(b, "subjectId")));
+            }
             int order = 0;
             for (JsonObject b : s.books()) {
                 if (subjects.isEmpty() || subjects.contains(String.valueOf(J.i(b, "subjectId")))) {
@@ -124,6 +129,22 @@ final class WrongApi {
                 }
             }
             return out;
+        });
+        r.add("POST", "/api/v1/users/{}/userdBook", q -> {
+            s.checkTeacher(q.var(0));
+            if (!q.json().isJsonArray()) {
+                throw ApiError.bad("请求体应为书籍列表");
+            }
+            JsonArray books = new JsonArray();
+            for (JsonObject b : J.objs(q.json().getAsJsonArray())) {
+                JsonObject book = s.bookOrFail(J.s(b, "bookId"));
+                books.add(J.o("bookId", J.s(book, "bookId"), "bookName", J.s(book, "bookName"),
+                        "subjectId", J.i(book, "subjectId"), "order", J.i(b, "order"), "checked", J.b(b, "checked")));
+            }
+            synchronized (s) {
+                s.root.add("userdBooks", books);
+            }
+            return true;
         });
         // J23 a micro-lecture recorded for a question
         r.add("GET", "/api/v1/userId/{}/lecture/create/", q -> {
@@ -297,7 +318,10 @@ final class WrongApi {
         }
         List<JsonObject> wrong = wrongAnswers(s, q.qInt("subject", 0), classes, scenes,
                 q.qLong("startTime", 0), end > 0 ? end : Long.MAX_VALUE);
-        int minRate = q.qInt("errorRate", 0);
+        // errorRate is the position of the chosen tag in the config's errorRateList
+        List<JsonObject> rates = J.objs(s.root.getAsJsonObject("config").getAsJsonObject("wrongBookParameters"), "errorRateList");
+        int position = q.qInt("errorRate", 0);
+        int minRate = position >= 0 && position < rates.size() ? J.i(rates.get(position), "rate") : 0;
         List<JsonObject> rows = new ArrayList<>();
         for (Map.Entry<String, List<JsonObject>> e : byQuestion(wrong).entrySet()) {
             JsonObject row = repositoryRow(s, e.getKey(), e.getValue(), classes);
@@ -309,16 +333,17 @@ final class WrongApi {
         return J.page(rows, q.qInt("pageNumber", 1), q.qInt("pageSize", 20));
     }
 
-    /** Per class: how many wrong questions of a subject in the 30 days up to nowTime. */
+    /** Per class: how many wrong questions of a subject in the week (from Monday) up to nowTime. */
     private static Object analysis(Store s, Req q) {
         s.checkTeacher(q.var(0));
         long now = q.qLong("nowTime", System.currentTimeMillis());
-        long start = now - 30 * HomeworkApi.DAY;
+        long start = ClassApi.period(3, now)[0];
+        int subject = q.qInt("subject", 0);
         List<JsonObject> rows = new ArrayList<>();
         for (String classId : J.strs(s.teacher(), "classIds")) {
             List<String> one = new ArrayList<>();
             one.add(classId);
-            List<JsonObject> wrong = wrongAnswers(s, q.qInt("subject", 0), one, new ArrayList<>(), start, now);
+            List<JsonObject> wrong = wrongAnswers(s, subject, one, new ArrayList<>(), start, now);
             Set<String> questions = new LinkedHashSet<>();
             for (JsonObject a : wrong) {
                 questions.add(J.s(a, "questionId"));
@@ -326,7 +351,9 @@ final class WrongApi {
             int answered = 0;
             for (JsonObject a : s.answers()) {
                 JsonObject st = s.student(J.l(a, "studentId"));
-                if (st != null && classId.equals(String.valueOf(J.l(st, "classId"))) && J.l(a, "time") >= start && J.l(a, "time") <= now) {
+                JsonObject book = s.bookOfQuestion(J.s(a, "questionId"));
+                if (st != null && classId.equals(String.valueOf(J.l(st, "classId"))) && J.l(a, "time") >= start && J.l(a, "time") <= now
+                        && book != null && (subject <= 0 || J.i(book, "subjectId") == subject)) {
                     answered++;
                 }
             }
@@ -364,10 +391,12 @@ final class WrongApi {
      * reply and its proofread result (right 1; wrong: 0 in a homework, not proofread part by part,
      * 2 in a practice).
      */
-    private static String studentAnswer(JsonObject a, boolean homework) {
+    static String studentAnswer(Store s, JsonObject a, boolean homework) {
         boolean right = J.i(a, "right") == 1;
+        List<JsonObject> answers = J.objs(s.question(J.s(a, "questionId")), "answers");
         JsonArray parts = new JsonArray();
-        parts.add(J.o("stuReply", J.s(a, "answer"), "proofreadResult", right ? 1 : homework ? 0 : 2, "index", 0));
+        parts.add(J.o("stuReply", J.s(a, "answer"), "proofreadResult", right ? 1 : homework ? 0 : 2, "index", 0,
+                "inputType", answers.isEmpty() ? 0 : J.i(answers.get(0), "inputType")));
         return parts.toString();
     }
 
@@ -399,22 +428,16 @@ final class WrongApi {
             }
             boolean homework = J.has(a, "homeWorkId");
             details.add(J.o("studentName", J.s(st, "name"), "studentId", String.valueOf(J.l(st, "id")),
-                    "scene", homework ? 1 : 2, "answer", studentAnswer(a, homework)));
+                    "scene", homework ? 1 : 2, "answer", studentAnswer(s, a, homework)));
         }
-        int toDo = 0;
-        for (String c : J.strs(s.teacher(), "classIds")) {
-            if (classes.isEmpty() || classes.contains(c)) {
-                for (JsonObject st : s.studentsOf(Long.parseLong(c))) {
-                    toDo += answered.contains(J.l(st, "id")) ? 0 : 1;
-                }
-            }
-        }
+        // the students who practised it (shown as "已练习")
+        int toDo = answered.size();
         List<String> prone = new ArrayList<>(options.keySet());
         prone.sort((a, b) -> options.get(b) - options.get(a));
         JsonObject book = s.bookOfQuestion(questionId);
         List<JsonObject> books = new ArrayList<>();
         books.add(J.o("bookId", J.s(book, "bookId"), "bookName", J.s(book, "bookName"), "stuNum", wrongCount));
-        return J.o("errorProneOption", prone, "errorRate", J.pct(wrongCount, right + wrongCount) + "%",
+        return J.o("errorProneOption", prone, "errorRate", String.valueOf(J.pct(wrongCount, right + wrongCount)),
                 "questionId", questionId, "rightCount", right, "toDoCount", toDo, "wrongCount", wrongCount,
                 "bookStatList", books, "wrongStudentNames", wrongNames, "studentAnswerDetails", details);
     }
