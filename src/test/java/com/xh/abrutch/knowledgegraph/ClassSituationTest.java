@@ -2,6 +2,7 @@ package com.xh.abrutch.knowledgegraph;
 
 import static com.xh.abrutch.homepage.Screens.await;
 import static com.xh.abrutch.homepage.Screens.click;
+import static com.xh.abrutch.homepage.Screens.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,7 +21,9 @@ import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.knowledgegraph.dialog.DoHomeworkGroupChatDialogFragment;
 import com.xh.abrutch.knowledgegraph.dialog.SendSuccessDialogFragment;
 import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeActivity;
+import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeStudentHistoryActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.common.doexercise.ui.impl.KnowledgeGraphSchoolReportActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -81,6 +84,30 @@ public class ClassSituationTest {
 
         SendSuccessDialogFragment done = shown(dialog, SendSuccessDialogFragment.class);
         assertEquals("发送成功（2人）", ((TextView) done.getView().findViewById(R.id.tv_context)).getText().toString());
+
+        // 张小明 got his 5 questions right
+        assertEquals("100%", accuracy(rows, "张小明"));
+        // 张小明's games: two homework, all right, no own practice; a game opens its report
+        ClassKnowledgeStudentHistoryActivity history = Screens.startFrom(situation, rowWith(rows,
+                com.xh.common.R.id.tv_name, "张小明").findViewById(R.id.btn_history_detail), ClassKnowledgeStudentHistoryActivity.class);
+        TextView sum = history.findViewById(R.id.tv_student_history_msg);
+        await("his games are summed up", () -> sum.getText().length() > 0);
+        assertEquals("合计：作业2局，自练0局，共5题，做题平均正确率100%", sum.getText().toString());
+        RecyclerView games = history.findViewById(com.xh.abrutchmain.R.id.contentView);
+        await("his games are listed", () -> rowWith(games, R.id.tv_name, "作业") != null);
+        click(rowWith(games, R.id.tv_name, "作业"));
+        Intent report = shadowOf(history).getNextStartedActivity();
+        assertEquals(KnowledgeGraphSchoolReportActivity.class.getName(), report.getComponent().getClassName());
+
+        // own practice only: 张小明 has none
+        click(situation, com.xh.abrutchmain.R.id.image_filter);
+        situation.findViewById(R.id.rb_type_self_practice).performClick();
+        click(situation, R.id.tv_finish);
+        await("张小明 has no own practice", () -> "—".equals(accuracy(rows, "张小明")));
+    }
+
+    private static String accuracy(RecyclerView rows, String student) {
+        return ((TextView) rowWith(rows, com.xh.common.R.id.tv_name, student).findViewById(R.id.tv_accuracy)).getText().toString();
     }
 
     /** From the start to the rank tab, whose "班级学情" opens the class situation. */

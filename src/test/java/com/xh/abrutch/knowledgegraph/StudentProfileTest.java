@@ -51,6 +51,8 @@ public class StudentProfileTest {
         await("his book is listed", () -> books.getAdapter() != null && books.getAdapter().getItemCount() > 0);
         assertEquals(1, books.getAdapter().getItemCount());
         assertEquals(Screens.MATH, ((StudentBookListAdapter) books.getAdapter()).getItem(0).getBookName());
+        // he has done 5 of the book's 7 questions
+        assertEquals("71.4%", ((TextView) books.getChildAt(0).findViewById(R.id.tv_book_finish_schedule)).getText().toString());
     }
 
     private static String text(StudentInfoActivity a, int id) {

@@ -4,6 +4,7 @@ import static com.xh.abrutch.homepage.Screens.await;
 import static com.xh.abrutch.homepage.Screens.click;
 import static com.xh.abrutch.homepage.Screens.startFrom;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
@@ -62,8 +63,16 @@ public class WrongQuestionBankTest {
         RecyclerView answers = detail.findViewById(R.id.rcv);
         // the analysis: the error-prone choice and who got it wrong
         await("q200101's analysis", () -> WrongQuestions.shows(answers, "B", "赵磊"));
+        // 3 practised it (张小明, 王芳, 赵磊), 2 right, 1 wrong: 33%
+        assertTrue(WrongQuestions.shows(answers, "B", "赵磊", "3", "2", "1", "33%"));
         // opened: the wrong choices with their students
         click(WrongQuestions.view(answers, R.id.img));
         await("who chose what for q200101", () -> WrongQuestions.shows(answers, "B（1人）：", "赵磊"));
+
+        // the error-rate filter's tags (from the config): half or more of those who did it got it wrong
+        click(bank.findViewById(R.id.iv_filter));
+        click(WrongQuestions.child(bank.findViewById(R.id.flow_tag_wrong_rate), "50%以上"));
+        click(bank.findViewById(R.id.tv_finish));
+        WrongQuestions.awaitIds(list, "q200102", "q200105", "q200106", "q200107");
     }
 }
