@@ -343,8 +343,9 @@ final class GameApi {
         for (JsonObject r : J.page(found, 1, q.qInt("pageSize", 10))) {
             JsonObject bean = HomeworkApi.gameBean(s, r);
             if (strengthen) {
-                // a strengthen record is kept by subject and textbook version, with no book
+                // a strengthen record is kept by subject and textbook version, with no book; id: the app's serverId
                 bean.remove("bookId");
+                bean.addProperty("id", J.s(r, "gameId"));
                 bean.addProperty("bookVersion", J.i(s.book(J.s(r, "bookId")), "textBookVersion"));
             }
             out.add(bean);

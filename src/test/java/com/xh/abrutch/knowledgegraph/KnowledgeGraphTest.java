@@ -13,14 +13,17 @@ import android.graphics.Canvas;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.homepage.ui.impl.DoExerciseHistoryActivity;
 import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeActivity;
 import com.xh.abrutch.knowledgegraph.ui.impl.KnowledgeGraphActivity;
+import com.xh.abrutch.knowledgegraph.ui.impl.KnowledgePointDetailActivity2;
 import com.xh.abrutch.knowledgegraph.ui.impl.MyStudyInfoActivity;
 import com.xh.common.widget.radarview.RadarView;
 
@@ -29,6 +32,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import server.StubServer;
 
 /**
  * J25: the knowledge mastery of the teacher's class (the radar of the units of its math book, opened
@@ -74,6 +79,24 @@ public class KnowledgeGraphTest {
         assertEquals("83.333%", rate(points, "正数和负数"));
         assertEquals("100.0%", rate(points, "有理数的概念"));
         assertEquals("0.0%", rate(points, "数轴"));
+
+        // a point's page: the configured knowledge-point page, for the point
+        KnowledgePointDetailActivity2 point = Screens.startFrom(graph, rowWith(points, R.id.item_catalogue_name, "数轴"),
+                KnowledgePointDetailActivity2.class);
+        WebView page = Screens.find(point.getWindow().getDecorView(), WebView.class);
+        assertEquals(StubServer.url() + "/files/web/node.html?tagCode=k103&teacherId=" + Screens.TEACHER,
+                shadowOf(page).getLastLoadedUrl());
+
+        // 刘洋's knowledge strengthening record: his own practice of the grade's math
+        RecyclerView students = situation.findViewById(com.xh.abrutchmain.R.id.contentView);
+        students.scrollToPosition(2);
+        await("刘洋 is listed", () -> rowWith(students, com.xh.common.R.id.tv_name, "刘洋") != null);
+        MyStudyInfoActivity his = Screens.startFrom(situation, rowWith(students, com.xh.common.R.id.tv_name, "刘洋")
+                .findViewById(R.id.btn_knowledge_detail), MyStudyInfoActivity.class);
+        DoExerciseHistoryActivity record = Screens.startFrom(his,
+                his.findViewById(com.xh.abrutchmain.R.id.tv_knowledge_intensify_record), DoExerciseHistoryActivity.class);
+        RecyclerView games = record.findViewById(com.xh.abrutchmain.R.id.recycler_view);
+        await("his strengthen game is listed", () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 1);
     }
 
     private static String rate(RecyclerView list, String point) {
