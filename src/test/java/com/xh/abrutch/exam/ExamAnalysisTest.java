@@ -5,27 +5,38 @@ import static com.xh.abrutch.homepage.Screens.click;
 import static com.xh.abrutch.homepage.Screens.rowWith;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.abrutch.R;
+import com.xh.abrutch.exam.activity.CaptureHistoryActivity;
 import com.xh.abrutch.exam.activity.ExamPaperDetailActivity;
+import com.xh.abrutch.exam.activity.ExaminationQuestionListActivity;
+import com.xh.abrutch.networkapi.entity.ExamQuestionInfoEntity;
 import com.xh.abrutch.exam.ui.impl.ExamAnalysisForTeacherActivity;
 import com.xh.abrutch.exam.ui.impl.ExaminationDetailListFragment;
 import com.xh.abrutch.exam.ui.impl.ExaminationDetailNewActivity;
 import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.common.doexercise.ui.impl.ExamSchoolReportActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+
+import server.StubServer;
 
 /**
  * J27: the exam analysis from the home tab's toolbar: the teacher's exams, one exam's class list of
@@ -78,6 +89,33 @@ public class ExamAnalysisTest {
         assertEquals("1", text(header, R.id.text4));
         assertEquals(2, ((ViewGroup) header.findViewById(R.id.scoreImages)).getChildCount());
         assertTrue(paper.findViewById(R.id.bottomLayout).isShown());
+
+        // his personal learning report: the configured page, for the exam and him
+        WebView report = Screens.find(paper.getWindow().getDecorView(), WebView.class);
+        assertEquals(StubServer.url() + "/files/web/epa.html?paperId=e4001&studentId=30101&answerState=1&showSimilarQuestion=0&fromApp=1",
+                shadowOf(report).getLastLoadedUrl());
+
+        // his questions: the answer card shows the scanned page of his paper
+        ExaminationQuestionListActivity questions = Screens.startFrom(paper, header.findViewById(R.id.examDetailText),
+                ExaminationQuestionListActivity.class);
+        Screens.await("his questions are shown", () -> {
+            Screens.click(questions, R.id.iv_answer_card);
+            ArrayList<ExamQuestionInfoEntity.ImageDto> pages = shadowOf(questions).getNextStartedActivity()
+                    .getParcelableArrayListExtra("images");
+            return pages != null && pages.size() == 1
+                    && (StubServer.url() + "/files/exam/e4001/30101-p1.png").equals(pages.get(0).getImageUrl());
+        });
+
+        // his capture game after the exam: 1 of 2 right, 整式 mastered less than in the exam
+        CaptureHistoryActivity captures = Screens.startFrom(paper, paper.findViewById(R.id.text_gkjl), CaptureHistoryActivity.class);
+        ListView games = captures.findViewById(R.id.contentView);
+        await("his capture game is listed", () -> games.getChildCount() > 0 && "知识点".equals(text(games.getChildAt(0), R.id.item_game_type)));
+        assertEquals("50%", text(games.getChildAt(0), R.id.item_game_accuracy));
+        ExamSchoolReportActivity game = Screens.startFrom(captures, games.getChildAt(0), ExamSchoolReportActivity.class);
+        View reportRoot = game.getWindow().getDecorView();
+        await("the game's figures are shown", () -> "答对1题".equals(text(reportRoot, R.id.tv_question_count1)));
+        assertTrue(reportRoot.findViewById(R.id.ll_achieve_knowledge_point).isShown());
+        assertTrue(Screens.find(reportRoot.findViewById(R.id.flow_tag_view), TextView.class).getText().toString().contains("整式"));
     }
 
     /** From the start: the home tab's exam entry, the teacher's exams, the exam. */
