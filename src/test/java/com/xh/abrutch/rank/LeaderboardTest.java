@@ -66,6 +66,15 @@ public class LeaderboardTest {
                 + "/rank?classIds=301,302&mode=3&type=1&studentId=0", null), name);
         assertEquals(1, row.get("praise").getAsInt());
         assertEquals(1, row.get("isPraise").getAsInt());
+
+        // a second tap (the board ignores one within two seconds) takes the praise back
+        Thread.sleep(2100);
+        click(praise.findViewById(R.id.rootLayout));
+        await("the praise is taken back on the board", () -> "0".contentEquals(count.getText()));
+        row = rowOf(Screens.request("GET", "/api/v1/ranks/" + board.getBookId()
+                + "/rank?classIds=301,302&mode=3&type=1&studentId=0", null), name);
+        assertEquals(0, row.get("praise").getAsInt());
+        assertEquals(0, row.get("isPraise").getAsInt());
     }
 
     private static JsonObject rowOf(JsonElement rank, String name) {

@@ -14,6 +14,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.google.gson.JsonElement;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
@@ -25,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J28: the referee-area tab's credit order of a class, and 5 credit points added to a student. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,21 @@ public class CreditOrderTest {
 
         await("the row shows the added points", () -> "10分".contentEquals(((TextView) rowWith(list[0],
                 R.id.tv_student_name, STUDENT).findViewById(R.id.tv_trust_point)).getText()));
+        // 赵磊 of 七(2)班 answered improperly: his limits can be lifted, and then are
+        TabLayout classes = main.findViewById(R.id.credit_order_detail_list_tab_layout);
+        for (int i = 0; i < classes.getTabCount(); i++) {
+            if ("七(2)班".contentEquals(classes.getTabAt(i).getText())) {
+                classes.getTabAt(i).select();
+            }
+        }
+        await("赵磊 is on 七(2)班's order", () -> (list[0] = listWith(main.getWindow().getDecorView(), "赵磊")) != null);
+        TextView correct = rowWith(list[0], R.id.tv_student_name, "赵磊").findViewById(R.id.tv_trust_correct);
+        assertEquals("解除", correct.getText().toString());
+        click(correct);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_btn_ok));
+        await("his limits are lifted", () -> "已解除".contentEquals(((TextView) rowWith(list[0],
+                R.id.tv_student_name, "赵磊").findViewById(R.id.tv_trust_correct)).getText()));
+
         // the server has stored it: the class's order reads 10 for the student
         for (JsonElement e : Screens.request("GET", "/api/v1/users/" + Screens.TEACHER + "/credit?classIds=301", null)
                 .getAsJsonArray()) {
