@@ -13,6 +13,9 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.xh.abrutch.R;
 import com.xh.abrutch.competition.activity.CompetitionActivity;
+import com.xh.abrutch.competition.activity.CptBookCatalogueActivity;
+import com.xh.abrutch.competition.activity.CptBookQuestionActivity;
+import com.xh.abrutch.competition.activity.CptQuestionListActivity;
 import com.xh.abrutch.competition.activity.CptReportCardActivity;
 import com.xh.abrutch.competition.adapter.MatchRoundRankListAdapter;
 import com.xh.abrutch.competition.bean.SingleRound;
@@ -84,6 +87,33 @@ public class CompetitionTest {
         await("the round's report card is shown", () -> "排名：1".contentEquals(((TextView) card.findViewById(R.id.tv_rank)).getText()));
         assertEquals("50.0", text(card.getWindow().getDecorView(), R.id.tv_score));
         assertEquals("5", text(card.getWindow().getDecorView(), R.id.tv_right_count));
+
+        // the answers of his first scene: three questions of the math book, each shown as a question
+        CptQuestionListActivity answers = Screens.startFrom(card, card.findViewById(R.id.iv_answer_question_detail),
+                CptQuestionListActivity.class);
+        RecyclerView answerList = answers.findViewById(R.id.contentView);
+        await("his answers are listed as questions", () -> questionRows(answerList) == 3);
+
+        // the match book's catalogue: a knowledge point (a leaf) lists its questions
+        View book = rowWith(detail.findViewById(R.id.rv_match_books), R.id.tv_book_name, Screens.MATH);
+        CptBookCatalogueActivity catalogue = Screens.startFrom(detail, book.findViewById(R.id.tv_check_book),
+                CptBookCatalogueActivity.class);
+        RecyclerView tree = catalogue.findViewById(R.id.recycler_view);
+        View point = Screens.expand(tree, R.id.item_catalogue_name, "第一章 有理数", "正数和负数");
+        CptBookQuestionActivity questions = Screens.startFrom(catalogue, point, CptBookQuestionActivity.class);
+        RecyclerView questionList = questions.findViewById(R.id.contentView);
+        // q200101, q200102 and q200103 are on 正数和负数
+        await("the point's questions are listed", () -> questionList.getAdapter() != null
+                && questionList.getAdapter().getItemCount() >= 3);
+    }
+
+    /** How many rows of the list show a question (not a word). */
+    private static int questionRows(RecyclerView list) {
+        int n = 0;
+        for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+            n += list.getAdapter().getItemViewType(i) == 2 ? 1 : 0;
+        }
+        return n;
     }
 
     private static String text(View root, int id) {

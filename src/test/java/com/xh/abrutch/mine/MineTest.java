@@ -97,6 +97,10 @@ public class MineTest {
         MainActivity main = openMineTab();
         assertEquals(PkHomeActivity.class.getName(), clickAndGetStarted(main, R.id.cell_pk).getComponent().getClassName());
         assertEquals(WebViewActivity.class.getName(), clickAndGetStarted(main, R.id.helpCell).getComponent().getClassName());
+        // the help centre: the configured page, for the user's type
+        WebViewActivity help = startFrom(main, R.id.helpCell, WebViewActivity.class);
+        String helpPage = shadowOf((android.webkit.WebView) help.findViewById(R.id.webView)).getLastLoadedUrl();
+        assertTrue(helpPage, helpPage.startsWith(url + "/files/web/help.html?userType="));
 
         QuestionViewTextSizeSettingActivity page = startFrom(main, R.id.fontSizeCell, QuestionViewTextSizeSettingActivity.class);
         RadioButton normal = page.findViewById(R.id.rb_normal_size);
