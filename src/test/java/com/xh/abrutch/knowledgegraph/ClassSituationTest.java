@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
@@ -23,6 +24,8 @@ import com.xh.abrutch.knowledgegraph.dialog.SendSuccessDialogFragment;
 import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeActivity;
 import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeStudentHistoryActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.mine.activity.UpdateUserBookActivity;
+import com.xh.abrutch.mine.view.BrushFlowLayout;
 import com.xh.common.doexercise.ui.impl.KnowledgeGraphSchoolReportActivity;
 
 import org.junit.After;
@@ -104,6 +107,32 @@ public class ClassSituationTest {
         situation.findViewById(R.id.rb_type_self_practice).performClick();
         click(situation, R.id.tv_finish);
         await("张小明 has no own practice", () -> "—".equals(accuracy(rows, "张小明")));
+
+        // the filter's math books: one taken off and saved; the next edit starts from what was saved
+        click(situation, com.xh.abrutchmain.R.id.image_filter);
+        UpdateUserBookActivity edit = Screens.startFrom(situation, situation.findViewById(R.id.tv_edit), UpdateUserBookActivity.class);
+        BrushFlowLayout chosen = mathBooks(edit);
+        await("the math books are shown", () -> chosen.getChildCount() == 2);
+        click(chosen.getChildAt(0));
+        click(edit, com.xh.common.R.id.head_right_text_tv);
+        assertTrue("saved", edit.isFinishing());
+        UpdateUserBookActivity again = Screens.startFrom(situation, situation.findViewById(R.id.tv_edit), UpdateUserBookActivity.class);
+        BrushFlowLayout saved = mathBooks(again);
+        await("the saved math book is shown", () -> saved.getChildCount() == 1);
+    }
+
+    /** The chosen books of the edit's math page (shown). */
+    private static BrushFlowLayout mathBooks(UpdateUserBookActivity edit) throws InterruptedException {
+        ViewPager pager = edit.findViewById(R.id.viewPager);
+        for (int i = 0; i < pager.getAdapter().getCount(); i++) {
+            if ("数学".contentEquals(pager.getAdapter().getPageTitle(i))) {
+                pager.setCurrentItem(i);
+            }
+        }
+        Screens.idle();
+        Fragment page = (Fragment) pager.getAdapter().instantiateItem(pager, pager.getCurrentItem());
+        await("the math page is shown", () -> page.getView() != null);
+        return page.getView().findViewById(R.id.brushFlowLayout);
     }
 
     private static String accuracy(RecyclerView rows, String student) {
