@@ -502,7 +502,7 @@ final class PkApi {
                 JsonObject book = s.bookOfQuestion(J.s(a, "questionId"));
                 List<String> tags = J.strs(question, "tags");
                 JsonObject row = J.o("extend", 0, "lesson", J.find(lectured, "questionId", J.s(a, "questionId")) != null,
-                        "right", J.i(a, "right"), "studentAnswer", J.s(a, "answer"), "questionIndex", ++index,
+                        "right", J.i(a, "right"), "studentAnswer", WrongApi.studentAnswer(s, a, false), "questionIndex", ++index,
                         "layoutType", 0);
                 // a word book's answer is its word (the app shows tagName and reads tagDescription),
                 // any other a question

@@ -102,9 +102,15 @@ public class BookStoreTest {
         }
     }
 
-    /** The store's book list of the page shown. */
+    /** The store's book list of the page shown (the pager also holds its neighbours' pages, in any order). */
     private static RecyclerView list(BookStoreActivity store) {
-        return find(store.findViewById(R.id.book_list_viewpager), RecyclerView.class);
+        android.view.ViewGroup pager = store.findViewById(R.id.book_list_viewpager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) {
+                return find(pager.getChildAt(i), RecyclerView.class);
+            }
+        }
+        return null;
     }
 
     private static boolean onShelf(String bookId) {
