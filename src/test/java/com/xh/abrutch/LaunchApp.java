@@ -2,13 +2,11 @@ package com.xh.abrutch;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -31,8 +29,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.config.ConfigurationRegistry;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.shadows.ShadowToast;
 import server.StubServer;
 
@@ -86,14 +82,9 @@ public class LaunchApp {
 
   @Test
   public void launch() throws Exception {
-    System.out.println("server stand-in at " + StubServer.start());
+    // the tablet's user has allowed storage, which is mounted with free space; the server stand-in
+    System.out.println("server stand-in at " + com.xh.abrutch.homepage.Screens.setUp());
     Context context = RuntimeEnvironment.getApplication();
-    // the tablet's user has allowed storage (the system's permission dialog is not part of Robolectric)
-    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-        Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-    // and has storage: mounted, with free space (Robolectric's default: removed, 0 bytes free)
-    ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-    ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
     // the download service that the shelf and the book pages bind to answers (Robolectric starts no service)
     com.xh.abrutch.homepage.Screens.bindDownloadServiceOnRequest();
     Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());

@@ -10,7 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.os.Environment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -60,8 +58,6 @@ public class MicroLectureTest {
     /** J23: the question is shot to a picture and handed to the recorder app (录课宝) by intent. */
     @Test
     public void recordingHandsTheQuestionToTheRecorderApp() throws Exception {
-        // the tablet's storage, where the question's picture is saved
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ExaminationQuestionListSubtitleActivity subtitles = openSubtitles();
         View row = row(subtitles, "副题1");
         ListView list = subtitles.findViewById(com.xh.abrutchmain.R.id.contentView);

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
@@ -13,7 +12,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
-import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
@@ -39,8 +37,6 @@ import com.xuehai.provider.core.db.CPVDUserData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -76,12 +72,8 @@ public final class HomeworkTestSupport {
 
     /** Starts the server stand-in; the tablet's user has allowed storage. */
     public static String startServer() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
-        // and has storage: mounted, with free space (Robolectric's default: removed, 0 bytes free)
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1_000_000, 500_000, 500_000);
-        return StubServer.start();
+        // the tablet's user has allowed storage, which is mounted with free space; a fresh server stand-in
+        return com.xh.abrutch.homepage.Screens.setUp();
     }
 
     /** Closes the screens the test opened, stops the server stand-in, puts the platform's user back. */
