@@ -407,7 +407,7 @@ final class BookApi {
         return J.o("catalogId", id, "bookId", J.s(b, "bookId"), "parentCatalogId", J.s(c, "parentId"),
                 "topLevel", "0".equals(J.s(c, "parentId")) ? "true" : "false", "catalogName", J.s(c, "name"),
                 "catalogIndex", J.i(c, "index"), "level", "0".equals(J.s(c, "parentId")) ? 1 : 2, "leaf", leaf ? 1 : 0,
-                "questionCount", ids.size(), "questionRight", right, "questionWas", done, "count", ids.size(),
+                "questionCount", done, "questionRight", right, "questionWas", done, "count", ids.size(),
                 "catalogSwitch", classId == 0 ? 0 : switchOf(s, J.s(b, "bookId"), classId, id, null),
                 "classId", classId, "showAccuracy", done == 0 ? "--" : accuracy + "%",
                 "mastery", String.valueOf(accuracy), "questionMaster", accuracy, "deleteType", 2,

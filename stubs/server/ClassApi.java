@@ -124,6 +124,18 @@ final class ClassApi {
         }
     }
 
+    /** [start, end) of the period before a rank period: the week or month before, for 1 all until this week. */
+    private static long[] before(int mode, long now) {
+        long start = period(mode, now)[0];
+        if (mode == 1) {
+            return new long[]{0, period(3, now)[0]};
+        }
+        Calendar c = Calendar.getInstance();
+        c.setTimeInMillis(start);
+        c.add(mode == 2 || mode == 3 ? Calendar.WEEK_OF_YEAR : Calendar.MONTH, -1);
+        return new long[]{c.getTimeInMillis(), start};
+    }
+
     /** Students ranked by integral (2 per right answer + credit) or by level points (10 per right answer, sortBy 1). */
     private static List<JsonObject> ranking(Store s, List<JsonObject> students, String bookOrSubject, long[] p, int sortBy) {
         List<JsonObject> rows = new ArrayList<>();
@@ -196,13 +208,11 @@ final class ClassApi {
         int sortBy = q.qInt("sortBy", 0);
         long now = System.currentTimeMillis();
         List<JsonObject> rows = ranking(s, students, bookOrSubject, period(mode, now), sortBy);
-        // change against the period before (weeks and months)
-        if (mode == 3 || mode == 5) {
-            List<JsonObject> before = ranking(s, students, bookOrSubject, period(mode == 3 ? 2 : 6, now), sortBy);
-            for (JsonObject row : rows) {
-                JsonObject old = J.find(before, "studentId", J.s(row, "studentId"));
-                row.addProperty("rankFloat", old == null ? 0 : J.i(old, "rank") - J.i(row, "rank"));
-            }
+        // change against the period before
+        List<JsonObject> before = ranking(s, students, bookOrSubject, before(mode, now), sortBy);
+        for (JsonObject row : rows) {
+            JsonObject old = J.find(before, "studentId", J.s(row, "studentId"));
+            row.addProperty("rankFloat", old == null ? 0 : J.i(old, "rank") - J.i(row, "rank"));
         }
         long studentId = q.qLong("studentId", 0);
         JsonObject own = studentId > 0 ? J.find(rows, "studentId", String.valueOf(studentId)) : null;

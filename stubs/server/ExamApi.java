@@ -263,8 +263,10 @@ final class ExamApi {
             String id = J.s(x, "questionId");
             ids.add(id);
             int right = 0;
+            int recommended = 0;
             for (JsonObject sc : scores) {
                 right += J.a(sc, "scores").get(i).getAsDouble() >= J.d(x, "maxScore") ? 1 : 0;
+                recommended += goodStatus(s, e, id, J.l(sc, "studentId")) == 1 ? 1 : 0;
             }
             List<JsonObject> notes = new ArrayList<>();
             List<String> teacherNotes = notesOf(s, J.s(e, "examId"), id, "teacher");
@@ -272,7 +274,7 @@ final class ExamApi {
                 notes.add(J.o("noteContent", teacherNotes));
             }
             infos.add(J.o("questionId", id, "parentQuestionId", "", "maxScore", J.d(x, "maxScore"),
-                    "lecture", GameApi.hasLecture(s, id), "answerCount", scores.size(), "disableAnswerCount", 0,
+                    "lecture", GameApi.hasLecture(s, id), "answerCount", recommended, "disableAnswerCount", 0,
                     "rightClassCountDto", J.o("rightCount", right, "studentCount", scores.size()),
                     "teacherNote", notes, "position", i + 1));
         }

@@ -67,7 +67,7 @@ final class JudgeApi {
                 }
             }
         }
-        throw ApiError.bad("学生 " + studentId + " 没有第 " + index + " 空的答案");
+        throw ApiError.bad("学生 " + studentId + " 没有第 " + (index + 1) + " 空的答案");
     }
 
     private static Object submit(Store s, Req q) {

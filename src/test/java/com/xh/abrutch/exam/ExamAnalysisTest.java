@@ -21,6 +21,7 @@ import com.xh.abrutch.R;
 import com.xh.abrutch.exam.activity.CaptureHistoryActivity;
 import com.xh.abrutch.exam.activity.ExamPaperDetailActivity;
 import com.xh.abrutch.exam.activity.ExaminationQuestionListActivity;
+import com.xh.abrutch.exam.activity.ExaminationQuestionListForTeacherActivity;
 import com.xh.abrutch.networkapi.entity.ExamQuestionInfoEntity;
 import com.xh.abrutch.exam.ui.impl.ExamAnalysisForTeacherActivity;
 import com.xh.abrutch.exam.ui.impl.ExaminationDetailListFragment;
@@ -125,6 +126,15 @@ public class ExamAnalysisTest {
         await("the game's figures are shown", () -> "答对1题".equals(text(reportRoot, R.id.tv_question_count1)));
         assertTrue(reportRoot.findViewById(R.id.ll_achieve_knowledge_point).isShown());
         assertTrue(Screens.find(reportRoot.findViewById(R.id.flow_tag_view), TextView.class).getText().toString().contains("整式"));
+
+        // the exam's questions: 优质回答 counts the answers the teacher recommended (his, of the third)
+        Screens.request("GET", "/api/v1/exam/question/teacher/" + Screens.TEACHER
+                + "/exam/e4001/teacherAnswerGood/update?questionId=q200107&studentId=30101&status=1", null);
+        ExaminationQuestionListForTeacherActivity all = Screens.startFrom(exam,
+                exam.findViewById(R.id.exam_question_list), ExaminationQuestionListForTeacherActivity.class);
+        ListView rows = all.findViewById(com.xh.abrutchmain.R.id.contentView);
+        await("the questions are listed", () -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
+        assertEquals("优质回答：1", text(rows.getAdapter().getView(2, null, rows), R.id.txt_good_response));
     }
 
     /** From the start: the home tab's exam entry, the teacher's exams, the exam. */

@@ -10,6 +10,7 @@ import static com.xh.abrutch.homepage.Screens.startFrom;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -59,6 +60,9 @@ public class BookMenuTest {
         assertEquals(0, catalogSwitch(301, "c1-2"));
         RecyclerView units = find(catalogue.findViewById(R.id.book_catalogue_viewpager), RecyclerView.class);
         View row = Screens.expand(units, R.id.item_catalogue_name, "第一章 有理数", "1.2 有理数");
+        // questions done per student in the chapter: the class's 8 answers of its 4 students
+        assertEquals("2", ((TextView) Screens.rowWith(units, R.id.item_catalogue_name, "第一章 有理数")
+                .findViewById(R.id.item_catalogue_done_topic)).getText().toString());
 
         click(row.findViewById(R.id.item_catalogue_switch));
         await("the unit is open for the class", () -> catalogSwitch(301, "c1-2") == 1);

@@ -75,6 +75,12 @@ public class LeaderboardTest {
                 + "/rank?classIds=301,302&mode=3&type=1&studentId=0", null), name);
         assertEquals(0, row.get("praise").getAsInt());
         assertEquals(0, row.get("isPraise").getAsInt());
+
+        // every range of the board has its own change of rank (the header keeps none of another range's)
+        for (String mode : new String[]{"2", "6", "1"}) {
+            assertNotNull(rowOf(Screens.request("GET", "/api/v1/ranks/" + board.getBookId()
+                    + "/rank?classIds=301,302&mode=" + mode + "&type=1&studentId=0", null), name).get("rankFloat"));
+        }
     }
 
     private static JsonObject rowOf(JsonElement rank, String name) {

@@ -5,6 +5,7 @@ import static com.xh.common.doexercise.PracticeFixture.click;
 import static com.xh.common.doexercise.PracticeFixture.find;
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -13,6 +14,7 @@ import com.xh.abrutch.greendao.StudentChineseBasicGameBeanDao;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.R;
 import com.xh.common.chinesebasics.ui.impl.ChineseBasicOthersSchoolReportActivity;
+import com.xh.common.chinesebasics.ui.impl.ChineseBasicsHistoryQuestionsActivity;
 import com.xh.common.chinesebasics.ui.impl.DoChineseBasicExerciseActivity;
 import com.xh.common.db.DBUtil;
 import com.xh.common.db.tableBean.StudentChineseBasicGameBean;
@@ -69,6 +71,18 @@ public class ChineseBasicsPracticeTest {
         assertEquals(2, game.getQuestionRight());
         assertEquals(0, game.getQuestionWrong());
         assertEquals(2, game.getStatus());
+
+        // the history's rows name the question's type and show the answer with its mark
+        click(report.findViewById(R.id.txt_achieve_do_exercise_condition));
+        ChineseBasicsHistoryQuestionsActivity history = PracticeFixture.next(report, ChineseBasicsHistoryQuestionsActivity.class);
+        await("the rows show the answers' marks", () -> marks(history.getWindow().getDecorView()) == 2);
+        TextView type = find(history.getWindow().getDecorView(), TextView.class).stream()
+                .filter(t -> t.getId() == R.id.txt_topic_difficulty).findFirst().get();
+        assertEquals("(字词拼写拼音题)", type.getText().toString());
+    }
+
+    private static long marks(View root) {
+        return find(root, View.class).stream().filter(v -> v.getId() == com.xh.questiontype.R.id.qt_proofread_right_iv && v.isShown() && v.getBackground() != null).count();
     }
 
     private static void answer(DoChineseBasicExerciseActivity exercise, QTQuestionView view, String questionId, String option)

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.pelnotor.xh_handwriting.HandWritingView;
 import com.xh.abrutch.greendao.StudentGameBeanDao;
+import com.xh.abrutch.homepage.ui.impl.HistoryTopicListActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.R;
 import com.xh.common.db.DBUtil;
@@ -122,6 +123,12 @@ public class SimulatedPracticeTest {
                 ((TextView) report.findViewById(R.id.txt_achieve_score)).getText()));
         assertEquals("连对奖+20", ((TextView) report.findViewById(R.id.txt_achieve_continuous_score)).getText().toString());
         assertEquals("待裁定的主观题：2题", ((TextView) report.findViewById(R.id.txt_score_of_wait_judge)).getText().toString());
+
+        // the practice's questions: their rows show the answers with their marks
+        click(report.findViewById(R.id.btn_watch_questions));
+        HistoryTopicListActivity history = PracticeFixture.next(report, HistoryTopicListActivity.class);
+        await("the rows show the answers' marks", () -> find(history.getWindow().getDecorView(), View.class).stream()
+                .anyMatch(v -> v.getId() == com.xh.questiontype.R.id.qt_proofread_right_iv && v.isShown() && v.getBackground() != null));
     }
 
     private static String id(QTQuestionView view) {
