@@ -158,9 +158,9 @@ final class ClassApi {
                 }
             }
             rows.add(J.o("studentId", id, "studentName", J.s(st, "name"), "classId", J.l(st, "classId"),
-                    "className", J.s(st, "className"), "integral", right * 2 + credit, "levelOrCount", done,
+                    "className", J.s(st, "className"), "integral", integral(right) + credit, "levelOrCount", done,
                     "wordsCount", done, "accuracy", done == 0 ? "" : String.valueOf(J.pct(right, done)),
-                    "praise", praise, "isPraise", praised ? 1 : 0, "levelPoint", right * 10));
+                    "praise", praise, "isPraise", praised ? 1 : 0, "levelPoint", levelPoints(right)));
         }
         String key = sortBy == 1 ? "levelPoint" : "integral";
         rows.sort((a, b) -> J.i(b, key) != J.i(a, key) ? J.i(b, key) - J.i(a, key) : Long.compare(J.l(a, "studentId"), J.l(b, "studentId")));
@@ -312,6 +312,16 @@ final class ClassApi {
                 "pageSize", pageSize, "items", J.page(items, page, pageSize));
     }
 
+    /** The integral right answers earn (2 each), in the history, the ranking and a game. */
+    static int integral(int right) {
+        return right * 2;
+    }
+
+    /** The level points right answers earn (10 each), in the ranking and a game. */
+    static int levelPoints(int right) {
+        return right * 10;
+    }
+
     private static Object history(Store s, Req q) {
         s.checkTeacher(q.var(0));
         long studentId = Long.parseLong(q.var(1));
@@ -344,7 +354,7 @@ final class ClassApi {
             // isHomework as KeyConst: 0 homework, 1 own practice; rule: the book's type
             games.add(J.o("gameId", J.s(r, "gameId"), "bookId", J.s(r, "bookId"), "timeConsuming", J.l(r, "timeConsuming"),
                     "qstTime", J.l(r, "finishTime"), "isHomework", J.has(r, "homeWorkId") ? 0 : 1,
-                    "rightRate", (double) ok / answers.size(), "integral", ok * 2, "newIntegral", ok * 2,
+                    "rightRate", (double) ok / answers.size(), "integral", integral(ok), "newIntegral", integral(ok),
                     "penddingLevelIntegral", 0, "rule", book == null ? 0 : J.i(book, "type")));
         }
         games.sort((a, b) -> Long.compare(J.l(b, "qstTime"), J.l(a, "qstTime")));

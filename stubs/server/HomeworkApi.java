@@ -17,6 +17,11 @@ final class HomeworkApi {
     static final long DAY = 86_400_000L;
     /** The assign answer's code when a class has no term right for the book's grade and subject. */
     static final int NO_TERM_RIGHT = 10002;
+    /**
+     * The client version homework assigned here is stored with (the report offers exemption and redo
+     * from 3.23 on): the app sends none of its own, so that of a current client.
+     */
+    static final String CLIENT_VERSION = "3.23";
 
     private HomeworkApi() {
     }
@@ -203,7 +208,7 @@ final class HomeworkApi {
                 "sourceHomeWorkId", J.s(body, "sourceHomeWorkId"),
                 "sourceHomeWorkType", J.s(body, "sourceHomeWorkId") == null ? null
                         : J.i(s.homework(J.s(body, "sourceHomeWorkId")), "homeWorkType"),
-                "libraryBookVersion", J.l(body, "libraryBookVersion"));
+                "libraryBookVersion", J.l(body, "libraryBookVersion"), "clientVersion", CLIENT_VERSION);
         synchronized (s) {
             s.list("homeworks").add(h);
         }
@@ -317,7 +322,8 @@ final class HomeworkApi {
                 "tagList", tagList(s, h), "isTarget", J.i(h, "target") > 0, "maxCount", J.i(h, "maxCount"),
                 "openTime", J.l(h, "openTime"), "homeWorkName", J.s(h, "homeWorkName"),
                 "timeDelay", J.l(h, "timeDelay"), "timerEnd", J.l(h, "openTime") <= System.currentTimeMillis(),
-                "sourceHomeWorkType", J.has(h, "sourceHomeWorkType") ? J.l(h, "sourceHomeWorkType") : null);
+                "sourceHomeWorkType", J.has(h, "sourceHomeWorkType") ? J.l(h, "sourceHomeWorkType") : null,
+                "clientVersion", J.s(h, "clientVersion"));
     }
 
     /** The names the homework was assigned under: as posted, else the names of its classes. */
@@ -368,7 +374,16 @@ final class HomeworkApi {
         for (JsonObject r : results) {
             actual += accuracy(r);
         }
-        return J.o("subjectId", J.i(h, "subjectId"), "catalogs", J.a(h, "catalogs"),
+        // word entries (word homework) carry their word's name, as the app stores them
+        JsonArray catalogs = J.a(h, "catalogs").deepCopy();
+        JsonObject book = s.book(J.s(h, "bookId"));
+        for (JsonObject c : J.objs(catalogs)) {
+            JsonObject tag = J.b(c, "word") && book != null ? BookApi.tag(book, J.s(c, "tagCode")) : null;
+            if (tag != null) {
+                c.addProperty("tagName", J.s(tag, "tagName"));
+            }
+        }
+        return J.o("subjectId", J.i(h, "subjectId"), "catalogs", catalogs,
                 "questionList", J.a(h, "questionList"), "studentList", students, "gameCount", J.i(h, "gameCount"),
                 "maxCount", J.i(h, "maxCount"), "endTime", J.l(h, "endTime"), "openTime", J.l(h, "openTime"),
                 "estimateType", J.i(h, "estimateType"), "wrongRest", J.b(h, "wrongRest"),
@@ -430,16 +445,20 @@ final class HomeworkApi {
         JsonObject r = s.result(hwId, studentId);
         int accuracy = r == null ? 0 : accuracy(r);
         boolean wrong = r != null && J.objs(r, "answers").stream().anyMatch(a -> J.i(a, "right") != 1);
-        // a redo the teacher set is unfinished until the student hands the homework in again after it
-        boolean finished = r != null && (!J.b(r, "redo") || s.resultsOf(hwId).stream().anyMatch(x ->
-                J.l(x, "studentId") == studentId && J.l(x, "finishTime") > J.l(r, "redoTime")));
+        // the games played (after a redo the teacher set, only those handed in after it); finished:
+        // all the homework's games played, or exempted (as the app marks an exempted student)
+        long since = r != null && J.b(r, "redo") ? J.l(r, "redoTime") : Long.MIN_VALUE;
+        int played = (int) s.resultsOf(hwId).stream().filter(x ->
+                J.l(x, "studentId") == studentId && J.l(x, "finishTime") > since).count();
+        boolean exempt = exempted(s, hwId, studentId);
+        boolean finished = exempt || played >= Math.max(1, J.i(h, "gameCount"));
         return J.o("id", r == null ? String.valueOf(studentId) : J.s(r, "id"), "accuracy", accuracy,
-                "bookId", J.s(h, "bookId"), "finishCount", finished ? 1 : 0, "finishTime", r == null ? null : J.l(r, "finishTime"),
+                "bookId", J.s(h, "bookId"), "finishCount", played, "finishTime", r == null ? null : J.l(r, "finishTime"),
                 "gameCount", J.i(h, "gameCount"), "isFinish", finished ? 1 : 0, "isTarget", J.i(h, "target") > 0,
                 "showAccuracy", r == null ? "--" : accuracy + "%", "status", r == null ? 0 : 1, "studentId", studentId,
                 "studentName", J.s(st, "name"), "type", bookType(s, h),
                 "updateTime", r == null ? null : J.l(r, "finishTime"), "redo", r != null && J.b(r, "redo"),
-                "reportCount", 0, "exempt", exempted(s, hwId, studentId), "newAccuracy", (double) accuracy,
+                "reportCount", 0, "exempt", exempt, "newAccuracy", (double) accuracy,
                 "studentNumber", J.s(st, "no"), "existWrongQuestion", wrong,
                 "timeConsuming", r == null ? 0 : J.i(r, "timeConsuming"), "subjectId", J.i(h, "subjectId"),
                 "totalFinishCount", r == null ? 0 : 1);
@@ -457,7 +476,7 @@ final class HomeworkApi {
             JsonObject q = s.question(J.s(a, "questionId"));
             questions.add(J.o("serverId", J.s(r, "gameId") + "_" + (++index), "questionId", J.s(a, "questionId"),
                     "bookId", J.s(r, "bookId"), "catalogId", J.s(a, "catalogId"), "right", J.i(a, "right"),
-                    "studentAnswer", J.s(a, "answer"), "timeConsuming", J.l(a, "timeConsuming"),
+                    "studentAnswer", WrongApi.studentAnswer(s, a, J.has(r, "homeWorkId")), "timeConsuming", J.l(a, "timeConsuming"),
                     "type", q == null ? 0 : J.i(q, "systemType"), "difficulty", q == null ? 0 : J.i(q, "difficulty"),
                     "score", J.i(a, "right") * 1.0, "status", 1, "serverIndex", index,
                     "tagCode", q == null || J.strs(q, "tags").isEmpty() ? null : J.strs(q, "tags").get(0),
@@ -465,8 +484,9 @@ final class HomeworkApi {
         }
         int count = questions.size();
         return J.o("id", J.s(r, "gameId"), "localId", J.s(r, "gameId"), "bookId", J.s(r, "bookId"), "createTime", J.l(r, "finishTime"),
-                "homeWorkId", J.s(r, "homeWorkId"), "isHomeWork", J.has(r, "homeWorkId") ? 1 : 0,
-                "questionRight", right, "timeConsuming", J.i(r, "timeConsuming"), "status", 1,
+                "homeWorkId", J.s(r, "homeWorkId"), "isHomeWork", J.has(r, "homeWorkId") ? 0 : 1,
+                "questionRight", right, "integral", ClassApi.integral(right), "newIntegral", ClassApi.integral(right),
+                "levelIntegral", ClassApi.levelPoints(right), "penddingLevelIntegral", 0, "timeConsuming", J.i(r, "timeConsuming"), "status", 1,
                 "updateTime", J.l(r, "finishTime"), "classId", st == null ? 0 : J.l(st, "classId"),
                 "studentId", J.l(r, "studentId"), "accuracy", J.pct(right, count), "questionList", questions,
                 "subjectId", book == null ? 0 : J.i(book, "subjectId"), "questionCount", count,

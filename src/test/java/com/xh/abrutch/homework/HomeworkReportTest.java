@@ -8,7 +8,6 @@ import static com.xh.abrutch.homework.HomeworkTestSupport.launch;
 import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
 import static com.xh.abrutch.homework.HomeworkTestSupport.shownDialogFragment;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
@@ -68,6 +67,11 @@ public class HomeworkReportTest {
         click(urge);
         await("the urge answered", 10_000, () -> !urge.isClickable());
 
+        // the homework was assigned by a client of 3.23: the floating menu offers exemption and redo
+        click(((android.view.ViewGroup) report.findViewById(R.id.floating_action_menu)).getChildAt(1));
+        assertEquals(View.VISIBLE, report.findViewById(R.id.iv_work_free).getVisibility());
+        assertEquals(View.VISIBLE, report.findViewById(R.id.iv_work_redo).getVisibility());
+
         // exemption: the screen lists the students who have not handed in, per class
         click(report.findViewById(R.id.iv_work_free));
         Intent avoid = awaitStartedScreen(report, 5_000);
@@ -101,11 +105,17 @@ public class HomeworkReportTest {
                 if (s.get("exempt").getAsBoolean()) {
                     exempt++;
                     assertEquals(name, s.get("studentName").getAsString());
-                    assertFalse(s.get("isFinish").getAsInt() == 1);
+                    assertEquals(1, s.get("isFinish").getAsInt());
                 }
             }
         }
         assertEquals(1, exempt);
+        // the report again: the exempted student counts as finished (3 handed in + 1), 3 still owe it
+        HomeWorkDetailActivity again = launch(HomeWorkDetailActivity.class, new Intent(report.getIntent()));
+        await("the report again", 10_000, () -> again.findViewById(R.id.tv_exempt_count) != null
+                && "1".contentEquals(((TextView) again.findViewById(R.id.tv_exempt_count)).getText()));
+        assertEquals("4", ((TextView) again.findViewById(R.id.tv_finish_count)).getText().toString());
+        assertEquals("3", ((TextView) again.findViewById(R.id.tv_unfinish_count)).getText().toString());
     }
 
     /** The report's first page (all classes) once its students are shown. */

@@ -131,6 +131,11 @@ public class ClassSituationTest {
         UpdateUserBookActivity again = Screens.startFrom(situation, situation.findViewById(R.id.tv_edit), UpdateUserBookActivity.class);
         BrushFlowLayout saved = mathBooks(again);
         await("the saved math book is shown", () -> saved.getChildCount() == 1);
+
+        // 张小明's homework game opened: its points as the history counts them, 3 right: +6, level +30
+        KnowledgeGraphSchoolReportActivity game = Screens.open(KnowledgeGraphSchoolReportActivity.class, report).get();
+        await("the game's points", () -> "+6".contentEquals(((TextView) game.findViewById(R.id.txt_achieve_score)).getText()));
+        assertEquals("+30", ((TextView) game.findViewById(R.id.txt_achieve_level_score)).getText().toString());
     }
 
     /** The chosen books of the edit's math page (shown). */

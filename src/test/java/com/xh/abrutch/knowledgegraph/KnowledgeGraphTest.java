@@ -97,6 +97,8 @@ public class KnowledgeGraphTest {
                 his.findViewById(com.xh.abrutchmain.R.id.tv_knowledge_intensify_record), DoExerciseHistoryActivity.class);
         RecyclerView games = record.findViewById(com.xh.abrutchmain.R.id.recycler_view);
         await("his strengthen game is listed", () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 1);
+        // his own practice, not homework
+        assertNotNull("labelled 自练", rowWith(games, R.id.item_game_index, "自练"));
     }
 
     private static String rate(RecyclerView list, String point) {
