@@ -133,6 +133,20 @@ public class WordHomeworkTest {
         com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity report = HomeworkTestSupport.launch(
                 com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity.class, detail);
         assertTrue("the word homework's header", report.findViewById(R.id.tv_practice_demand) != null);
+
+        // J18: copied, the homework's words are kept with their names (the assign form's kept ones cleared first)
+        com.xh.common.db.DBUtil.getWordsTaglistBeanTable().deleteAll();
+        click(report.findViewById(R.id.iv_work_copy));
+        await("the copy's words kept", 10_000, () -> !copiedWords().isEmpty());
+        for (com.xh.common.db.tableBean.TagListBean word : copiedWords()) {
+            assertTrue(word.getTagCode(), word.getTagName() != null && !word.getTagName().isEmpty());
+        }
+    }
+
+    /** The words a copy keeps (class -1). */
+    private static List<com.xh.common.db.tableBean.TagListBean> copiedWords() {
+        return com.xh.common.db.DBUtil.getWordsTaglistBeanTable().queryBuilder()
+                .where(com.xh.abrutch.greendao.TagListBeanDao.Properties.ClassId.eq(-1)).list();
     }
 
     /** The teacher's English homework of the last seven days on the server, newest first. */
