@@ -3,6 +3,7 @@ package com.xh.abrutch.exam;
 import static com.xh.abrutch.homepage.Screens.await;
 import static com.xh.abrutch.homepage.Screens.click;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,6 +13,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,8 +26,12 @@ import com.xh.abrutch.exam.activity.ExaminationQuestionListForTeacherActivity;
 import com.xh.abrutch.exam.activity.ExaminationQuestionListSubtitleActivity;
 import com.xh.abrutch.exam.ui.impl.ExaminationDetailNewActivity;
 import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.main.receiver.MainReceiver;
+import com.xh.abrutch.wrongquestion.dialog.RecordEndDialogFragment;
 import com.xh.abrutch.wrongquestion.dialog.RecordStartDialogFragment;
 import com.xh.common.db.questionBean.QuestionBean;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -58,7 +66,8 @@ public class MicroLectureTest {
     /** J23: the question is shot to a picture and handed to the recorder app (录课宝) by intent. */
     @Test
     public void recordingHandsTheQuestionToTheRecorderApp() throws Exception {
-        ExaminationQuestionListSubtitleActivity subtitles = openSubtitles();
+        ActivityController<ExaminationQuestionListSubtitleActivity> controller = openSubtitles();
+        ExaminationQuestionListSubtitleActivity subtitles = controller.get();
         View row = row(subtitles, "副题1");
         ListView list = subtitles.findViewById(com.xh.abrutchmain.R.id.contentView);
         String questionId = ((QuestionBean) list.getItemAtPosition(list.getPositionForView(row))).getQuestionId();
@@ -82,6 +91,29 @@ public class MicroLectureTest {
         assertEquals("IMAGE", started.getStringExtra("courseware_type"));
         assertEquals("com.xh.abrutch.cwp_action", started.getStringExtra("upload_broadcast_receiver"));
         assertTrue("the question's picture is handed over", new File(started.getStringExtra("path")).length() > 0);
+
+        // the recorder hands the lecture back; back in the app it is named and kept for the teacher only
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(MainReceiver.CWP_ACTION)
+                .putExtra(MainReceiver.PATH, started.getStringExtra("path")).putExtra(MainReceiver.TIME, 95));
+        Screens.idle();
+        controller.pause().resume();
+        RecordEndDialogFragment end = shown(subtitles, RecordEndDialogFragment.class);
+        ((TextView) end.getView().findViewById(R.id.lectureNameText)).setText("我的微课");
+        RadioGroup types = end.getView().findViewById(R.id.radioGroup);
+        click(types.getChildAt(1));
+        assertFalse("公开 is no longer chosen", ((RadioButton) types.getChildAt(0)).isChecked());
+        click(end.getView().findViewById(R.id.uploadButton));
+        JsonObject[] created = new JsonObject[1];
+        await("the lecture is created", () -> {
+            for (JsonElement l : Screens.request("GET", "/api/v1/users/" + Screens.TEACHER
+                    + "/lectures/questionIdList?questionId=" + questionId, null).getAsJsonArray()) {
+                if ("我的微课".equals(l.getAsJsonObject().get("lectureName").getAsString())) {
+                    created[0] = l.getAsJsonObject();
+                }
+            }
+            return created[0] != null;
+        });
+        assertEquals("0", created[0].get("publicType").getAsString());
     }
 
     /** J36: the question's micro-lectures listed, one downloaded and handed to the player. */
@@ -95,7 +127,7 @@ public class MicroLectureTest {
                 new ComponentName("com.xuehai.cwpplayer", "com.xuehai.cwpplayer.PlayerActivity"),
                 new IntentFilter(player.getAction()));
 
-        ExaminationQuestionListSubtitleActivity subtitles = openSubtitles();
+        ExaminationQuestionListSubtitleActivity subtitles = openSubtitles().get();
         // of the two recommended questions (q200102, q200103) only q200102 has a lecture
         row(subtitles, "副题1");
         ListView list = subtitles.findViewById(com.xh.abrutchmain.R.id.contentView);
@@ -140,12 +172,12 @@ public class MicroLectureTest {
     }
 
     /** The exam's questions, and the recommended ones of its first question. */
-    private static ExaminationQuestionListSubtitleActivity openSubtitles() throws Exception {
+    private static ActivityController<ExaminationQuestionListSubtitleActivity> openSubtitles() throws Exception {
         ExaminationDetailNewActivity exam = ExamAnalysisTest.openExam();
         ExaminationQuestionListForTeacherActivity questions = Screens.startFrom(exam,
                 exam.findViewById(R.id.exam_question_list), ExaminationQuestionListForTeacherActivity.class);
         View first = row(questions, "第1题");
-        return Screens.startFrom(questions, first.findViewById(R.id.txt_subtitle), ExaminationQuestionListSubtitleActivity.class);
+        return Screens.controllerFrom(questions, first.findViewById(R.id.txt_subtitle), ExaminationQuestionListSubtitleActivity.class);
     }
 
     /** The list row whose number reads so (once listed). */
