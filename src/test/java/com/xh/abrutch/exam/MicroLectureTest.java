@@ -100,7 +100,8 @@ public class MicroLectureTest {
         RecordEndDialogFragment end = shown(subtitles, RecordEndDialogFragment.class);
         ((TextView) end.getView().findViewById(R.id.lectureNameText)).setText("我的微课");
         RadioGroup types = end.getView().findViewById(R.id.radioGroup);
-        click(types.getChildAt(1));
+        types.getChildAt(1).performClick();
+        assertTrue(((RadioButton) types.getChildAt(1)).isChecked());
         assertFalse("公开 is no longer chosen", ((RadioButton) types.getChildAt(0)).isChecked());
         click(end.getView().findViewById(R.id.uploadButton));
         JsonObject[] created = new JsonObject[1];
