@@ -21,7 +21,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.AssignHomeWorkActivity;
+import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.homepage.ui.impl.ChooseAssignModelActivity;
+import com.xh.abrutch.homepage.ui.impl.ChooseWrongQuestionsAssignActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
 import com.xh.abrutch.homepage.ui.impl.WrongQuestionReDoActivity;
 import com.xh.abrutch.homework.HomeworkTestSupport;
@@ -34,6 +36,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
 
 /**
  * J12: the wrong questions of a homework given to redo - from the homework's report (the math book
@@ -107,9 +113,33 @@ public class WrongQuestionRedoAssignTest {
         View book = rowWith(shelf, R.id.tv_book_name, "七年级数学上册 同步练习");
         TeacherBookDetailActivity menu = startFrom(main, book.findViewById(R.id.layout_root), TeacherBookDetailActivity.class);
         ChooseAssignModelActivity modes = startFrom(menu, menu.findViewById(R.id.tv_assign), ChooseAssignModelActivity.class);
-        WrongQuestionReDoActivity wrongTask = startFrom(modes, modes.findViewById(R.id.layout_wrong_task),
+        ActivityController<WrongQuestionReDoActivity> task = controllerFrom(modes, modes.findViewById(R.id.layout_wrong_task),
                 WrongQuestionReDoActivity.class);
+        WrongQuestionReDoActivity wrongTask = task.get();
         assertTrue(wrongTask.getParams_2().containsKey("errorRest"));
+
+        // assigned for a class, all its wrong questions, due on the third day after tomorrow's was chosen first
+        Screens.chooseFirstClass(wrongTask);
+        task.pause().resume();
+        idle();
+        ChooseWrongQuestionsAssignActivity range = startFrom(wrongTask, wrongTask.findViewById(R.id.layout_choose_assign_range),
+                ChooseWrongQuestionsAssignActivity.class);
+        RecyclerView units = range.findViewById(R.id.rv_words_catalog);
+        await("the units", 10_000, () -> units.getChildCount() > 0);
+        click(range.findViewById(R.id.tv_home_page_question_chosen));
+        click(range.findViewById(com.xh.common.R.id.head_right_text_tv));
+        task.pause().resume();
+        idle();
+        click(wrongTask.findViewById(R.id.txt_game_num_plus));
+        choose(wrongTask.findViewById(R.id.rb_tomorrow));
+        choose(wrongTask.findViewById(R.id.rb_three_days_from_now));
+        int assigned = homeworks().size();
+        click(wrongTask.findViewById(R.id.btn_finish_assign_home_work));
+        await("the wrong task assigned", 10_000, () -> homeworks().size() == assigned + 1);
+        Calendar due = Calendar.getInstance();
+        due.add(Calendar.DAY_OF_YEAR, 3);
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd 23:59:59").format(due.getTime()), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
+                .format(new Date(homeworks().get(0).getAsJsonObject().get("endTime").getAsLong())));
     }
 
     /** The teacher's math homework of the last seven days on the server, newest first. */

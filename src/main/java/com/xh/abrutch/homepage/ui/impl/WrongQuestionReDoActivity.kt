@@ -56,6 +56,7 @@ class WrongQuestionReDoActivity :
         rb_today.setOnCheckedChangeListener(this)
         rb_tomorrow.setOnCheckedChangeListener(this)
         rb_the_day_after_tomorrow.setOnCheckedChangeListener(this)
+        rb_three_days_from_now.setOnCheckedChangeListener(this)
         rb_hand_in_time_custom.setOnCheckedChangeListener(this)
         // Without extras the presenter is never initialised.
         intent?.extras?.let { presenter.init(it) }
