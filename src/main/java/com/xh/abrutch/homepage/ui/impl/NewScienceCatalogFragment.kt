@@ -84,6 +84,7 @@ class NewScienceCatalogFragment: BaseFragment<INewScienceCatalogFragView, NewSci
      */
     private fun initRecyclerView() {
         view!!.findViewById<CheckBox>(R.id.cb_all_choice).visibility = View.VISIBLE
+        view!!.findViewById<CheckBox>(R.id.catalog_allchoice_checkbox).visibility = View.GONE
 
         view!!.findViewById<CheckBox>(R.id.cb_all_choice).setOnClickListener( { view ->
             // 点击过快时撤销本次勾选
