@@ -10,15 +10,21 @@ import static com.xh.abrutch.homepage.Screens.rowWith;
 import static com.xh.abrutch.homepage.Screens.startFrom;
 import static com.xh.abrutch.homepage.Screens.switchOn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.AssignHomeWorkActivity;
+import com.xh.abrutch.homepage.ui.impl.AssignHomeWorkForAncientArticleActivity;
 import com.xh.abrutch.homepage.ui.impl.BookCatalogueForAssignActivity;
 import com.xh.abrutch.homepage.ui.impl.ChooseAssignModelActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
+import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailArtActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,11 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Homework assigned from a downloaded book's menu, against the server stand-in: J10 from the
- * book's catalogue (J11, from picked questions: PickedQuestionsAssignTest, a class of its own as
- * the downloaded book outlives a test within one JVM).
+ * book's catalogue, of a classic and of an ancient-article book (J11, from picked questions:
+ * PickedQuestionsAssignTest, a class of its own as the downloaded book outlives a test within one JVM).
  */
 @RunWith(RobolectricTestRunner.class)
 public class AssignTest {
@@ -71,5 +78,38 @@ public class AssignTest {
         await("the homework is assigned", () -> page.isFinishing() && homeworks().size() == before + 1);
         JsonObject homework = homeworks().get(0).getAsJsonObject();
         assertEquals("b2001", homework.get("bookId").getAsString());
+    }
+
+    /** J10 from an ancient-article book (the math book again as type 5): the title typed is sent. */
+    @Test
+    public void ancientArticleHomeworkSendsTheTitleTyped() throws Exception {
+        Screens.tearDown();
+        Screens.setUpWithMathAs("b5001", "七年级古文阅读", 5);
+        TeacherBookDetailArtActivity menu = Screens.downloadAndOpen(Screens.openHomeTab(), "七年级古文阅读", "b5001",
+                TeacherBookDetailArtActivity.class);
+        ChooseAssignModelActivity modes = startFrom(menu, menu.findViewById(R.id.tv_assign), ChooseAssignModelActivity.class);
+        ActivityController<AssignHomeWorkForAncientArticleActivity> form = controllerFrom(modes,
+                modes.findViewById(R.id.layout_daily_exercise), AssignHomeWorkForAncientArticleActivity.class);
+        AssignHomeWorkForAncientArticleActivity page = form.get();
+        BookCatalogueForAssignActivity range = startFrom(page, page.findViewById(R.id.layout_choose_assign_range),
+                BookCatalogueForAssignActivity.class);
+        RecyclerView units = range.findViewById(com.xh.abrutchmain.R.id.recycler_view);
+        await("the catalogue is shown", () -> rowWith(units, R.id.item_catalogue_name, "第一章 有理数") != null);
+        switchOn(rowWith(units, R.id.item_catalogue_name, "第一章 有理数").findViewById(R.id.item_catalogue_switch));
+        click(range, com.xh.common.R.id.head_right_text_tv);
+        chooseFirstClass(page);
+        form.pause().resume();
+        Screens.idle();
+        click(page, R.id.tv_hand_in_time_select);
+        Dialog time = ShadowDialog.getLatestDialog();
+        assertTrue("the time dialog's title stands clear of 确定",
+                time.findViewById(R.id.tvDialogTitle).getRight() < time.findViewById(R.id.tv_confirm).getLeft());
+        click(time.findViewById(R.id.cancle));
+        click(page, R.id.txt_game_num_plus);
+        ((TextView) page.findViewById(R.id.txt_actual_choose_assign_homework_title)).setText("古文练习一");
+        int before = homeworks().size();
+        click(page, R.id.btn_finish_assign_home_work);
+        await("the homework is assigned", () -> page.isFinishing() && homeworks().size() == before + 1);
+        assertEquals("古文练习一", homeworks().get(0).getAsJsonObject().get("homeWorkName").getAsString());
     }
 }

@@ -8,6 +8,7 @@ import static com.xh.abrutch.homepage.Screens.find;
 import static com.xh.abrutch.homepage.Screens.request;
 import static com.xh.abrutch.homepage.Screens.startFrom;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
@@ -22,6 +23,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.BookCatalogueActivity;
+import com.xh.abrutch.homepage.ui.impl.NewScienceBookCataActivity;
 import com.xh.abrutch.homepage.ui.impl.QuestionProofreadActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -35,8 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * What a book's menu leads to, against the server stand-in: J06 its catalogue per class, J16 the
- * proofreading of the classes' figures.
+ * What a book's menu leads to, against the server stand-in: J06 its catalogue per class (a classic
+ * and a knowledge book), J16 the proofreading of the classes' figures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookMenuTest {
@@ -63,6 +65,20 @@ public class BookMenuTest {
         click(row.findViewById(R.id.item_catalogue_switch));
         await("the unit is open for the class", () -> catalogSwitch(301, "c1-2") == 1);
         assertEquals("only for that class", 0, catalogSwitch(302, "c1-2"));
+    }
+
+    /** J06 of a knowledge book (the math book again as type 7, read from the server): its page shows the one 全选 box its code uses. */
+    @Test
+    public void knowledgeCatalogueShowsOneAllChoice() throws Exception {
+        Screens.tearDown();
+        Screens.setUpWithMathAs("b7001", "七年级数学知识图谱", 7);
+        MainActivity main = Screens.openHomeTab();
+        TeacherBookDetailActivity menu = startFrom(main, Screens.row(Screens.shelf(main, "七年级数学知识图谱"), "七年级数学知识图谱")
+                .findViewById(R.id.layout_root), TeacherBookDetailActivity.class);
+        NewScienceBookCataActivity catalogue = startFrom(menu, menu.findViewById(R.id.tv_book_catalogue), NewScienceBookCataActivity.class);
+        await("the class's page is shown", () -> catalogue.findViewById(R.id.cb_all_choice) != null
+                && catalogue.findViewById(R.id.cb_all_choice).isShown());
+        assertFalse(catalogue.findViewById(R.id.catalog_allchoice_checkbox).isShown());
     }
 
     /**

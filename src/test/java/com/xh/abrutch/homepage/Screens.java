@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.xh.abrutch.R;
 import com.xh.abrutch.batchdownload.BatchDownloadService;
@@ -39,10 +40,15 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.IOException;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +103,35 @@ public final class Screens {
         return StubServer.start();
     }
 
+    /**
+     * Like setUp, with a seed of its own: the shipped one with the math book once more, on the
+     * teacher's shelf, as a book of this id, name and type (its questions' ids prefixed with "a").
+     */
+    public static String setUpWithMathAs(String bookId, String bookName, int type) throws IOException {
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
+                Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject book = seed.getAsJsonArray("books").get(0).getAsJsonObject().deepCopy();
+        book.addProperty("bookId", bookId);
+        book.addProperty("bookName", bookName);
+        book.addProperty("type", type);
+        for (JsonElement question : book.getAsJsonArray("questions")) {
+            question.getAsJsonObject().addProperty("questionId", "a" + question.getAsJsonObject().get("questionId").getAsString());
+        }
+        seed.getAsJsonArray("books").add(book);
+        JsonArray shelf = seed.getAsJsonObject("teacher").getAsJsonArray("books");
+        shelf.add(shelf.get(0).deepCopy());
+        shelf.get(shelf.size() - 1).getAsJsonObject().addProperty("bookId", bookId);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("xh.server.seed", file.getPath());
+        try {
+            return setUp();
+        } finally {
+            System.clearProperty("xh.server.seed");
+        }
+    }
+
     /** From the launcher through the start-up requests to the main screen, whose first tab is the bookshelf. */
     public static MainActivity openHomeTab() throws Exception {
         Activity welcome = open(WelcomeActivity.class, new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class)).get();
@@ -133,13 +168,18 @@ public final class Screens {
 
     /** Downloads the shelf's book (its row's button) and opens its menu from the row. */
     public static TeacherBookDetailActivity downloadAndOpen(MainActivity main, String bookName, String bookId) throws Exception {
+        return downloadAndOpen(main, bookName, bookId, TeacherBookDetailActivity.class);
+    }
+
+    /** The same, for a book whose menu is a screen of this type. */
+    public static <T extends Activity> T downloadAndOpen(MainActivity main, String bookName, String bookId, Class<T> type) throws Exception {
         bindDownloadServiceOnRequest();
         RecyclerView list = shelf(main, bookName);
         click(row(list, bookName).findViewById(R.id.btn_do_problem));
         await(bookName + " is downloaded", () -> downloaded(bookId));
         await("the row offers to assign", () -> row(list, bookName) != null && main.getString(R.string.home_page_assign)
                 .contentEquals(((TextView) row(list, bookName).findViewById(R.id.btn_do_problem)).getText()));
-        return startFrom(main, row(list, bookName).findViewById(R.id.layout_root), TeacherBookDetailActivity.class);
+        return startFrom(main, row(list, bookName).findViewById(R.id.layout_root), type);
     }
 
     /** The download service the pages bind to answers with its binder (Robolectric starts no service itself). */
