@@ -1,7 +1,7 @@
 // Shared by the speech-evaluator stand-ins (com.iflytek.cloud, com.xs SingSound, com.tencent.taisdk).
 // They have no speech recogniser, so they score only what can be measured: how much of the audio
-// that was written is voiced, against how long the reference text takes to read aloud. Nothing is
-// recorded; no audio scores 0.
+// that was written (or, for com.tencent.taisdk, recorded from the microphone) is voiced, against how
+// long the reference text takes to read aloud; no audio scores 0.
 package readaloud;
 
 import java.nio.ByteBuffer;

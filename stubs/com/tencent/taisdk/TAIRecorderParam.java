@@ -1,5 +1,5 @@
-// Stand-in for the Tencent TAI oral-evaluation SDK (com.tencent.taisdk): recorder settings. The
-// stand-in records nothing.
+// Stand-in for the Tencent TAI oral-evaluation SDK (com.tencent.taisdk): recorder settings; fragSize
+// is the bytes of one read from the microphone.
 package com.tencent.taisdk;
 
 public class TAIRecorderParam {

@@ -32,7 +32,7 @@ import java.util.Map;
 
 /**
  * Spoken answers as DoSpellWordExerciseActivity starts them: VoiceEngine, the engine, the result
- * back at the callback. The evaluator stand-ins record nothing, so an answer spoken into them
+ * back at the callback. The stand-in of engine 1 records nothing, so an answer spoken into it
  * scores 0 on every word.
  */
 @RunWith(RobolectricTestRunner.class)

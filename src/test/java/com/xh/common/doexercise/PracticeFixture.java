@@ -122,6 +122,8 @@ public final class PracticeFixture {
         }
         new FileDownloadStatusDaoHelper().insert(new FileDownloadStatus(bookId, 2, dir.getPath(), version));
         BookProxyManager.getInstance().putBookProxyBean(bookId, bookType, subjectId);
+        // the app opens this package, not a book database it kept open from a former test
+        DBForQuestionUtil.close();
     }
 
     public static <T extends Activity> T launch(Class<T> type, Intent intent) {

@@ -4,14 +4,20 @@ import static com.xh.common.doexercise.PracticeFixture.await;
 import static com.xh.common.doexercise.PracticeFixture.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.xh.abrutch.greendao.StudentSpellWordGameBeanDao;
 import com.xh.abrutch.greendao.StudentSpellWordQuestionBeanDao;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -32,12 +38,21 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import server.StubServer;
 
 /**
  * J09: a spelling practice on the word book of the server stand-in, from the book through the
@@ -135,8 +150,65 @@ public class SpellWordPracticeTest {
         assertEquals(View.VISIBLE, wrong.findViewById(R.id.rl_wrong_question_answer).getVisibility());
     }
 
+    /** J09: a word to read aloud (朗读题) is heard by the microphone, scored and passed. */
+    @Test
+    public void wordReadAloudIsHeardAndPasses() throws Exception {
+        // a seed of one's own whose first word is read aloud
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        for (JsonElement book : seed.getAsJsonArray("books")) {
+            if (BOOK.equals(book.getAsJsonObject().get("bookId").getAsString())) {
+                JsonObject word = book.getAsJsonObject().getAsJsonArray("questions").get(0).getAsJsonObject();
+                word.addProperty("userType", 1301);
+                word.getAsJsonArray("answers").get(0).getAsJsonObject().addProperty("content", "{\"answerContent\": \"name\"}");
+            }
+        }
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("xh.server.seed", file.getPath());
+        // the microphone hears a voice all along
+        ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
+            @Override
+            public int readInByteArray(byte[] audio, int offset, int size, boolean blocking) {
+                Arrays.fill(audio, offset, offset + size, (byte) 0x20);
+                return size;
+            }
+        });
+        try {
+            url = StubServer.start();
+            DoSpellWordExerciseActivity exercise = startExercise();
+            String asked = null;
+            for (int i = 0; i < WORDS.size(); i++) {
+                asked = awaitNextWord(exercise, asked);
+                if (!"q300101".equals(asked)) {
+                    type(exercise, WORDS.get(asked));
+                    continue;
+                }
+                // the word is read aloud for 0.7 s while the button is held
+                View read = exercise.findViewById(R.id.iv_voice);
+                read.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+                Thread.sleep(700);
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+                read.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+                TextView pass = exercise.findViewById(R.id.tv_read_question_pass);
+                await("the reading is scored", () -> pass.getText().toString().equals("60分通过，当前 100.0 分"));
+                click(exercise.findViewById(R.id.btn_next_topic));
+            }
+            SpellWordOthersSchoolReportActivity report = PracticeFixture.next(exercise, SpellWordOthersSchoolReportActivity.class);
+            await("the report counts the words", () -> "共对3题".contentEquals(
+                    ((TextView) report.findViewById(R.id.txt_achieve_topic_result)).getText()));
+        } finally {
+            System.clearProperty("xh.server.seed");
+            ShadowAudioRecord.clearSource();
+        }
+    }
+
     private DoSpellWordExerciseActivity startExercise() throws Exception {
         MainActivity book = PracticeFixture.startApp();
+        // the app's database outlives a test: a game another test left unfinished is not taken up again
+        DBUtil.getStudentSpellWordGameTable().deleteAll();
+        DBUtil.getStudentSpellWordQuestionTable().deleteAll();
         PracticeFixture.downloadBook(url, BOOK, 1, 4, 3);
         new SelectQuestionJudgePresenter().selectQuestion(book, new SelectQuestionJudgePresenter.SelectQuestionJudgeBean()
                 .setBookId(BOOK).setBookName("七年级英语上册 单词默写"));
