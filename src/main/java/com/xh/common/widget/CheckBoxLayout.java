@@ -51,6 +51,9 @@ public class CheckBoxLayout extends ViewGroup {
             child.setGravity(Gravity.CENTER);
             int padding = spacing / 2;
             child.setPadding(padding, padding, padding, padding);
+            // at least a fingertip (48dp) each way
+            child.setMinWidth(spacing * 48 / 10);
+            child.setMinHeight(spacing * 48 / 10);
             child.setClickable(true);
             final int position = i;
             child.setOnClickListener(v -> select(child, position));
@@ -80,6 +83,16 @@ public class CheckBoxLayout extends ViewGroup {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int contentWidth = width - getPaddingLeft() - getPaddingRight();
         int itemWidth = Math.max(0, (contentWidth - spacing * (ITEMS_IN_LINE - 1)) / ITEMS_IN_LINE);
+        if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.EXACTLY) {
+            // not handed a width (a wrap-content dialog): the items as wide as the widest label needs
+            int widest = 0;
+            for (int i = 0; i < getChildCount(); i++) {
+                getChildAt(i).measure(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
+                widest = Math.max(widest, getChildAt(i).getMeasuredWidth());
+            }
+            itemWidth = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.AT_MOST ? Math.min(itemWidth, widest) : widest;
+            width = resolveSize(itemWidth * ITEMS_IN_LINE + spacing * (ITEMS_IN_LINE - 1) + getPaddingLeft() + getPaddingRight(), widthMeasureSpec);
+        }
         int childWidthSpec = MeasureSpec.makeMeasureSpec(itemWidth, MeasureSpec.EXACTLY);
         int childHeightSpec = MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED);
         int height = 0;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -25,6 +26,7 @@ import com.xh.abrutch.networkapi.entity.ExamQuestionInfoEntity;
 import com.xh.abrutch.exam.ui.impl.ExamAnalysisForTeacherActivity;
 import com.xh.abrutch.exam.ui.impl.ExaminationDetailListFragment;
 import com.xh.abrutch.exam.ui.impl.ExaminationDetailNewActivity;
+import com.xh.abrutch.exam.ui.impl.ExcellentAnswerActivity;
 import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.doexercise.ui.impl.ExamSchoolReportActivity;
@@ -35,6 +37,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 
@@ -114,6 +117,13 @@ public class ExamAnalysisTest {
             return pages != null && pages.size() == 1
                     && (StubServer.url() + "/files/exam/e4001/30101-p1.png").equals(pages.get(0).getImageUrl());
         });
+        // his written answer to question 3 under it; its two excellent answers on a page of their own
+        ListView rows = questions.findViewById(com.xh.abrutchmain.R.id.contentView);
+        rows.setSelection(2);
+        await("his answer to question 3 is shown", () -> answersShown(rows) == 1);
+        ExcellentAnswerActivity good = Screens.startFrom(questions, shown(rows, R.id.txt_good_response), ExcellentAnswerActivity.class);
+        RecyclerView goodAnswers = good.findViewById(R.id.recycler_view);
+        await("the excellent answers are shown", () -> answersShown(goodAnswers) == 2);
 
         // his capture game after the exam: 1 of 2 right, 整式 mastered less than in the exam
         CaptureHistoryActivity captures = Screens.startFrom(paper, paper.findViewById(R.id.text_gkjl), CaptureHistoryActivity.class);
@@ -135,10 +145,36 @@ public class ExamAnalysisTest {
         ExamAnalysisForTeacherActivity exams = Screens.startFrom(main, entry, ExamAnalysisForTeacherActivity.class);
         RecyclerView list = exams.findViewById(R.id.recyclerExams);
         await("the teacher's exam is listed", () -> rowWith(list, R.id.tv_exam_name, EXAM) != null);
+        // the subject filter shows its subjects, each with the room its word needs
+        click(exams.findViewById(R.id.layout_subject));
+        Dialog filter = ShadowDialog.getLatestDialog();
+        assertTrue(Screens.fits(Screens.find(filter.findViewById(R.id.checkboxLayout), TextView.class)));
+        filter.dismiss();
         ExaminationDetailNewActivity exam = Screens.startFrom(exams, rowWith(list, R.id.tv_exam_name, EXAM),
                 ExaminationDetailNewActivity.class);
         assertEquals(EXAM, ((TextView) exam.findViewById(R.id.exam_name)).getText().toString());
         return exam;
+    }
+
+    /** How many rows of the list show a written answer. */
+    private static int answersShown(ViewGroup list) {
+        int n = 0;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            ViewGroup answer = list.getChildAt(i).findViewById(R.id.student_answer_list);
+            n += answer != null && answer.isShown() && answer.getChildCount() > 0 ? 1 : 0;
+        }
+        return n;
+    }
+
+    /** The first shown view with the id in the list's rows. */
+    private static View shown(ViewGroup list, int id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i).findViewById(id);
+            if (v != null && v.isShown()) {
+                return v;
+            }
+        }
+        return null;
     }
 
     private static String text(View root, int id) {

@@ -257,6 +257,12 @@ public final class Screens {
         return null;
     }
 
+    /** The view has the room its text needs, on one line. */
+    public static boolean fits(TextView view) {
+        return view.getLineCount() == 1 && view.getWidth() >= view.getPaint().measureText(view.getText().toString())
+                + view.getTotalPaddingLeft() + view.getTotalPaddingRight();
+    }
+
     /** The first view of the type under root (depth first), or null. */
     public static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) {

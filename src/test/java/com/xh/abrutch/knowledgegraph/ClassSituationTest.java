@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -85,6 +86,9 @@ public class ClassSituationTest {
         click(situation.findViewById(R.id.tv_start_call));
         DoHomeworkGroupChatDialogFragment dialog = shown(situation, DoHomeworkGroupChatDialogFragment.class);
         assertEquals("刘洋、陈静等2位学生", ((TextView) dialog.getView().findViewById(R.id.titleText)).getText().toString());
+        // the preset phrases, one a line
+        ViewGroup phrases = dialog.getView().findViewById(R.id.textViewContainer);
+        assertTrue(phrases.getChildAt(1).getTop() >= phrases.getChildAt(0).getBottom());
         ((EditText) dialog.getView().findViewById(R.id.sendEditText)).setText("还有作业没有完成，快去消灭他们！");
         click(dialog.getView().findViewById(R.id.sendText));
 

@@ -32,6 +32,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.StubServer;
 
@@ -63,6 +64,12 @@ public class KnowledgeGraphTest {
         await("the mastery of the book's units is drawn", radar::isShown);
         assertEquals("七(1)班学情", ((TextView) info.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("七年级·数学", ((TextView) info.findViewById(R.id.tv_subtitle)).getText().toString());
+        // the range dialog: its choices and buttons have the room their words need
+        Screens.click(info.findViewById(R.id.layout_range));
+        View range = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Screens.fits(Screens.find(range.findViewById(R.id.checkbox_subject_layout), TextView.class)));
+        assertTrue(Screens.fits(range.findViewById(R.id.tv_confirm)));
+        Screens.click(range.findViewById(R.id.tv_cancel));
 
         // the first unit's name sits at the top of the chart: a tap on it opens its knowledge graph
         Intent started = tapFromTop(info, radar);

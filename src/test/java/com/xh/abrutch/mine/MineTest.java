@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -244,7 +246,11 @@ public class MineTest {
         assertEquals(1, DBCore.getDaoSession().getMineDownloadBookResBeanDao().load("b3001").getStatus());
 
         View english = row(list, "七年级英语上册 单词默写");
-        english.findViewById(R.id.tv_put_back_to_desk).performClick();
+        // a left swipe brings the row's 放回桌面 into view
+        swipeLeft(list, english);
+        View putBack = english.findViewById(R.id.tv_put_back_to_desk);
+        assertEquals(putBack.getWidth(), english.getScrollX());
+        putBack.performClick();
         await("the book is back on the desktop", () -> bookStatus("b3001") == 0
                 && DBCore.getDaoSession().getMineDownloadBookResBeanDao().load("b3001").getStatus() == 0);
         assertEquals(0, bookStatus("b2001"));
@@ -300,6 +306,17 @@ public class MineTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
         assertTrue(activity.findViewById(id).performClick());
         idle();
+    }
+
+    /** A finger drawn leftwards across the row, half the row's width. */
+    private static void swipeLeft(RecyclerView list, View row) {
+        long down = SystemClock.uptimeMillis();
+        float y = row.getTop() + row.getHeight() / 2f;
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 16, action, row.getWidth() * (0.9f - 0.05f * i), y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
     }
 
     private static void idle() {

@@ -26,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * J21: the wrong-question bank from the home tab - the math questions the teacher's students got
@@ -102,5 +103,9 @@ public class WrongQuestionBankTest {
             }
             return false;
         });
+        // its subject dialog shows the subjects, each with the room its word needs
+        click(analysis.findViewById(R.id.subjectView));
+        View subjects = ShadowDialog.getLatestDialog().findViewById(R.id.checkboxLayout);
+        assertTrue(Screens.fits(Screens.find(subjects, TextView.class)));
     }
 }

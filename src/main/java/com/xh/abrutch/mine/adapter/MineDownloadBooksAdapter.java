@@ -149,6 +149,7 @@ public class MineDownloadBooksAdapter extends RecyclerView.Adapter {
         }
         GlideUtils.loadImage(bean.getBookCoverUrl(), ((MineDownloadBooksViewHolder) holder).ivBookCover);
         ((MineDownloadBooksViewHolder) holder).layoutRoot.setOnClickListener(listener);
+        ((MineDownloadBooksViewHolder) holder).swipeMenuLayout.setHasMenu(true);
         if (BookUtil.isKnowledge(bean.getType())) {
             ((MineDownloadBooksViewHolder) holder).swipeMenuLayout.setBackgroundResource(R.mipmap.icon_home_page_bg);
             // The cast assumes the button's parent is a RelativeLayout; the existing params object
