@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -71,6 +72,10 @@ public class ClassSituationTest {
         TextView lack = situation.findViewById(R.id.tv_lack_count);
         await("the missing homework is summed up", () -> lack.getText().length() > 0);
         assertEquals("当前共 2 人缺交作业，累计 2 份", lack.getText().toString());
+        // the header's columns in the rows' order: ... 自练, 耗时, 正确率
+        View accuracyHead = situation.findViewById(R.id.layout_accuracy);
+        ViewGroup head = (ViewGroup) accuracyHead.getParent();
+        assertTrue(head.indexOfChild(accuracyHead) > head.indexOfChild(situation.findViewById(R.id.layout_total_time)));
         // 刘洋's missing homework, on a page of its own
         View liu = null;
         for (int i = 0; liu == null && i < rows.getAdapter().getItemCount(); i++) {

@@ -58,6 +58,7 @@ public class WordBookCatalogueTest {
         WordsBookCatalogFragment page = shownPage();
         RecyclerView units = page.getView().findViewById(R.id.rv_catalog);
         await("the catalogue", 10_000, () -> unitRow(units, UNIT_1) != null);
+        assertEquals("易错词", ((TextView) page.getView().findViewById(R.id.tv_option1)).getText().toString());
         // both units closed for class 301 before
         assertEquals(0, serverSwitch(301, "u1"));
 

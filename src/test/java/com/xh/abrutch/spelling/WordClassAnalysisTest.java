@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.ui.impl.SpellWordClassContastActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailArtActivity;
 import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -26,18 +27,20 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J15: the word book's class analysis from its menu - the first class's students and the book's
- * words, with every student's figures as the server stand-in computes them from the answers.
+ * words, with every student's figures as the server stand-in computes them from the answers; the class
+ * contrast's tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WordClassAnalysisTest {
 
     private ClassAnalyseActivity analysis;
+    private TeacherBookDetailArtActivity menu;
 
     @Before
     public void setUp() throws Exception {
         HomeworkTestSupport.startServer();
         MainActivity main = HomeworkTestSupport.startApp();
-        TeacherBookDetailArtActivity menu = HomeworkTestSupport.openWordBook(main);
+        menu = HomeworkTestSupport.openWordBook(main);
         analysis = startFrom(menu, menu.findViewById(R.id.tv_class_analyse), ClassAnalyseActivity.class);
     }
 
@@ -61,6 +64,10 @@ public class WordClassAnalysisTest {
         JsonObject server = serverGet("/api/v1/books/" + HomeworkTestSupport.WORD_BOOK + "/teacher/"
                 + HomeworkTestSupport.TEACHER + "/class/301/analysis").getAsJsonObject();
         assertEquals(server.getAsJsonArray("studentList").size(), students.getAdapter().getItemCount());
+
+        // the class contrast's tabs name the averages it charts
+        SpellWordClassContastActivity contrast = startFrom(menu, menu.findViewById(R.id.tv_question_proofread), SpellWordClassContastActivity.class);
+        assertEquals("平均掌握量", ((TextView) contrast.findViewById(R.id.tv_avg_count)).getText().toString());
     }
 
     private ClassAnalyseDetailFragment shownPage() {
