@@ -142,9 +142,9 @@ public class ExamAnalysisTest {
                 + "/exam/e4001/teacherAnswerGood/update?questionId=q200107&studentId=30101&status=1", null);
         ExaminationQuestionListForTeacherActivity all = Screens.startFrom(exam,
                 exam.findViewById(R.id.exam_question_list), ExaminationQuestionListForTeacherActivity.class);
-        ListView rows = all.findViewById(com.xh.abrutchmain.R.id.contentView);
-        await("the questions are listed", () -> rows.getAdapter() != null && rows.getAdapter().getCount() == 3);
-        assertEquals("优质回答：1", text(rows.getAdapter().getView(2, null, rows), R.id.txt_good_response));
+        ListView listed = all.findViewById(com.xh.abrutchmain.R.id.contentView);
+        await("the questions are listed", () -> listed.getAdapter() != null && listed.getAdapter().getCount() == 3);
+        assertEquals("优质回答：1", text(listed.getAdapter().getView(2, null, listed), R.id.txt_good_response));
     }
 
     /** From the start: the home tab's exam entry, the teacher's exams, the exam. */
