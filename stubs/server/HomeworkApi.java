@@ -476,7 +476,8 @@ final class HomeworkApi {
             JsonObject q = s.question(J.s(a, "questionId"));
             questions.add(J.o("serverId", J.s(r, "gameId") + "_" + (++index), "questionId", J.s(a, "questionId"),
                     "bookId", J.s(r, "bookId"), "catalogId", J.s(a, "catalogId"), "right", J.i(a, "right"),
-                    "studentAnswer", WrongApi.studentAnswer(s, a, J.has(r, "homeWorkId")), "timeConsuming", J.l(a, "timeConsuming"),
+                    // as the student's game stored it: a wrong part proofread 2 (wrong), in homework too
+                    "studentAnswer", WrongApi.studentAnswer(s, a, false), "timeConsuming", J.l(a, "timeConsuming"),
                     "type", q == null ? 0 : J.i(q, "systemType"), "difficulty", q == null ? 0 : J.i(q, "difficulty"),
                     "score", J.i(a, "right") * 1.0, "status", 1, "serverIndex", index,
                     "tagCode", q == null || J.strs(q, "tags").isEmpty() ? null : J.strs(q, "tags").get(0),
