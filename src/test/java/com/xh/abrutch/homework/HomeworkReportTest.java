@@ -3,15 +3,20 @@ package com.xh.abrutch.homework;
 import static com.xh.abrutch.homework.HomeworkTestSupport.await;
 import static com.xh.abrutch.homework.HomeworkTestSupport.awaitStartedScreen;
 import static com.xh.abrutch.homework.HomeworkTestSupport.click;
+import static com.xh.abrutch.homework.HomeworkTestSupport.downloadOnShelf;
 import static com.xh.abrutch.homework.HomeworkTestSupport.laidOutRow;
 import static com.xh.abrutch.homework.HomeworkTestSupport.launch;
+import static com.xh.abrutch.homework.HomeworkTestSupport.rowWith;
 import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
 import static com.xh.abrutch.homework.HomeworkTestSupport.shownDialogFragment;
+import static com.xh.abrutch.homework.HomeworkTestSupport.startFrom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -20,12 +25,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.ui.impl.HistoryTopicListActivity;
 import com.xh.abrutch.homework.activity.AvoidDoingHomeworkActivity;
 import com.xh.abrutch.homework.activity.AvoidDoingHomeworkFragment;
 import com.xh.abrutch.homework.dialog.AvoidHomeworkDialogFragment;
 import com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity;
 import com.xh.abrutch.homework.ui.impl.HomeWorkDetailFragment;
+import com.xh.abrutch.homework.ui.impl.HomeWorkStudentDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.common.doexercise.ui.impl.KnowledgeGraphSchoolReportActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * J19: a homework's report opened from the homework tab - its students per class from the server
- * stand-in, the students who have not handed in urged, and one of them exempted.
+ * stand-in, the students who have not handed in urged, and one of them exempted; a student's answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkReportTest {
@@ -46,6 +54,8 @@ public class HomeworkReportTest {
     public void setUp() throws Exception {
         HomeworkTestSupport.startServer();
         MainActivity main = HomeworkTestSupport.startApp();
+        // the math book on the tablet (a game's report opens only then)
+        downloadOnShelf(main, com.xh.abrutch.homepage.Screens.MATH, "b2001");
         report = HomeworkTestSupport.openFirstReport(main);
         assertEquals("hw1001", report.getIntent().getStringExtra("homeWorkId"));
     }
@@ -116,6 +126,38 @@ public class HomeworkReportTest {
                 && "1".contentEquals(((TextView) again.findViewById(R.id.tv_exempt_count)).getText()));
         assertEquals("4", ((TextView) again.findViewById(R.id.tv_finish_count)).getText().toString());
         assertEquals("3", ((TextView) again.findViewById(R.id.tv_unfinish_count)).getText().toString());
+        doingRecordShowsHerAnswersAndMarks();
+    }
+
+    /** 做题情况 as a finger reaches it: 王芳's row of the report, her game, 查看做题情况. */
+    private void doingRecordShowsHerAnswersAndMarks() throws Exception {
+        RecyclerView rows = awaitReportPage().getView().findViewById(R.id.list_do_home_work_record);
+        HomeWorkStudentDetailActivity student = startFrom(report, rowWith(rows, R.id.tv_student_name, "王芳"),
+                HomeWorkStudentDetailActivity.class);
+        RecyclerView games = student.findViewById(R.id.list_do_home_work_record);
+        View[] played = new View[1];
+        await("her game", 10_000, () -> {
+            for (int i = 0; i < games.getChildCount(); i++) {
+                played[0] = games.getChildAt(i).findViewById(R.id.tv_score) != null ? games.getChildAt(i) : played[0];
+            }
+            return played[0] != null;
+        });
+        KnowledgeGraphSchoolReportActivity game = startFrom(student, played[0], KnowledgeGraphSchoolReportActivity.class);
+        HistoryTopicListActivity answers = startFrom(game, game.findViewById(R.id.txt_achieve_do_exercise_condition),
+                HistoryTopicListActivity.class);
+        RecyclerView questions = answers.findViewById(R.id.recycler_view);
+        await("her answers", 10_000, () -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
+        // the answers come as arrays of answer parts (a bare "C" or "50" shows neither answer nor mark)
+        View choice = laidOutRow(questions, 0);
+        assertEquals("C", ((TextView) ((ViewGroup) choice.findViewById(com.xh.questiontype.R.id.qt__result_choice_ll)).getChildAt(0)).getText().toString());
+        assertEquals(com.xh.questiontype.R.mipmap.qt_ic_proofread_right_black, mark(choice, com.xh.questiontype.R.id.qt_proofread_right_iv));
+        View blank = laidOutRow(questions, 1);
+        assertEquals("学生: 50", ((TextView) blank.findViewById(com.xh.questiontype.R.id.qt_reply_tv)).getText().toString());
+        assertEquals(com.xh.questiontype.R.mipmap.qt_ic_proofread_wrong_black, mark(blank, com.xh.questiontype.R.id.qt_proofread_result_iv));
+    }
+
+    private static int mark(View row, int id) {
+        return shadowOf(row.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     /** The report's first page (all classes) once its students are shown. */

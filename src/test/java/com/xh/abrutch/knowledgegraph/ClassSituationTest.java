@@ -167,7 +167,10 @@ public class ClassSituationTest {
 
     /** From the start to the rank tab, whose "班级学情" opens the class situation. */
     static ClassKnowledgeActivity openClassSituation() throws Exception {
-        MainActivity main = Screens.openHomeTab();
+        return openClassSituation(Screens.openHomeTab());
+    }
+
+    static ClassKnowledgeActivity openClassSituation(MainActivity main) throws Exception {
         click(main, com.xh.abrutchmain.R.id.tab_rank);
         TextView entry = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
