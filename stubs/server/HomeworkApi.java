@@ -299,7 +299,6 @@ final class HomeworkApi {
 
     /** A homework as the app's HomeWorkResBean. */
     static JsonObject resBean(Store s, JsonObject h) {
-        List<JsonObject> results = s.resultsOf(J.s(h, "homeWorkId"));
         JsonObject book = s.book(J.s(h, "bookId"));
         List<JsonObject> catalogs = new ArrayList<>();
         for (JsonObject c : J.objs(h, "catalogs")) {
@@ -307,12 +306,18 @@ final class HomeworkApi {
                     "count", J.i(c, "count"), "catalogName", J.s(c, "catalogName"),
                     "parentCatalogId", J.s(c, "parentCatalogId")));
         }
+        // the students who count finished, by the report's rule (all games played, or exempted)
+        int finished = 0;
+        for (String id : J.strs(h, "studentIds")) {
+            JsonObject st = s.student(Long.parseLong(id));
+            finished += st != null && J.i(studentRow(s, h, st), "isFinish") == 1 ? 1 : 0;
+        }
         return J.o("analysisSwitch", J.b(h, "analysisSwitch"), "bookId", J.s(h, "bookId"),
                 "accuracy", J.d(h, "accuracy"),
                 "bookName", book == null ? "错题库" : J.s(book, "bookName"), "createTime", J.l(h, "createTime"),
                 "delete", J.b(h, "deleted") ? 1 : 0, "endTime", J.l(h, "endTime"),
                 "wrongQuestionsSwitch", J.b(h, "wrongQuestionsSwitch"), "estimateType", J.i(h, "estimateType"),
-                "finishCount", results.size(), "gameCount", J.i(h, "gameCount"), "homeWorkId", J.s(h, "homeWorkId"),
+                "finishCount", finished, "gameCount", J.i(h, "gameCount"), "homeWorkId", J.s(h, "homeWorkId"),
                 "homeWorkType", J.i(h, "homeWorkType"), "openStatus", J.i(h, "openStatus"),
                 "proofModel", J.i(h, "proofModel"), "questionCount", J.objs(h, "questionList").size(),
                 "status", status(h), "subjectId", J.i(h, "subjectId"), "target", J.i(h, "target"),

@@ -64,6 +64,8 @@ public class HomeworkListTest {
         assertEquals(List.of("hw1001"), ids(adapter.getList()));
         View row = row("hw1001");
         assertEquals("已开启", text(row, R.id.openStatusText));
+        // the students finished of those it was given, as its report counts them
+        assertEquals("3/7", text(row, R.id.finishText));
         assertEquals(View.VISIBLE, row.findViewById(R.id.closeText).getVisibility());
 
         // close it for answering: the confirm dialog, then the server's state, then the list again
