@@ -105,7 +105,10 @@ public class LaunchApp {
     for (String name : clicks.split(",")) {
       if (name.isEmpty()) continue;
       int id = activity.getResources().getIdentifier(name, "id", context.getPackageName());
-      View v = id == 0 ? null : activity.findViewById(id);
+      // a view of a shown dialog first, as a finger reaches it on top of the screen
+      android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+      View v = id == 0 ? null : dialog != null && dialog.isShowing() && dialog.findViewById(id) != null
+          ? dialog.findViewById(id) : activity.findViewById(id);
       if (v == null) throw new AssertionError("no view with id " + name + " in " + name(activity));
       System.out.println("click " + name + ": " + v.performClick());
       Intent started = awaitNextScreen(activity, 2000);
@@ -133,7 +136,18 @@ public class LaunchApp {
 
     File out = new File(System.getProperty("screen", "target/screen.png"));
     Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-    root.draw(new Canvas(bitmap));
+    Canvas canvas = new Canvas(bitmap);
+    root.draw(canvas);
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
+      // the shown dialog's window over the screen, centred as the window manager places it
+      View window = dialog.getWindow().getDecorView();
+      System.out.println("dialog " + dialog.getClass().getName());
+      dump(window, "");
+      canvas.drawColor(0x99000000);
+      canvas.translate((root.getWidth() - window.getWidth()) / 2f, (root.getHeight() - window.getHeight()) / 2f);
+      window.draw(canvas);
+    }
     out.getAbsoluteFile().getParentFile().mkdirs();
     try (OutputStream os = new FileOutputStream(out)) {
       bitmap.compress(Bitmap.CompressFormat.PNG, 100, os);
