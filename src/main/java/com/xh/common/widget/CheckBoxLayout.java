@@ -54,6 +54,9 @@ public class CheckBoxLayout extends ViewGroup {
             // at least a fingertip (48dp) each way
             child.setMinWidth(spacing * 48 / 10);
             child.setMinHeight(spacing * 48 / 10);
+            // the chosen item stands out from the others (DrawableStateTextView's onSelect state)
+            child.setBackgroundResource(com.xh.common.R.drawable.bg_check_box_item);
+            child.setTextColor(getResources().getColorStateList(com.xh.common.R.color.text_check_box_item, null));
             child.setClickable(true);
             final int position = i;
             child.setOnClickListener(v -> select(child, position));
