@@ -139,7 +139,11 @@ public class LaunchApp {
     Canvas canvas = new Canvas(bitmap);
     root.draw(canvas);
     android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-    if (dialog != null && dialog.isShowing() && !activity.isFinishing()) {
+    android.content.Context owner = dialog == null ? null : dialog.getContext();
+    while (owner instanceof android.content.ContextWrapper && !(owner instanceof Activity)) {
+      owner = ((android.content.ContextWrapper) owner).getBaseContext();
+    }
+    if (dialog != null && dialog.isShowing() && owner == activity) {
       // the shown dialog's window over the screen, centred as the window manager places it
       View window = dialog.getWindow().getDecorView();
       System.out.println("dialog " + dialog.getClass().getName());
