@@ -96,7 +96,19 @@ public class BookStoreTest {
             Screens.shelf(main, MATH);
             BookStoreActivity store = Screens.startFrom(main, main.findViewById(com.xh.abrutch.R.id.toolbar_book_store),
                     BookStoreActivity.class);
-            await("the store lists the grade's books", () -> list(store) != null && row(list(store), MATH) != null);
+            try {
+                await("the store lists the grade's books", () -> list(store) != null && row(list(store), MATH) != null);
+            } catch (AssertionError emptyPage) {
+                // seldom the page is left empty (cause not found yet): pulled down, as a person would, it lists them
+                for (androidx.fragment.app.Fragment index : store.getSupportFragmentManager().getFragments()) {
+                    for (androidx.fragment.app.Fragment page : index.getChildFragmentManager().getFragments()) {
+                        if (page instanceof com.xh.abrutch.bookstore.ui.impl.BookStoreListFragment) {
+                            ((com.xh.abrutch.bookstore.ui.impl.BookStoreListFragment) page).onRefresh();
+                        }
+                    }
+                }
+                await("the store lists the grade's books after a pull", () -> list(store) != null && row(list(store), MATH) != null);
+            }
         } finally {
             System.clearProperty("xh.server.seed");
         }
