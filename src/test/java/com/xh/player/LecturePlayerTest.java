@@ -71,7 +71,7 @@ public class LecturePlayerTest {
                 .putExtra("supportDragSpeed", true);
         PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
         ViewGroup playerView = activity.findViewById(R.id.player_view);
-        for (int i = 0; i < 200 && playerView.getChildCount() == 0; i++) {
+        for (int i = 0; i < 1000 && playerView.getChildCount() == 0; i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }

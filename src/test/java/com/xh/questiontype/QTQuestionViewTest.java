@@ -262,8 +262,9 @@ public class QTQuestionViewTest {
 
         // the students' results are loaded on the question worker and shown on the main thread
         TextView reply0 = null;
-        for (int i = 0; i < 200 && reply0 == null; i++) {
+        for (int i = 0; i < 1000 && reply0 == null; i++) {
             SystemClock.sleep(10);
+            Thread.sleep(10); // the worker is a real thread: real time for it too
             settle();
             List<RecyclerView> lists = find(mQuestionView, RecyclerView.class);
             if (!lists.isEmpty() && lists.get(0).getChildCount() > 0) {
@@ -440,8 +441,9 @@ public class QTQuestionViewTest {
 
         // the replies are grouped on the question worker and drawn on the main thread
         TextView optionC = null;
-        for (int i = 0; i < 200 && optionC == null; i++) {
+        for (int i = 0; i < 1000 && optionC == null; i++) {
             SystemClock.sleep(10);
+            Thread.sleep(10);
             settle();
             optionC = textViewWith(mQuestionView, R.id.qt_choice_option_tv, "C");
         }

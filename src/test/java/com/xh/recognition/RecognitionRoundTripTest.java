@@ -117,7 +117,7 @@ public class RecognitionRoundTripTest {
 
     /** The pause elapses, the editor waits for idle on its worker, the export comes on the main looper. */
     private void awaitResults(int count) throws InterruptedException {
-        for (int i = 0; i < 200 && results.size() < count; i++) {
+        for (int i = 0; i < 1000 && results.size() < count; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(10);
         }

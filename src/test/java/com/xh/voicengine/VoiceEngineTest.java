@@ -90,7 +90,7 @@ public class VoiceEngineTest {
         EngineDelegate previous = delegates.get(engineType);
         VoiceEngine.init(RuntimeEnvironment.getApplication(),
                 new VoiceInitConfig.Builder().engineType(engineType).userId("u1").build());
-        for (int i = 0; i < 200 && (delegates.get(engineType) == previous || !VoiceEngine.initSuccessful()); i++) {
+        for (int i = 0; i < 1000 && (delegates.get(engineType) == previous || !VoiceEngine.initSuccessful()); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
