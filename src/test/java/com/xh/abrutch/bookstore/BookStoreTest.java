@@ -9,6 +9,7 @@ import static com.xh.abrutch.homepage.Screens.downloaded;
 import static com.xh.abrutch.homepage.Screens.find;
 import static com.xh.abrutch.homepage.Screens.request;
 import static com.xh.abrutch.homepage.Screens.row;
+import static org.junit.Assert.assertNotNull;
 
 import android.widget.TextView;
 
@@ -96,19 +97,11 @@ public class BookStoreTest {
             Screens.shelf(main, MATH);
             BookStoreActivity store = Screens.startFrom(main, main.findViewById(com.xh.abrutch.R.id.toolbar_book_store),
                     BookStoreActivity.class);
-            try {
-                await("the store lists the grade's books", () -> list(store) != null && row(list(store), MATH) != null);
-            } catch (AssertionError emptyPage) {
-                // seldom the page is left empty (cause not found yet): pulled down, as a person would, it lists them
-                for (androidx.fragment.app.Fragment index : store.getSupportFragmentManager().getFragments()) {
-                    for (androidx.fragment.app.Fragment page : index.getChildFragmentManager().getFragments()) {
-                        if (page instanceof com.xh.abrutch.bookstore.ui.impl.BookStoreListFragment) {
-                            ((com.xh.abrutch.bookstore.ui.impl.BookStoreListFragment) page).onRefresh();
-                        }
-                    }
-                }
-                await("the store lists the grade's books after a pull", () -> list(store) != null && row(list(store), MATH) != null);
-            }
+            await("the store lists the grade's books", () -> list(store) != null && row(list(store), MATH) != null);
+            // the refresh ends once the server's list is stored, and the page keeps that list
+            await("the page's refresh ends", () -> !find(store.findViewById(R.id.book_list_viewpager),
+                    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class).isRefreshing());
+            assertNotNull(row(list(store), MATH));
         } finally {
             System.clearProperty("xh.server.seed");
         }

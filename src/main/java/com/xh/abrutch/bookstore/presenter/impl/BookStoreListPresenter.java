@@ -308,6 +308,8 @@ public class BookStoreListPresenter extends XhBasePresenter<IBookStoreListView> 
                 bookGradeRelationDaoHelper.insertOrReplaceInTx(bookGradeRelationList);
 
                 onLoadBookListBack(bookList);
+                // the stored list loaded again (after any earlier read of the store) and the refresh hidden
+                onRefreshBookListSuccess();
                 // Once a load succeeds, refreshBookList stops requesting. Only a failure or
                 // setRefreshEnable(true) allows it again.
                 refreshEnable = false;
