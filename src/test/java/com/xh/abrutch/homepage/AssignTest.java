@@ -12,6 +12,7 @@ import static com.xh.abrutch.homepage.Screens.switchOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.widget.TextView;
 
@@ -62,16 +63,7 @@ public class AssignTest {
                 modes.findViewById(R.id.layout_daily_exercise), AssignHomeWorkActivity.class);
         AssignHomeWorkActivity page = form.get();
 
-        BookCatalogueForAssignActivity range = startFrom(page, page.findViewById(R.id.layout_choose_assign_range),
-                BookCatalogueForAssignActivity.class);
-        RecyclerView units = range.findViewById(com.xh.abrutchmain.R.id.recycler_view);
-        await("the catalogue is shown", () -> rowWith(units, R.id.item_catalogue_name, "第一章 有理数") != null);
-        switchOn(rowWith(units, R.id.item_catalogue_name, "第一章 有理数").findViewById(R.id.item_catalogue_switch));
-        click(range, com.xh.common.R.id.head_right_text_tv);
-
-        chooseFirstClass(page);
-        form.pause().resume();
-        Screens.idle();
+        chooseFirstChapterAndClass(page, form);
         click(page, R.id.txt_game_num_plus);
         click(page, R.id.txt_game_num_plus);
         click(page, R.id.btn_finish_assign_home_work);
@@ -91,15 +83,7 @@ public class AssignTest {
         ActivityController<AssignHomeWorkForAncientArticleActivity> form = controllerFrom(modes,
                 modes.findViewById(R.id.layout_daily_exercise), AssignHomeWorkForAncientArticleActivity.class);
         AssignHomeWorkForAncientArticleActivity page = form.get();
-        BookCatalogueForAssignActivity range = startFrom(page, page.findViewById(R.id.layout_choose_assign_range),
-                BookCatalogueForAssignActivity.class);
-        RecyclerView units = range.findViewById(com.xh.abrutchmain.R.id.recycler_view);
-        await("the catalogue is shown", () -> rowWith(units, R.id.item_catalogue_name, "第一章 有理数") != null);
-        switchOn(rowWith(units, R.id.item_catalogue_name, "第一章 有理数").findViewById(R.id.item_catalogue_switch));
-        click(range, com.xh.common.R.id.head_right_text_tv);
-        chooseFirstClass(page);
-        form.pause().resume();
-        Screens.idle();
+        chooseFirstChapterAndClass(page, form);
         click(page, R.id.tv_hand_in_time_select);
         Dialog time = ShadowDialog.getLatestDialog();
         assertTrue("the time dialog's title stands clear of 确定",
@@ -111,5 +95,18 @@ public class AssignTest {
         click(page, R.id.btn_finish_assign_home_work);
         await("the homework is assigned", () -> page.isFinishing() && homeworks().size() == before + 1);
         assertEquals("古文练习一", homeworks().get(0).getAsJsonObject().get("homeWorkName").getAsString());
+    }
+
+    /** The form's range (the catalogue's first chapter) and its first class, back on the form. */
+    private static void chooseFirstChapterAndClass(Activity page, ActivityController<?> form) throws Exception {
+        BookCatalogueForAssignActivity range = startFrom(page, page.findViewById(R.id.layout_choose_assign_range),
+                BookCatalogueForAssignActivity.class);
+        RecyclerView units = range.findViewById(com.xh.abrutchmain.R.id.recycler_view);
+        await("the catalogue is shown", () -> rowWith(units, R.id.item_catalogue_name, "第一章 有理数") != null);
+        switchOn(rowWith(units, R.id.item_catalogue_name, "第一章 有理数").findViewById(R.id.item_catalogue_switch));
+        click(range, com.xh.common.R.id.head_right_text_tv);
+        chooseFirstClass(page);
+        form.pause().resume();
+        Screens.idle();
     }
 }
