@@ -93,6 +93,9 @@ public class WrongQuestionRedoAssignTest {
         form.pause().resume();
         idle();
 
+        // the range (its arrow hidden on this form) stands clear of its label
+        assertTrue(page.findViewById(R.id.txt_choose_assign_range_info).getRight()
+                < page.findViewById(R.id.txt_actual_choose_assign_range).getLeft());
         choose(page.findViewById(R.id.rb_tomorrow));
         click(page.findViewById(R.id.btn_finish_assign_home_work));
         await("the correction assigned", 10_000, () -> homeworks().size() == before + 1);

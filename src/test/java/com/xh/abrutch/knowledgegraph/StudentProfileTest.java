@@ -3,6 +3,7 @@ package com.xh.abrutch.knowledgegraph;
 import static com.xh.abrutch.homepage.Screens.await;
 import static com.xh.abrutch.homepage.Screens.rowWith;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.widget.TextView;
@@ -70,6 +71,8 @@ public class StudentProfileTest {
         await("her book is listed", () -> herBooks.getChildCount() > 0);
         StudentBookDetailActivity book = Screens.startFrom(hers, herBooks.getChildAt(0).findViewById(R.id.rootLayout),
                 StudentBookDetailActivity.class);
+        // her questions done stand in 做题记录's row, not in 错题本's
+        assertNull(book.findViewById(R.id.layout_wrong_topic_book).findViewById(R.id.txt_topic_num));
         int toasts = ShadowToast.shownToastCount();
         WrongTopicBookActivity wrong = Screens.startFrom(book, book.findViewById(R.id.layout_wrong_topic_book), WrongTopicBookActivity.class);
         await("her wrong questions", () -> !wrong.getSupportFragmentManager().getFragments().isEmpty()
