@@ -9,6 +9,7 @@ import static com.xh.abrutch.homepage.Screens.controllerFrom;
 import static com.xh.abrutch.homepage.Screens.homeworks;
 import static com.xh.abrutch.homepage.Screens.request;
 import static com.xh.abrutch.homepage.Screens.startFrom;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -71,6 +72,8 @@ public class PickedQuestionsAssignTest {
             click(pick);
         }
         String picked = ((QuestionBean) pick.getTag(R.id.tag_second)).getQuestionId();
+        // the question rows show no pick box of their own
+        assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.txt_topic_check).getVisibility());
 
         ActivityController<ChooseTopicHomeWorkActivity> form = controllerFrom(questions,
                 questions.findViewById(R.id.btn_assign_homework), ChooseTopicHomeWorkActivity.class);
