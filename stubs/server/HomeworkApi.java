@@ -115,11 +115,14 @@ final class HomeworkApi {
             // homeWorkId is the student's record id (the report rows' id); a homework id is read as one
             JsonObject record = J.find(J.objs(s.root, "results"), "id", q.q("homeWorkId"));
             JsonObject h = s.homeworkOrFail(record != null ? J.s(record, "homeWorkId") : q.q("homeWorkId"));
+            // each game the student played after updateTime, the first first
             List<JsonObject> games = new ArrayList<>();
-            JsonObject result = s.result(J.s(h, "homeWorkId"), studentId);
-            if (result != null && J.l(result, "finishTime") > q.qLong("updateTime", 0)) {
-                games.add(gameBean(s, result));
+            for (JsonObject result : s.resultsOf(J.s(h, "homeWorkId"))) {
+                if (J.l(result, "studentId") == studentId && J.l(result, "finishTime") > q.qLong("updateTime", 0)) {
+                    games.add(gameBean(s, result));
+                }
             }
+            games.sort((a, b) -> Long.compare(J.l(a, "createTime"), J.l(b, "createTime")));
             return J.o("gameDtoList", games, "bookTagDtoList", J.a(h, "bookTagDtoList"));
         });
         r.add("GET", "/api/v1/homeWorks/{}/teacher/{}/errorQuestion", q -> errorQuestions(s, q));
@@ -453,8 +456,12 @@ final class HomeworkApi {
         // the games played (after a redo the teacher set, only those handed in after it); finished:
         // all the homework's games played, or exempted (as the app marks an exempted student)
         long since = r != null && J.b(r, "redo") ? J.l(r, "redoTime") : Long.MIN_VALUE;
-        int played = (int) s.resultsOf(hwId).stream().filter(x ->
-                J.l(x, "studentId") == studentId && J.l(x, "finishTime") > since).count();
+        List<JsonObject> games = J.filter(s.resultsOf(hwId), x ->
+                J.l(x, "studentId") == studentId && J.l(x, "finishTime") > since);
+        int played = games.size();
+        // the score of those games, as their game objects count it (integral)
+        int score = games.stream().mapToInt(x -> ClassApi.integral(
+                J.objs(x, "answers").stream().mapToInt(a -> J.i(a, "right")).sum())).sum();
         boolean exempt = exempted(s, hwId, studentId);
         boolean finished = exempt || played >= Math.max(1, J.i(h, "gameCount"));
         return J.o("id", r == null ? String.valueOf(studentId) : J.s(r, "id"), "accuracy", accuracy,
@@ -466,7 +473,7 @@ final class HomeworkApi {
                 "reportCount", 0, "exempt", exempt, "newAccuracy", (double) accuracy,
                 "studentNumber", J.s(st, "no"), "existWrongQuestion", wrong,
                 "timeConsuming", r == null ? 0 : J.i(r, "timeConsuming"), "subjectId", J.i(h, "subjectId"),
-                "totalFinishCount", r == null ? 0 : 1);
+                "totalFinishCount", r == null ? 0 : 1, "countScore", r == null ? null : score);
     }
 
     /** A result as the app's StudentGameBean, with its questions. */
@@ -489,6 +496,9 @@ final class HomeworkApi {
                     "nodes", q == null || book == null ? new ArrayList<>() : BookApi.nodes(book, q)));
         }
         int count = questions.size();
+        // a redo: handed in after the teacher set the redo (kept on the student's first result)
+        JsonObject first = J.has(r, "homeWorkId") ? s.result(J.s(r, "homeWorkId"), J.l(r, "studentId")) : null;
+        boolean redo = J.b(first, "redo") && J.l(r, "finishTime") > J.l(first, "redoTime");
         return J.o("id", J.s(r, "gameId"), "localId", J.s(r, "gameId"), "bookId", J.s(r, "bookId"), "createTime", J.l(r, "finishTime"),
                 "homeWorkId", J.s(r, "homeWorkId"), "isHomeWork", J.has(r, "homeWorkId") ? 0 : 1,
                 "questionRight", right, "integral", ClassApi.integral(right), "newIntegral", ClassApi.integral(right),
@@ -497,8 +507,8 @@ final class HomeworkApi {
                 "studentId", J.l(r, "studentId"), "accuracy", J.pct(right, count), "questionList", questions,
                 "subjectId", book == null ? 0 : J.i(book, "subjectId"), "questionCount", count,
                 "questionWrong", count - right, "finishQuestionStatus", 1, "bookName", book == null ? "" : J.s(book, "bookName"),
-                "showAccuracy", J.pct(right, count) + "%", "redo", J.b(r, "redo"),
-                "bookType", book == null ? 0 : J.i(book, "type"), "matchId", J.s(r, "gameId"));
+                "showAccuracy", J.pct(right, count) + "%", "redo", redo,
+                "bookType", book == null ? 0 : J.i(book, "type"), "matchId", J.s(r, "matchId"));
     }
 
     private static Object urge(Store s, Req q) {

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.HistoryTopicListActivity;
 import com.xh.abrutch.homework.activity.AvoidDoingHomeworkActivity;
@@ -41,6 +42,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /**
  * J19: a homework's report opened from the homework tab - its students per class from the server
  * stand-in, the students who have not handed in urged, and one of them exempted; a student's answers.
@@ -52,7 +58,23 @@ public class HomeworkReportTest {
 
     @Before
     public void setUp() throws Exception {
-        HomeworkTestSupport.startServer();
+        // a seed of its own: 王芳 played hw1001 a second time, as she did the first
+        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject second = seed.getAsJsonArray("results").get(1).getAsJsonObject().deepCopy();
+        second.addProperty("id", 50099);
+        second.addProperty("gameId", "g50099");
+        second.addProperty("finishTime", "@-38h");
+        seed.getAsJsonArray("results").add(second);
+        File file = File.createTempFile("seed", ".json");
+        file.deleteOnExit();
+        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
+        System.setProperty("xh.server.seed", file.getPath());
+        try {
+            HomeworkTestSupport.startServer();
+        } finally {
+            System.clearProperty("xh.server.seed");
+        }
         MainActivity main = HomeworkTestSupport.startApp();
         // the math book on the tablet (a game's report opens only then)
         downloadOnShelf(main, com.xh.abrutch.homepage.Screens.MATH, "b2001");
@@ -129,9 +151,11 @@ public class HomeworkReportTest {
         doingRecordShowsHerAnswersAndMarks();
     }
 
-    /** 做题情况 as a finger reaches it: 王芳's row of the report, her game, 查看做题情况. */
+    /** 做题情况 as a finger reaches it: 王芳's row of the report, her games, 查看做题情况. */
     private void doingRecordShowsHerAnswersAndMarks() throws Exception {
         RecyclerView rows = awaitReportPage().getView().findViewById(R.id.list_do_home_work_record);
+        // her score: two games of 2 right, +4 each
+        assertEquals("8分", ((TextView) rowWith(rows, R.id.tv_student_name, "王芳").findViewById(R.id.tv_total_point)).getText().toString());
         HomeWorkStudentDetailActivity student = startFrom(report, rowWith(rows, R.id.tv_student_name, "王芳"),
                 HomeWorkStudentDetailActivity.class);
         RecyclerView games = student.findViewById(R.id.list_do_home_work_record);
@@ -142,7 +166,11 @@ public class HomeworkReportTest {
             }
             return played[0] != null;
         });
+        assertNotNull(rowWith(games, R.id.tv_doing_times, "第1局"));
+        assertNotNull(rowWith(games, R.id.tv_doing_times, "第2局"));
         KnowledgeGraphSchoolReportActivity game = startFrom(student, played[0], KnowledgeGraphSchoolReportActivity.class);
+        // a homework game, no competition's: its 等级分 is shown
+        assertEquals(View.VISIBLE, game.findViewById(R.id.txt_achieve_level_score).getVisibility());
         HistoryTopicListActivity answers = startFrom(game, game.findViewById(R.id.txt_achieve_do_exercise_condition),
                 HistoryTopicListActivity.class);
         RecyclerView questions = answers.findViewById(R.id.recycler_view);

@@ -6,6 +6,7 @@ import static com.xh.abrutch.homework.HomeworkTestSupport.click;
 import static com.xh.abrutch.homework.HomeworkTestSupport.laidOutRow;
 import static com.xh.abrutch.homework.HomeworkTestSupport.latestDialog;
 import static com.xh.abrutch.homework.HomeworkTestSupport.launch;
+import static com.xh.abrutch.homework.HomeworkTestSupport.rowWith;
 import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -23,6 +24,7 @@ import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity;
+import com.xh.abrutch.homework.ui.impl.HomeWorkStudentDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 
 import org.junit.After;
@@ -111,5 +113,13 @@ public class HomeworkRedoTest {
                 ((TextView) again.findViewById(R.id.tv_redo_total_count)).getText()));
         assertEquals("0", ((TextView) again.findViewById(R.id.tv_redo_finish_count)).getText().toString());
         assertEquals("5", ((TextView) again.findViewById(R.id.tv_unfinish_count)).getText().toString());
+
+        // the student's record: nothing under 重做记录 yet, the game handed in before the redo under 原做题记录
+        HomeWorkStudentDetailActivity record = HomeworkTestSupport.startFrom(again, rowWith(
+                again.findViewById(R.id.list_do_home_work_record), R.id.tv_student_name, name), HomeWorkStudentDetailActivity.class);
+        RecyclerView games = record.findViewById(R.id.list_do_home_work_record);
+        await("the record", 10_000, () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 3);
+        assertNotNull(laidOutRow(games, 2).findViewById(R.id.tv_doing_times));
+        assertEquals("原做题记录", ((TextView) laidOutRow(games, 1).findViewById(R.id.tv_redo_title)).getText().toString());
     }
 }
