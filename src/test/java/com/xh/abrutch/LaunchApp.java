@@ -37,7 +37,7 @@ import server.StubServer;
  * platform stand-in, CPVDUserData), resolves the manifest's launcher activity (WelcomeActivity) and
  * runs it through create/start/resume under Robolectric with the platform stand-in's user
  * (-Dxh.user.*=..., -Dxh.user.none=true for nobody signed in), lets the main looper run until the
- * screen starts the next one (MainActivity) and builds that, optionally clicks views by id name
+ * screen starts the next one (MainActivity) and builds that, optionally clicks views by id name or shown text
  * (-Dclicks=tab_home_work,...; a click that starts a screen goes on in that screen), each time
  * letting the screen settle (its lists filled), prints the view tree and writes target/screen.png
  * (native graphics: real pixels).
@@ -109,6 +109,8 @@ public class LaunchApp {
       android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
       View v = id == 0 ? null : dialog != null && dialog.isShowing() && dialog.findViewById(id) != null
           ? dialog.findViewById(id) : activity.findViewById(id);
+      if (v == null) v = byText(dialog != null && dialog.isShowing() ? dialog.getWindow().getDecorView() : null, name);
+      if (v == null) v = byText(activity.getWindow().getDecorView(), name);
       if (v == null) throw new AssertionError("no view with id " + name + " in " + name(activity));
       System.out.println("click " + name + ": " + v.performClick());
       Intent started = awaitNextScreen(activity, 2000);
@@ -232,6 +234,23 @@ public class LaunchApp {
       for (int i = 0; i < g.getChildCount(); i++) state(g.getChildAt(i), sb);
       sb.append(']');
     }
+  }
+
+  /** The clickable view around the first shown text equal to t. */
+  private static View byText(View v, String t) {
+    if (v == null || !v.isShown()) return null;
+    if (v instanceof TextView && t.contentEquals(((TextView) v).getText())) {
+      View c = v;
+      while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+      return c != null ? c : v;
+    }
+    if (v instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+        View f = byText(((ViewGroup) v).getChildAt(i), t);
+        if (f != null) return f;
+      }
+    }
+    return null;
   }
 
   private static String texts(View v) {
