@@ -83,6 +83,8 @@ public class ExamAnalysisTest {
         assertEquals("张小明", ((TextView) first.findViewById(com.xh.common.R.id.tv_name)).getText().toString());
         assertEquals("96", ((TextView) first.findViewById(com.xh.common.R.id.tv_exam_score)).getText().toString()
                 .replace(".0", ""));
+        // the last heading stands over its column
+        assertEquals(Screens.left(scores.getView().findViewById(R.id.sv_finish_time)), Screens.left(first.findViewById(R.id.tv_finish_time)));
         // the class menu opens with the exam's classes
         click(scores.getView().findViewById(R.id.v_class));
         PopupWindow classes = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

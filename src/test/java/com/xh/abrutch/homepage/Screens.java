@@ -218,6 +218,13 @@ public final class Screens {
         return controller;
     }
 
+    /** The view's left edge on the screen: a heading and the cells of its column share it. */
+    public static int left(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
+    }
+
     /** The list row whose text view of this id shows the text. */
     public static View rowWith(RecyclerView list, int textId, String text) {
         idle();
