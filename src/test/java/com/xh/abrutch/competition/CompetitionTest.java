@@ -70,6 +70,9 @@ public class CompetitionTest {
                 R.id.tv_student_name, "张小明")) != null);
         assertEquals("1", text(rowWith(ranking[0], R.id.tv_student_name, "张小明"), R.id.tv_rank));
         assertEquals("50.0", text(rowWith(ranking[0], R.id.tv_student_name, "张小明"), R.id.tv_credits));
+        // the heading 排名 stands over the ranks
+        View rankHead = ((View) ranking[0].getParent().getParent()).findViewById(R.id.tv_rank);
+        assertEquals(Screens.left(rankHead), Screens.left(rowWith(ranking[0], R.id.tv_student_name, "张小明").findViewById(R.id.tv_rank)));
         // the same score, more time: second
         SingleRound second = ((MatchRoundRankListAdapter) ranking[0].getAdapter()).getData().get(1);
         assertEquals("王芳", second.getStudentName());
