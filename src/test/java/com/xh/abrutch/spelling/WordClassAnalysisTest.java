@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.homepage.ui.impl.SpellWordClassContastActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailArtActivity;
 import com.xh.abrutch.homework.HomeworkTestSupport;
@@ -64,6 +65,9 @@ public class WordClassAnalysisTest {
         JsonObject server = serverGet("/api/v1/books/" + HomeworkTestSupport.WORD_BOOK + "/teacher/"
                 + HomeworkTestSupport.TEACHER + "/class/301/analysis").getAsJsonObject();
         assertEquals(server.getAsJsonArray("studentList").size(), students.getAdapter().getItemCount());
+        // 做题数 stands over the students' counts
+        assertEquals(Screens.left(page.getView().findViewById(R.id.spelling_layout_question_num_order)),
+                Screens.left(students.getChildAt(0).findViewById(R.id.item_layout_do_problem_num)));
 
         // the class contrast's tabs name the averages it charts
         SpellWordClassContastActivity contrast = startFrom(menu, menu.findViewById(R.id.tv_question_proofread), SpellWordClassContastActivity.class);
