@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailArtActivity;
 import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -28,11 +29,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * J14: the word book's teaching catalogue, from the bookshelf and the book's menu - the units of
  * the first class as the server stand-in has them, and a unit opened for that class.
  */
+// the tablet: 768 x 1024 at mdpi, as LaunchApp plays it
+@Config(qualifiers = "w768dp-h1024dp-mdpi")
 @RunWith(RobolectricTestRunner.class)
 public class WordBookCatalogueTest {
 
@@ -59,6 +63,9 @@ public class WordBookCatalogueTest {
         RecyclerView units = page.getView().findViewById(R.id.rv_catalog);
         await("the catalogue", 10_000, () -> unitRow(units, UNIT_1) != null);
         assertEquals("易错词", ((TextView) page.getView().findViewById(R.id.tv_option1)).getText().toString());
+        // 低于平均 stands over the units' counts
+        assertEquals(Screens.left(page.getView().findViewById(R.id.tv_option3)),
+                Screens.left(unitRow(units, UNIT_1).findViewById(R.id.tv_words_train_below_average)));
         // both units closed for class 301 before
         assertEquals(0, serverSwitch(301, "u1"));
 
