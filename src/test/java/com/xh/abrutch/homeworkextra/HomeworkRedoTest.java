@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -30,6 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -38,6 +40,8 @@ import java.util.Map;
  * J20: from a homework's report (opened on the homework tab) the redo screen, and one student who
  * has handed in set to do the homework again on the server stand-in.
  */
+// the tablet: 768 x 1024 at mdpi, as LaunchApp plays it
+@Config(qualifiers = "w768dp-h1024dp-mdpi")
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkRedoTest {
 
@@ -81,6 +85,9 @@ public class HomeworkRedoTest {
         assertEquals(3, rows.getAdapter().getItemCount());
 
         View row = laidOutRow(rows, 0);
+        // 正确率 stands over the accuracies
+        assertEquals(Screens.left(page.getView().findViewById(R.id.sv_homework_accuracy)),
+                Screens.left(row.findViewById(R.id.tv_homework_accuracy)));
         String name = ((TextView) row.findViewById(R.id.tv_student_name)).getText().toString();
         click(row.findViewById(R.id.tv_homework_operation));
         click(latestDialog().findViewById(com.xh.common.R.id.dialog_btn_ok));
