@@ -155,11 +155,12 @@ public abstract class BaseActivity<V, T extends XhBasePresenter<V>> extends XhBa
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        AppManager.getAppManager().removeActivity(this);
+        // Unbound after the base's onDestroy, whose hideProgress may still touch the screen's views.
+        super.onDestroy();
         if (unbinder != null) {
             unbinder.unbind();
             unbinder = null;
         }
-        AppManager.getAppManager().removeActivity(this);
-        super.onDestroy();
     }
 }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -31,13 +32,16 @@ import com.xh.common.spellword.adapter.WrongQuestionListAdapter;
 import com.xh.common.spellword.bean.CheckOutBean;
 import com.xh.common.spellword.ui.impl.DoSpellWordExerciseActivity;
 import com.xh.common.spellword.ui.impl.SpellWordOthersSchoolReportActivity;
+import com.xh.common.spellword.ui.impl.SpellWordTopicListActivity;
 import com.xh.common.spellword.ui.impl.WrongQuestionsToAnswerActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -97,6 +101,14 @@ public class SpellWordPracticeTest {
         await("the report counts the words", () -> "共对3题".contentEquals(
                 ((TextView) report.findViewById(R.id.txt_achieve_topic_result)).getText()));
         assertEquals("正确率：100%", ((TextView) report.findViewById(R.id.tv_accuracy)).getText().toString());
+        // 做题情况, and left again: the screen closes without a crash
+        click(report.findViewById(R.id.txt_achieve_do_exercise_condition));
+        Intent topics = shadowOf(report).getNextStartedActivity();
+        assertEquals(SpellWordTopicListActivity.class.getName(), topics.getComponent().getClassName());
+        ActivityController<SpellWordTopicListActivity> list = Robolectric.buildActivity(SpellWordTopicListActivity.class, topics).setup();
+        PracticeFixture.idle();
+        list.get().finish();
+        list.pause().stop().destroy();
 
         StudentSpellWordGameBean game = DBUtil.getStudentSpellWordGameTable().queryBuilder()
                 .where(StudentSpellWordGameBeanDao.Properties.BookId.eq(BOOK)).unique();
