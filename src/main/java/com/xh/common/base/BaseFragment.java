@@ -21,8 +21,9 @@ import butterknife.Unbinder;
 
 /**
  * Base of the app's MVP pages. The presenter comes from {@link #initPresenter()} (after
- * {@link #getBundleData()}); the view inflates {@link #layoutId()} into mRootView, binds the ButterKnife
- * fields and runs {@link #initView()}; the page joins the EventBus when {@link #isRegisterEventBus()}.
+ * {@link #getBundleData()}); the first view inflates {@link #layoutId()} into mRootView, binds the ButterKnife
+ * fields and runs {@link #initView()}; a view built again (a pager's page) is that mRootView, bound again;
+ * the page joins the EventBus when {@link #isRegisterEventBus()}.
  * {@link #onUserVisible()} / {@link #onUserInvisible()} tell when the page comes into and goes out of
  * the user's sight (as a ViewPager page or a shown/hidden tab), once its view exists;
  * {@link #onUiReady()} runs after the first layout of the view.
@@ -42,6 +43,15 @@ public abstract class BaseFragment<V, T extends XhBasePresenter<V>> extends XhBa
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // A page the pager builds again keeps its root view (and what initView set up in it); only
+        // the views are bound again.
+        if (mRootView != null) {
+            if (mRootView.getParent() != null) {
+                ((ViewGroup) mRootView.getParent()).removeView(mRootView);
+            }
+            unbinder = ButterKnife.bind(this, mRootView);
+            return mRootView;
+        }
         mRootView = inflater.inflate(layoutId(), container, false);
         unbinder = ButterKnife.bind(this, mRootView);
         initView();

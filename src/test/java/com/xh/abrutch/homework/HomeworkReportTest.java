@@ -14,7 +14,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,6 +27,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
@@ -34,6 +40,8 @@ import com.xh.abrutch.homework.ui.impl.HomeWorkDetailFragment;
 import com.xh.abrutch.homework.ui.impl.HomeWorkStudentDetailActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.doexercise.ui.impl.KnowledgeGraphSchoolReportActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,7 +94,7 @@ public class HomeworkReportTest {
         click(report.findViewById(R.id.iv_work_free));
         Intent avoid = awaitStartedScreen(report, 5_000);
         assertNotNull(avoid);
-        AvoidDoingHomeworkActivity exemptions = launch(AvoidDoingHomeworkActivity.class, avoid);
+        AvoidDoingHomeworkActivity exemptions = launch(AvoidDoingHomeworkActivity.class, parceled(avoid));
         AvoidDoingHomeworkFragment first = null;
         for (Fragment f : exemptions.getSupportFragmentManager().getFragments()) {
             if (f instanceof AvoidDoingHomeworkFragment && first == null) {
@@ -120,12 +128,21 @@ public class HomeworkReportTest {
             }
         }
         assertEquals(1, exempt);
-        // the report again: the exempted student counts as finished (3 handed in + 1), 3 still owe it
-        HomeWorkDetailActivity again = launch(HomeWorkDetailActivity.class, new Intent(report.getIntent()));
-        await("the report again", 10_000, () -> again.findViewById(R.id.tv_exempt_count) != null
-                && "1".contentEquals(((TextView) again.findViewById(R.id.tv_exempt_count)).getText()));
-        assertEquals("4", ((TextView) again.findViewById(R.id.tv_finish_count)).getText().toString());
-        assertEquals("3", ((TextView) again.findViewById(R.id.tv_unfinish_count)).getText().toString());
+        // back on the report, which refreshes: the exempted student counts as finished (3 handed in + 1),
+        // 3 still owe it; so too after 七(2)班 and back to 全部 (the pager builds the page again)
+        shadowOf(report).receiveResult(avoid, Activity.RESULT_CANCELED, null);
+        await("the report refreshed", 10_000, () -> "1".contentEquals(
+                ((TextView) all.getView().findViewById(R.id.tv_exempt_count)).getText()));
+        TabLayout tabs = report.findViewById(R.id.home_work_list_tab_layout);
+        assertEquals("七(2)班", tabs.getTabAt(2).getText().toString());
+        click(tabs.getTabAt(2).view);
+        settle(report);
+        click(tabs.getTabAt(0).view);
+        settle(report);
+        View shown = awaitReportPage().getView();
+        assertEquals("1", ((TextView) shown.findViewById(R.id.tv_exempt_count)).getText().toString());
+        assertEquals("4", ((TextView) shown.findViewById(R.id.tv_finish_count)).getText().toString());
+        assertEquals("3", ((TextView) shown.findViewById(R.id.tv_unfinish_count)).getText().toString());
         doingRecordShowsHerAnswersAndMarks();
     }
 
@@ -156,16 +173,37 @@ public class HomeworkReportTest {
         assertEquals(com.xh.questiontype.R.mipmap.qt_ic_proofread_wrong_black, mark(blank, com.xh.questiontype.R.id.qt_proofread_result_iv));
     }
 
+    /** The intent as the system hands it to the screen it starts: a copy, through a parcel. */
+    private static Intent parceled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        return copy;
+    }
+
+    /** The screen's frames while the pager scrolls to the tapped tab, until the scroll is over. */
+    private static void settle(Activity screen) {
+        View decor = screen.getWindow().getDecorView();
+        Canvas frame = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+            decor.draw(frame);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+    }
+
     private static int mark(View row, int id) {
         return shadowOf(row.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
-    /** The report's first page (all classes) once its students are shown. */
+    /** The report's page in sight (at first all classes) once its students are shown. */
     private HomeWorkDetailFragment awaitReportPage() throws InterruptedException {
         HomeWorkDetailFragment[] found = new HomeWorkDetailFragment[1];
         await("the report", 10_000, () -> {
             for (Fragment f : report.getSupportFragmentManager().getFragments()) {
-                if (f instanceof HomeWorkDetailFragment && f.getView() != null
+                if (f instanceof HomeWorkDetailFragment && f.getView() != null && f.getUserVisibleHint()
                         && f.getView().findViewById(R.id.iv_urge_hand_in).getVisibility() == View.VISIBLE) {
                     found[0] = (HomeWorkDetailFragment) f;
                     return true;
