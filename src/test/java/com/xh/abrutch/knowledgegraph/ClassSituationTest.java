@@ -94,6 +94,9 @@ public class ClassSituationTest {
         // the preset phrases, one a line
         ViewGroup phrases = dialog.getView().findViewById(R.id.textViewContainer);
         assertTrue(phrases.getChildAt(1).getTop() >= phrases.getChildAt(0).getBottom());
+        // nothing typed: the send is refused and the form stays
+        click(dialog.getView().findViewById(R.id.sendText));
+        assertEquals(View.VISIBLE, dialog.getView().getVisibility());
         ((EditText) dialog.getView().findViewById(R.id.sendEditText)).setText("还有作业没有完成，快去消灭他们！");
         click(dialog.getView().findViewById(R.id.sendText));
 

@@ -359,6 +359,7 @@ public class DoHomeworkGroupChatDialogFragment extends BaseDialogFragment {
 
         if (Utils.isListEmpty(classLearningList)) {
             BrushToastUtil.showToast(context, "当前没有需要发消息的学生");
+            rootView.setVisibility(View.VISIBLE);
             return;
         }
 
@@ -366,6 +367,7 @@ public class DoHomeworkGroupChatDialogFragment extends BaseDialogFragment {
 
         if (TextUtils.isEmpty(sendStr)) {
             BrushToastUtil.showToast(context, "请输入发送内容");
+            rootView.setVisibility(View.VISIBLE);
             return;
         }
 
