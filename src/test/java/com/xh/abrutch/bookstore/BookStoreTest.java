@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.xh.abrutch.bookstore.ui.impl.BookDetailActivity;
 import com.xh.abrutch.bookstore.ui.impl.BookStoreActivity;
 import com.xh.abrutch.homepage.Screens;
@@ -31,10 +30,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /** J04: the book store, reached from the home tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,32 +74,23 @@ public class BookStoreTest {
     @Test
     public void oneStageSchoolStoreListsItsBooks() throws Exception {
         Screens.tearDown();
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = Screens.shippedSeed();
         JsonArray books = seed.getAsJsonArray("books");
         for (int i = books.size() - 1; i >= 0; i--) {
             if ("b4001".equals(books.get(i).getAsJsonObject().get("bookId").getAsString())) {
                 books.remove(i);
             }
         }
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("xh.server.seed", file.getPath());
-        try {
-            Screens.setUp();
-            MainActivity main = Screens.openHomeTab();
-            Screens.shelf(main, MATH);
-            BookStoreActivity store = Screens.startFrom(main, main.findViewById(com.xh.abrutch.R.id.toolbar_book_store),
-                    BookStoreActivity.class);
-            await("the store lists the grade's books", () -> list(store) != null && row(list(store), MATH) != null);
-            // the refresh ends once the server's list is stored, and the page keeps that list
-            await("the page's refresh ends", () -> !find(store.findViewById(R.id.book_list_viewpager),
-                    androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class).isRefreshing());
-            assertNotNull(row(list(store), MATH));
-        } finally {
-            System.clearProperty("xh.server.seed");
-        }
+        Screens.withSeed(seed, Screens::setUp);
+        MainActivity main = Screens.openHomeTab();
+        Screens.shelf(main, MATH);
+        BookStoreActivity store = Screens.startFrom(main, main.findViewById(com.xh.abrutch.R.id.toolbar_book_store),
+                BookStoreActivity.class);
+        await("the store lists the grade's books", () -> list(store) != null && row(list(store), MATH) != null);
+        // the refresh ends once the server's list is stored, and the page keeps that list
+        await("the page's refresh ends", () -> !find(store.findViewById(R.id.book_list_viewpager),
+                androidx.swiperefreshlayout.widget.SwipeRefreshLayout.class).isRefreshing());
+        assertNotNull(row(list(store), MATH));
     }
 
     /** The store's book list of the page shown (the pager also holds its neighbours' pages, in any order). */

@@ -107,9 +107,8 @@ public final class Screens {
      * Like setUp, with a seed of its own: the shipped one with the math book once more, on the
      * teacher's shelf, as a book of this id, name and type (its questions' ids prefixed with "a").
      */
-    public static String setUpWithMathAs(String bookId, String bookName, int type) throws IOException {
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(
-                Paths.get("stubs/server/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+    public static String setUpWithMathAs(String bookId, String bookName, int type) throws Exception {
+        JsonObject seed = shippedSeed();
         JsonObject book = seed.getAsJsonArray("books").get(0).getAsJsonObject().deepCopy();
         book.addProperty("bookId", bookId);
         book.addProperty("bookName", bookName);
@@ -121,12 +120,23 @@ public final class Screens {
         JsonArray shelf = seed.getAsJsonObject("teacher").getAsJsonArray("books");
         shelf.add(shelf.get(0).deepCopy());
         shelf.get(shelf.size() - 1).getAsJsonObject().addProperty("bookId", bookId);
+        return withSeed(seed, Screens::setUp);
+    }
+
+    /** The shipped seed, for a test to change into a seed of its own. */
+    public static JsonObject shippedSeed() throws IOException {
+        return JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
+                StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Runs start (which starts the server stand-in) with the stand-in reading this seed. */
+    public static <T> T withSeed(JsonObject seed, java.util.concurrent.Callable<T> start) throws Exception {
         File file = File.createTempFile("seed", ".json");
         file.deleteOnExit();
         Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
         System.setProperty("xh.server.seed", file.getPath());
         try {
-            return setUp();
+            return start.call();
         } finally {
             System.clearProperty("xh.server.seed");
         }

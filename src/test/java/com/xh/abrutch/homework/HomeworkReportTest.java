@@ -30,7 +30,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.HistoryTopicListActivity;
 import com.xh.abrutch.homework.activity.AvoidDoingHomeworkActivity;
@@ -50,10 +49,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 
 /**
  * J19: a homework's report opened from the homework tab - its students per class from the server
@@ -67,22 +62,13 @@ public class HomeworkReportTest {
     @Before
     public void setUp() throws Exception {
         // a seed of its own: 王芳 played hw1001 a second time, as she did the first
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = com.xh.abrutch.homepage.Screens.shippedSeed();
         JsonObject second = seed.getAsJsonArray("results").get(1).getAsJsonObject().deepCopy();
         second.addProperty("id", 50099);
         second.addProperty("gameId", "g50099");
         second.addProperty("finishTime", "@-38h");
         seed.getAsJsonArray("results").add(second);
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("xh.server.seed", file.getPath());
-        try {
-            HomeworkTestSupport.startServer();
-        } finally {
-            System.clearProperty("xh.server.seed");
-        }
+        com.xh.abrutch.homepage.Screens.withSeed(seed, HomeworkTestSupport::startServer);
         MainActivity main = HomeworkTestSupport.startApp();
         // the math book on the tablet (a game's report opens only then)
         downloadOnShelf(main, com.xh.abrutch.homepage.Screens.MATH, "b2001");

@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.xh.abrutch.greendao.StudentSpellWordGameBeanDao;
 import com.xh.abrutch.greendao.StudentSpellWordQuestionBeanDao;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -45,10 +44,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -166,8 +161,7 @@ public class SpellWordPracticeTest {
     @Test
     public void wordReadAloudIsHeardAndPasses() throws Exception {
         // a seed of one's own whose first word is read aloud
-        JsonObject seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/seed.json")),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        JsonObject seed = com.xh.abrutch.homepage.Screens.shippedSeed();
         for (JsonElement book : seed.getAsJsonArray("books")) {
             if (BOOK.equals(book.getAsJsonObject().get("bookId").getAsString())) {
                 JsonObject word = book.getAsJsonObject().getAsJsonArray("questions").get(0).getAsJsonObject();
@@ -175,10 +169,7 @@ public class SpellWordPracticeTest {
                 word.getAsJsonArray("answers").get(0).getAsJsonObject().addProperty("content", "{\"answerContent\": \"name\"}");
             }
         }
-        File file = File.createTempFile("seed", ".json");
-        file.deleteOnExit();
-        Files.write(file.toPath(), seed.toString().getBytes(StandardCharsets.UTF_8));
-        System.setProperty("xh.server.seed", file.getPath());
+        url = com.xh.abrutch.homepage.Screens.withSeed(seed, StubServer::start);
         // the microphone hears a voice all along
         ShadowAudioRecord.setSource(new ShadowAudioRecord.AudioRecordSource() {
             @Override
@@ -188,7 +179,6 @@ public class SpellWordPracticeTest {
             }
         });
         try {
-            url = StubServer.start();
             DoSpellWordExerciseActivity exercise = startExercise();
             String asked = null;
             for (int i = 0; i < WORDS.size(); i++) {
@@ -211,7 +201,6 @@ public class SpellWordPracticeTest {
             await("the report counts the words", () -> "共对3题".contentEquals(
                     ((TextView) report.findViewById(R.id.txt_achieve_topic_result)).getText()));
         } finally {
-            System.clearProperty("xh.server.seed");
             ShadowAudioRecord.clearSource();
         }
     }
