@@ -5,12 +5,16 @@ import static com.xh.abrutch.homepage.Screens.idle;
 import static com.xh.abrutch.homepage.Screens.rowWith;
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.competition.activity.CompetitionActivity;
 import com.xh.abrutch.competition.activity.CptBookCatalogueActivity;
@@ -41,10 +45,22 @@ import org.robolectric.annotation.Config;
 public class CompetitionTest {
 
     private static final String MATCH = "七年级数学积分赛";
+    private static final String KNOCKOUT = "七年级数学淘汰赛";
 
     @Before
-    public void setUp() {
-        Screens.setUp();
+    public void setUp() throws Exception {
+        // a seed of its own: the points match once more as a finished knock-out, with its games
+        JsonObject seed = Screens.shippedSeed();
+        JsonObject knockout = seed.getAsJsonArray("matches").get(0).getAsJsonObject().deepCopy();
+        knockout.addProperty("id", "m3");
+        knockout.addProperty("name", KNOCKOUT);
+        knockout.getAsJsonArray("rounds").get(0).getAsJsonObject().addProperty("matchType", 2);
+        seed.getAsJsonArray("matches").add(knockout);
+        for (JsonElement game : seed.getAsJsonArray("matchGames").deepCopy()) {
+            game.getAsJsonObject().addProperty("matchId", "m3");
+            seed.getAsJsonArray("matchGames").add(game);
+        }
+        Screens.withSeed(seed, Screens::setUp);
     }
 
     @After
@@ -62,6 +78,16 @@ public class CompetitionTest {
                 R.id.txtTitle, MATCH)) != null && rowWith(matches[0], R.id.txtTitle, "英语单词淘汰赛") != null);
         assertEquals("比赛结束", text(rowWith(matches[0], R.id.txtTitle, MATCH), R.id.txtState));
         assertEquals("未开始", text(rowWith(matches[0], R.id.txtTitle, "英语单词淘汰赛"), R.id.txtState));
+
+        // a knock-out's accuracy from 60 to 99% is white: it stands on a dark ground
+        MatchDetailActivity knockout = Screens.startFrom(home, rowWith(matches[0], R.id.txtTitle, KNOCKOUT), MatchDetailActivity.class);
+        RecyclerView[] accuracies = new RecyclerView[1];
+        await("the knock-out's ranking is shown", () -> (accuracies[0] = listWith(knockout.getWindow().getDecorView(),
+                R.id.tv_student_name, "张小明")) != null);
+        TextView accuracy = rowWith(accuracies[0], R.id.tv_student_name, "张小明").findViewById(R.id.tv_credits);
+        assertEquals("83%", accuracy.getText().toString());
+        assertEquals(Color.WHITE, accuracy.getCurrentTextColor());
+        assertEquals(Color.parseColor("#313851"), ((ColorDrawable) accuracy.getBackground()).getColor());
 
         MatchDetailActivity detail = Screens.startFrom(home, rowWith(matches[0], R.id.txtTitle, MATCH), MatchDetailActivity.class);
         assertEquals(MATCH, ((TextView) detail.findViewById(R.id.tv_main_title)).getText().toString());

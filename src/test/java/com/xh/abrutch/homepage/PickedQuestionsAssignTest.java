@@ -12,6 +12,7 @@ import static com.xh.abrutch.homepage.Screens.startFrom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -72,6 +73,8 @@ public class PickedQuestionsAssignTest {
             click(pick);
         }
         String picked = ((QuestionBean) pick.getTag(R.id.tag_second)).getQuestionId();
+        // the header has a ground of its own: the rows it is drawn over don't show through
+        assertEquals(PixelFormat.OPAQUE, headerOf(list, 0).getBackground().getOpacity());
         // the question rows show no pick box of their own
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.txt_topic_check).getVisibility());
 
