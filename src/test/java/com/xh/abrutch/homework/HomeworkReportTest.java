@@ -48,12 +48,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 
 /**
  * J19: a homework's report opened from the homework tab - its students per class from the server
  * stand-in, the students who have not handed in urged, and one of them exempted; a student's answers.
  */
+// the tablet: 768 x 1024 at mdpi, as LaunchApp plays it
+@Config(qualifiers = "w768dp-h1024dp-mdpi")
 @RunWith(RobolectricTestRunner.class)
 public class HomeworkReportTest {
 
@@ -171,6 +174,11 @@ public class HomeworkReportTest {
         });
         assertNotNull(rowWith(games, R.id.tv_doing_times, "第1局"));
         assertNotNull(rowWith(games, R.id.tv_doing_times, "第2局"));
+        // the head's 正确率 stands over her accuracies
+        java.util.ArrayList<View> heading = new java.util.ArrayList<>();
+        student.findViewById(R.id.ll_student_head).findViewsWithText(heading, "正确率", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(com.xh.abrutch.homepage.Screens.left(heading.get(0)),
+                com.xh.abrutch.homepage.Screens.left(rowWith(games, R.id.tv_doing_times, "第1局").findViewById(R.id.tv_accuracy)));
         KnowledgeGraphSchoolReportActivity game = startFrom(student, played[0], KnowledgeGraphSchoolReportActivity.class);
         // a homework game, no competition's: its 等级分 is shown
         assertEquals(View.VISIBLE, game.findViewById(R.id.txt_achieve_level_score).getVisibility());
