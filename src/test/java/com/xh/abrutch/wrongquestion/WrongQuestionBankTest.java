@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
+import com.xh.abrutch.homepage.ui.impl.QuestionPreviewActivity;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutch.wrongquestion.activity.WrongQuestionAnalysisActivity;
 import com.xh.abrutch.wrongquestion.activity.WrongQuestionDetailNewAct;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J21: the wrong-question bank from the home tab - the math questions the teacher's students got
@@ -73,6 +75,12 @@ public class WrongQuestionBankTest {
         assertTrue(collect.getView().getWidth() > bank.getWindow().getDecorView().getWidth() / 2);
         collect.dismissDialog();
         Screens.idle();
+        // 保存图片: its preview saves the question as a picture
+        QuestionPreviewActivity preview = startFrom(bank, row.findViewById(R.id.tv_save_question_pic),
+                QuestionPreviewActivity.class);
+        click(preview.findViewById(R.id.btn_save_pic));
+        assertEquals("题目保存成功",
+                Screens.find(ShadowToast.getLatestToast().getView(), TextView.class).getText().toString());
 
         WrongQuestionDetailNewAct detail = startFrom(bank, row.findViewById(R.id.tv_check_detail),
                 WrongQuestionDetailNewAct.class);
