@@ -451,7 +451,6 @@ final class HomeworkApi {
         String hwId = J.s(h, "homeWorkId");
         long studentId = J.l(st, "id");
         JsonObject r = s.result(hwId, studentId);
-        int accuracy = r == null ? 0 : accuracy(r);
         boolean wrong = r != null && J.objs(r, "answers").stream().anyMatch(a -> J.i(a, "right") != 1);
         // the games played (after a redo the teacher set, only those handed in after it); finished:
         // all the homework's games played, or exempted (as the app marks an exempted student)
@@ -459,6 +458,9 @@ final class HomeworkApi {
         List<JsonObject> games = J.filter(s.resultsOf(hwId), x ->
                 J.l(x, "studentId") == studentId && J.l(x, "finishTime") > since);
         int played = games.size();
+        // accuracy and time of those games too (as the score below)
+        int accuracy = (int) Math.round(games.stream().mapToInt(HomeworkApi::accuracy).average().orElse(0));
+        int time = games.stream().mapToInt(x -> J.i(x, "timeConsuming")).sum();
         // the score of those games, as their game objects count it (integral)
         int score = games.stream().mapToInt(x -> ClassApi.integral(
                 J.objs(x, "answers").stream().mapToInt(a -> J.i(a, "right")).sum())).sum();
@@ -467,12 +469,12 @@ final class HomeworkApi {
         return J.o("id", r == null ? String.valueOf(studentId) : J.s(r, "id"), "accuracy", accuracy,
                 "bookId", J.s(h, "bookId"), "finishCount", played, "finishTime", r == null ? null : J.l(r, "finishTime"),
                 "gameCount", J.i(h, "gameCount"), "isFinish", finished ? 1 : 0, "isTarget", J.i(h, "target") > 0,
-                "showAccuracy", r == null ? "--" : accuracy + "%", "status", r == null ? 0 : 1, "studentId", studentId,
+                "showAccuracy", games.isEmpty() ? "--" : accuracy + "%", "status", r == null ? 0 : 1, "studentId", studentId,
                 "studentName", J.s(st, "name"), "type", bookType(s, h),
                 "updateTime", r == null ? null : J.l(r, "finishTime"), "redo", r != null && J.b(r, "redo"),
                 "reportCount", 0, "exempt", exempt, "newAccuracy", (double) accuracy,
                 "studentNumber", J.s(st, "no"), "existWrongQuestion", wrong,
-                "timeConsuming", r == null ? 0 : J.i(r, "timeConsuming"), "subjectId", J.i(h, "subjectId"),
+                "timeConsuming", time, "subjectId", J.i(h, "subjectId"),
                 "totalFinishCount", r == null ? 0 : 1, "countScore", r == null ? null : score);
     }
 

@@ -201,19 +201,23 @@ final class KnowledgeApi {
     private static Object classAnalysis(Store s, JsonObject book, long classId, List<String> tagCodes) {
         s.clsOrFail(classId);
         List<String> questions = new ArrayList<>();
+        List<Long> ids = J.map(s.studentsOf(classId), x -> J.l(x, "id"));
+        // the words the class has mastered: answered, and right in every answer of its students
+        int mastered = 0;
         for (JsonObject c : J.objs(book, "catalogs")) {
             for (JsonObject t : J.objs(c, "tags")) {
                 // the app names a word of its range as tagCode_catalogId
                 if (tagCodes == null || tagCodes.contains(J.s(t, "tagCode") + "_" + J.s(c, "catalogId"))) {
-                    questions.addAll(questionsOfTag(book, J.s(t, "tagCode")));
+                    List<String> ofWord = questionsOfTag(book, J.s(t, "tagCode"));
+                    questions.addAll(ofWord);
+                    int[] f = figures(s, ofWord, a -> ids.contains(J.l(a, "studentId")));
+                    mastered += BookApi.isWord(book, t) && f[0] > 0 && f[1] == f[0] ? 1 : 0;
                 }
             }
         }
         int[] bands = new int[3];
         int[] activity = new int[4];
         List<JsonObject> students = new ArrayList<>();
-        int classRight = 0;
-        int classDone = 0;
         for (JsonObject st : s.studentsOf(classId)) {
             long id = J.l(st, "id");
             int[] f = figures(s, questions, a -> J.l(a, "studentId") == id);
@@ -224,8 +228,6 @@ final class KnowledgeApi {
                 }
             }
             int skill = J.pct(f[1], f[0]);
-            classRight += f[1];
-            classDone += f[0];
             bands[skill < 60 ? 0 : skill < 85 ? 1 : 2]++;
             activity[Math.min(3, games.size())]++;
             students.add(J.o("count", f[0], "errorCount", f[0] - f[1], "studentId", id, "studentName", J.s(st, "name"),
@@ -240,7 +242,7 @@ final class KnowledgeApi {
         for (int i = 0; i < 4; i++) {
             positive.add(J.o("count", activity[i], "level", String.valueOf(i)));
         }
-        return J.o("questionMaster", J.pct(classRight, classDone), "knowWellList", knowWell, "positiveList", positive,
+        return J.o("questionMaster", mastered, "knowWellList", knowWell, "positiveList", positive,
                 "studentList", students);
     }
 }

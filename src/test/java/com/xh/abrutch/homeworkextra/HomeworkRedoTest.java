@@ -8,6 +8,7 @@ import static com.xh.abrutch.homework.HomeworkTestSupport.latestDialog;
 import static com.xh.abrutch.homework.HomeworkTestSupport.launch;
 import static com.xh.abrutch.homework.HomeworkTestSupport.rowWith;
 import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
+import static com.xh.abrutch.homework.HomeworkTestSupport.serverPost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -21,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.homework.HomeworkTestSupport;
@@ -95,6 +97,7 @@ public class HomeworkRedoTest {
         click(latestDialog().findViewById(com.xh.common.R.id.dialog_btn_ok));
 
         Map<String, Boolean> redoByName = new HashMap<>();
+        Map<String, Long> idByName = new HashMap<>();
         await("the redo on the server", 10_000, () -> {
             try {
                 redoByName.clear();
@@ -103,6 +106,7 @@ public class HomeworkRedoTest {
                     for (JsonElement student : cls.getAsJsonObject().getAsJsonArray("homeWorkList")) {
                         JsonObject s = student.getAsJsonObject();
                         redoByName.put(s.get("studentName").getAsString(), s.get("redo").getAsBoolean());
+                        idByName.put(s.get("studentName").getAsString(), s.get("studentId").getAsLong());
                     }
                 }
                 return Boolean.TRUE.equals(redoByName.get(name));
@@ -128,5 +132,17 @@ public class HomeworkRedoTest {
         await("the record", 10_000, () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 3);
         assertNotNull(laidOutRow(games, 2).findViewById(R.id.tv_doing_times));
         assertEquals("原做题记录", ((TextView) laidOutRow(games, 1).findViewById(R.id.tv_redo_title)).getText().toString());
+
+        // the student hands in the redo game (all right in 2分30秒): the report's row shows its accuracy and time
+        JsonObject game = JsonParser.parseString("{bookId:'b2001',homeWorkId:'hw1001',timeConsuming:150,questionList:["
+                + "{questionId:'q200101',right:1},{questionId:'q200102',right:1},{questionId:'q200103',right:1}]}").getAsJsonObject();
+        game.addProperty("studentId", idByName.get(name));
+        serverPost("/api/v1/games/" + idByName.get(name) + "/word/game", game);
+        HomeWorkDetailActivity redone = launch(HomeWorkDetailActivity.class, new Intent(report.getIntent()));
+        await("the redo game in the report", 10_000, () -> redone.findViewById(R.id.list_do_home_work_record) != null
+                && rowWith(redone.findViewById(R.id.list_do_home_work_record), R.id.tv_student_name, name) != null);
+        View student = rowWith(redone.findViewById(R.id.list_do_home_work_record), R.id.tv_student_name, name);
+        assertEquals("100%", ((TextView) student.findViewById(R.id.tv_accuracy)).getText().toString());
+        assertEquals("2分30秒", ((TextView) student.findViewById(R.id.tv_total_time)).getText().toString());
     }
 }

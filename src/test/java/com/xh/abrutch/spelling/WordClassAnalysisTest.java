@@ -1,15 +1,21 @@
 package com.xh.abrutch.spelling;
 
 import static com.xh.abrutch.homework.HomeworkTestSupport.await;
+import static com.xh.abrutch.homework.HomeworkTestSupport.click;
 import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
 import static com.xh.abrutch.homework.HomeworkTestSupport.startFrom;
 import static org.junit.Assert.assertEquals;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
@@ -25,6 +31,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * J15: the word book's class analysis from its menu - the first class's students and the book's
@@ -69,9 +78,26 @@ public class WordClassAnalysisTest {
         assertEquals(Screens.left(page.getView().findViewById(R.id.spelling_layout_question_num_order)),
                 Screens.left(students.getChildAt(0).findViewById(R.id.item_layout_do_problem_num)));
 
+        // 词汇量 counts the words the class answered right only: 七(2)班 one of three (name right, nice wrong)
+        click(((TabLayout) analysis.findViewById(R.id.class_analyse_tab_layout)).getTabAt(1).view);
+        View bar = shownPage().getView().findViewById(R.id.spelling_segment_vocabulary);
+        await("七(2)班's words", 10_000, () -> drawnTexts(bar).contains("1/3"));
+
         // the class contrast's tabs name the averages it charts
         SpellWordClassContastActivity contrast = startFrom(menu, menu.findViewById(R.id.tv_question_proofread), SpellWordClassContastActivity.class);
         assertEquals("平均掌握量", ((TextView) contrast.findViewById(R.id.tv_avg_count)).getText().toString());
+    }
+
+    /** The texts a bar draws. */
+    private static List<String> drawnTexts(View bar) {
+        List<String> texts = new ArrayList<>();
+        bar.draw(new Canvas(Bitmap.createBitmap(Math.max(1, bar.getWidth()), Math.max(1, bar.getHeight()), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                texts.add(text);
+            }
+        });
+        return texts;
     }
 
     private ClassAnalyseDetailFragment shownPage() {
