@@ -105,7 +105,7 @@ public abstract class RefreshListController<TContentView extends View, TModel> e
     public void refreshComplete(List<TModel> list) {
         refreshComplete();
         if (getRefreshType() == 0 && pageIndex <= 1) {
-            listAdapter.setList(list == null ? new ArrayList<TModel>() : new ArrayList<>(list));
+            listAdapter.setList(list == null ? new ArrayList<TModel>() : list);
         } else if (list == null || list.isEmpty()) {
             if (isLoadingMore) {
                 pageIndex--;
@@ -114,7 +114,7 @@ public abstract class RefreshListController<TContentView extends View, TModel> e
         } else {
             List<TModel> current = listAdapter.getList();
             if (current == null) {
-                listAdapter.setList(new ArrayList<>(list));
+                listAdapter.setList(list);
             } else {
                 current.addAll(list);
             }

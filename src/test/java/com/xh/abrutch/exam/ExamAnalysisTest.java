@@ -92,6 +92,12 @@ public class ExamAnalysisTest {
         assertEquals(3, ((RecyclerView) classes.getContentView().findViewById(com.xh.common.R.id.recycler_view))
                 .getAdapter().getItemCount());
         classes.dismiss();
+        // 考试分数 sorts the rows: the lowest on top, tapped again the highest
+        click(scores.getView().findViewById(R.id.sv_exam_score));
+        await("the lowest is on top", () -> "王芳".equals(text(list.getChildAt(0), com.xh.common.R.id.tv_name)));
+        click(scores.getView().findViewById(R.id.sv_exam_score));
+        await("the highest is on top", () -> "张小明".equals(text(list.getChildAt(0), com.xh.common.R.id.tv_name)));
+        first = list.getChildAt(0);
 
         ExamPaperDetailActivity paper = Screens.startFrom(exam, first, ExamPaperDetailActivity.class);
         assertEquals("张小明的考试详情", ((TextView) paper.findViewById(R.id.titleText)).getText().toString());
