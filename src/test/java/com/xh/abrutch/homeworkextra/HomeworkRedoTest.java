@@ -128,5 +128,8 @@ public class HomeworkRedoTest {
         await("the record", 10_000, () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 3);
         assertNotNull(laidOutRow(games, 2).findViewById(R.id.tv_doing_times));
         assertEquals("原做题记录", ((TextView) laidOutRow(games, 1).findViewById(R.id.tv_redo_title)).getText().toString());
+        // the section's 得分 stands over the game's score
+        assertEquals(Screens.left(laidOutRow(games, 1).findViewById(R.id.scoreText)),
+                Screens.left(laidOutRow(games, 2).findViewById(R.id.tv_score)));
     }
 }
