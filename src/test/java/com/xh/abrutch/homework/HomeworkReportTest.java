@@ -31,6 +31,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
+import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.homepage.ui.impl.HistoryTopicListActivity;
 import com.xh.abrutch.homework.activity.AvoidDoingHomeworkActivity;
 import com.xh.abrutch.homework.activity.AvoidDoingHomeworkFragment;
@@ -42,6 +43,7 @@ import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.doexercise.ui.impl.KnowledgeGraphSchoolReportActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,16 +67,16 @@ public class HomeworkReportTest {
     @Before
     public void setUp() throws Exception {
         // a seed of its own: 王芳 played hw1001 a second time, as she did the first
-        JsonObject seed = com.xh.abrutch.homepage.Screens.shippedSeed();
+        JsonObject seed = Screens.shippedSeed();
         JsonObject second = seed.getAsJsonArray("results").get(1).getAsJsonObject().deepCopy();
         second.addProperty("id", 50099);
         second.addProperty("gameId", "g50099");
         second.addProperty("finishTime", "@-38h");
         seed.getAsJsonArray("results").add(second);
-        com.xh.abrutch.homepage.Screens.withSeed(seed, HomeworkTestSupport::startServer);
+        Screens.withSeed(seed, HomeworkTestSupport::startServer);
         MainActivity main = HomeworkTestSupport.startApp();
         // the math book on the tablet (a game's report opens only then)
-        downloadOnShelf(main, com.xh.abrutch.homepage.Screens.MATH, "b2001");
+        downloadOnShelf(main, Screens.MATH, "b2001");
         report = HomeworkTestSupport.openFirstReport(main);
         assertEquals("hw1001", report.getIntent().getStringExtra("homeWorkId"));
     }
@@ -175,10 +177,10 @@ public class HomeworkReportTest {
         assertNotNull(rowWith(games, R.id.tv_doing_times, "第1局"));
         assertNotNull(rowWith(games, R.id.tv_doing_times, "第2局"));
         // the head's 正确率 stands over her accuracies
-        java.util.ArrayList<View> heading = new java.util.ArrayList<>();
+        ArrayList<View> heading = new ArrayList<>();
         student.findViewById(R.id.ll_student_head).findViewsWithText(heading, "正确率", View.FIND_VIEWS_WITH_TEXT);
-        assertEquals(com.xh.abrutch.homepage.Screens.left(heading.get(0)),
-                com.xh.abrutch.homepage.Screens.left(rowWith(games, R.id.tv_doing_times, "第1局").findViewById(R.id.tv_accuracy)));
+        assertEquals(Screens.left(heading.get(0)),
+                Screens.left(rowWith(games, R.id.tv_doing_times, "第1局").findViewById(R.id.tv_accuracy)));
         KnowledgeGraphSchoolReportActivity game = startFrom(student, played[0], KnowledgeGraphSchoolReportActivity.class);
         // a homework game, no competition's: its 等级分 is shown
         assertEquals(View.VISIBLE, game.findViewById(R.id.txt_achieve_level_score).getVisibility());

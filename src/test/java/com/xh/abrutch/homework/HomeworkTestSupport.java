@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.widget.ListView;
 
 import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.xh.abrutch.R;
 import com.xh.abrutch.batchdownload.BatchDownloadService;
@@ -329,17 +328,8 @@ public final class HomeworkTestSupport {
 
     /** GET on the server stand-in (path with its query), its JSON answer. */
     public static JsonElement serverGet(String pathAndQuery) throws Exception {
-        return serverPost(pathAndQuery, null);
-    }
-
-    /** POST of a JSON body (GET when null) on the server stand-in, as a student's tablet sends one; its JSON answer. */
-    public static JsonElement serverPost(String pathAndQuery, JsonObject body) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(StubServer.url() + pathAndQuery).openConnection();
-        c.setRequestMethod(body == null ? "GET" : "POST");
-        if (body != null) {
-            c.setDoOutput(true);
-            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
-        }
+        c.setRequestMethod("GET");
         try (InputStream in = c.getResponseCode() < 400 ? c.getInputStream() : c.getErrorStream()) {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
             byte[] buffer = new byte[8192];

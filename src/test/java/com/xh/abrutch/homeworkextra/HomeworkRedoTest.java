@@ -8,7 +8,6 @@ import static com.xh.abrutch.homework.HomeworkTestSupport.latestDialog;
 import static com.xh.abrutch.homework.HomeworkTestSupport.launch;
 import static com.xh.abrutch.homework.HomeworkTestSupport.rowWith;
 import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
-import static com.xh.abrutch.homework.HomeworkTestSupport.serverPost;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -140,7 +139,7 @@ public class HomeworkRedoTest {
         JsonObject game = JsonParser.parseString("{bookId:'b2001',homeWorkId:'hw1001',timeConsuming:150,questionList:["
                 + "{questionId:'q200101',right:1},{questionId:'q200102',right:1},{questionId:'q200103',right:1}]}").getAsJsonObject();
         game.addProperty("studentId", idByName.get(name));
-        serverPost("/api/v1/games/" + idByName.get(name) + "/word/game", game);
+        Screens.request("POST", "/api/v1/games/" + idByName.get(name) + "/word/game", game.toString());
         HomeWorkDetailActivity redone = launch(HomeWorkDetailActivity.class, new Intent(report.getIntent()));
         await("the redo game in the report", 10_000, () -> redone.findViewById(R.id.list_do_home_work_record) != null
                 && rowWith(redone.findViewById(R.id.list_do_home_work_record), R.id.tv_student_name, name) != null);
