@@ -60,8 +60,12 @@ class CursorDrawable(@ColorInt color: Int) : Drawable() {
             mSwitch = mIsLongShow || !mSwitch
             mIsLongShow = false
             // Advances from the previous deadline, not from now. Example: deadline 1000 and now
-            // 1005 gives a next deadline of 1400.
+            // 1005 gives a next deadline of 1400. If that is still not in the future, the next
+            // deadline is counted from now instead.
             mNextSwitchTime += TIME_INTERVAL
+            if (mNextSwitchTime <= SystemClock.uptimeMillis()) {
+                mNextSwitchTime = SystemClock.uptimeMillis() + TIME_INTERVAL
+            }
         }
         // Reschedules only while enabled and attached to a callback. Disabling ends the chain
         // after the pending run.
