@@ -100,11 +100,13 @@ open class AlignCenterImageSpan : DynamicDrawableSpan, OnSpanTouchListener {
                 var ins: InputStream? = null
                 try {
                     ins = mContext.contentResolver.openInputStream(mContentUri)
-                    d = BitmapDrawable(mContext.resources,
-                        BitmapFactory.decodeStream(ins))
-                    // Bounds must be set here. A drawable left with empty bounds would give
-                    // getSize a width of 0.
-                    d.setBounds(0, 0, d.intrinsicWidth, d.intrinsicHeight)
+                    val bitmap = BitmapFactory.decodeStream(ins)
+                    if (bitmap != null) {
+                        d = BitmapDrawable(mContext.resources, bitmap)
+                        // Bounds must be set here. A drawable left with empty bounds would give
+                        // getSize a width of 0.
+                        d.setBounds(0, 0, d.intrinsicWidth, d.intrinsicHeight)
+                    }
                 } catch (e: Exception) {
                     // Any failure while opening or decoding leaves d null. getSize then returns 0
                     // and draw skips the span.
