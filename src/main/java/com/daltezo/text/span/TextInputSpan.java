@@ -64,6 +64,14 @@ public class TextInputSpan extends ReplacementSpan implements InputSpanListener 
 
         mText.delete(0, mText.length());
         mText.append(text);
+        mCursorPosition = Math.min(mCursorPosition, mText.length());
+        measureContentWidth();
+        updateScrollX(0);
+        clampScrollX();
+    }
+
+    private void clampScrollX() {
+        mScrollX = Math.max(0, Math.min(mScrollX, mContentWidth - mWidth));
     }
 
     public void setCanClick(boolean canClick) {
@@ -208,6 +216,7 @@ public class TextInputSpan extends ReplacementSpan implements InputSpanListener 
                     disallowViewPagerInterceptTouchEvent(widget.getParent(), true);
                     // A finger moving left (diff < 0) increases the scroll.
                     mScrollX = mScrollX - diff;
+                    clampScrollX();
                     parentInterceptChildTouchEvent = true;
                     mLastPoint = event.getX();
                     break;
