@@ -57,7 +57,7 @@ open class TagFont<Config : ITagHandlerConfig> : TagHandler<Config>("font") {
             }
         }
         // The face is applied independently of whether a color was set
-        if (v.mFace != null) {
+        if (!TextUtils.isEmpty(v.mFace)) {
             text.setSpan(TypefaceSpan(v.mFace), where, len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
