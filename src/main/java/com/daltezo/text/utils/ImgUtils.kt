@@ -146,14 +146,14 @@ object ImgUtils {
 
         // -1 for either target size means no target: only sx and sy are applied.
         return if (validateWidth == -1 || validateHeight == -1) {
-            scaleBitmap(rawBmp, sx, sy)
+            scaleBitmap(rawBmp, sx, sy, false)
         } else {
             // The result is validateWidth * sx pixels wide whatever the source width is. For
             // example, a target of 100 with sx 2 and a 50 px source gives a factor of 4 and a 200
             // px result.
             val scaleWidth = (validateWidth * sx) / rawBmpWidth
             val scaleHeight = (validateHeight * sy) / rawBmpHeight
-            scaleBitmap(rawBmp, scaleWidth, scaleHeight)
+            scaleBitmap(rawBmp, scaleWidth, scaleHeight, false)
         }
     }
 
@@ -167,7 +167,7 @@ object ImgUtils {
         return scaleBitmap(bitmap, scale, scale)
     }
 
-    fun scaleBitmap(bitmap: Bitmap, sx: Float, sy: Float): Bitmap {
+    fun scaleBitmap(bitmap: Bitmap, sx: Float, sy: Float, recycleSource: Boolean = true): Bitmap {
         // With a unit scale the same instance is returned, so callers may get their input back
         // rather than a copy.
         if (sx == 1f && sy == 1f) {
@@ -182,7 +182,8 @@ object ImgUtils {
 
         // filter = true applies bilinear filtering while scaling.
         val destBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.width, bitmap.height, sMatrix, true)
-        if (bitmap.isRecycled) {
+        // validate passes bitmaps it does not own (Glide's cached one), so it keeps the source.
+        if (recycleSource && !bitmap.isRecycled) {
             bitmap.recycle()
         }
         return destBitmap
