@@ -196,6 +196,7 @@ class ContentNode
 
     // The replaced child's parent is cleared before it is returned.
     oldChild.parent = null;
+    newChild.parent = this;
 
     return oldChild;
   }
