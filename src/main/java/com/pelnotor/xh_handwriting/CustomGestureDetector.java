@@ -128,9 +128,10 @@ public class CustomGestureDetector {
 
             //手指移动
             case MotionEvent.ACTION_MOVE: {
-                // ACTION_MOVE never updates mLastTouchX/Y, so dx and dy are the total offset from
-                // the down point or the last pointer switch. Example: down at (10,10), then moves
-                // to (13,14) and (20,10), give onDrag(3,4) and then onDrag(10,0).
+                // ACTION_MOVE updates mLastTouchX/Y on every drag move, so dx and dy are the step
+                // since the last reported move (before the drag, the offset from the down point or
+                // the last pointer switch). Example: down at (10,10), then moves to (13,14) and
+                // (20,10), give onDrag(3,4) and then onDrag(7,-4).
                 final float x = getActiveX(ev);
                 final float y = getActiveY(ev);
                 final float dx = x - mLastTouchX, dy = y - mLastTouchY;
@@ -142,6 +143,8 @@ public class CustomGestureDetector {
 
                 if (mIsDragging) {
                     mListener.onDrag(dx, dy);
+                    mLastTouchX = x;
+                    mLastTouchY = y;
 
                     // The tracker only sees the down event and the moves after the drag has
                     // started.

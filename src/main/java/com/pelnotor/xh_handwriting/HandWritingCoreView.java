@@ -514,10 +514,6 @@ public class HandWritingCoreView extends View implements HWDrawableConfig {
                                 && !(mPreScale <= mMinScale)
                                 && (mCustomGestureDetector == null || !mCustomGestureDetector.isScaling())) {
                             // Dragging works only above the minimum scale and not during a pinch.
-                            // Moves under 2 px on both axes are ignored.
-                            if (Math.abs(dx) < 2 && Math.abs(dy) < 2) {
-                                return;
-                            }
                             float geometryCoordinateX = mGeometryListener.getHandWritingX();
                             float geometryCoordinateY = mGeometryListener.getHandWritingY();
                             float revisedX = getRevisedX(geometryCoordinateX + dx);
