@@ -471,7 +471,7 @@ public class HandWritingCoreView extends View implements HWDrawableConfig {
                         }
 
                         mPreScale = currentScale;
-                        return false;
+                        return true;
                     }
 
                     private float getRevisedX(float x) {
