@@ -245,6 +245,13 @@ public class HandWritingView extends FrameLayout implements IEditableListener {
     public boolean onInterceptTouchEvent(MotionEvent ev) {
         // 几何图形编辑中且正在旋转，则拦截触摸事件
         if (isGeometryEditable() && mIsRotatePressed) {
+            int rotateAction = ev.getActionMasked();
+            if (rotateAction == MotionEvent.ACTION_UP || rotateAction == MotionEvent.ACTION_CANCEL) {
+                // The gesture ends before any move was intercepted, so the rotation state is
+                // cleared here and the event still reaches the rotate button.
+                onTouchEvent(ev);
+                return false;
+            }
             // The rotate button consumes ACTION_DOWN and becomes the touch target. Returning true
             // on the following events makes the framework send ACTION_CANCEL to that child and
             // route the rest of the gesture to this view's onTouchEvent, where the rotation is
