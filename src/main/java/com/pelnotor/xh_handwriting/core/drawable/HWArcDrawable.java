@@ -126,8 +126,7 @@ public class HWArcDrawable extends HWAbsBaseEditDrawable {
 
     private boolean updateStopArcDragView(ArcPathInfo arcPathInfo, PointInfo point, float left, float top) {
         float stopAngle = arcPathInfo.startAngle + arcPathInfo.sweepAngle;
-        // Folds the end angle into the range the drag angle is compared against, so a handle
-        // crossing 180 does not produce a jump of about 360.
+        // Folds the end angle towards the range the drag angle is compared against.
         if (stopAngle > 180) {
             stopAngle -= 360;
         }
@@ -135,6 +134,14 @@ public class HWArcDrawable extends HWAbsBaseEditDrawable {
         float newDegree = ArcUtils.getArcDegree(arcPathInfo.startX, arcPathInfo.startY, point.x + left,
                 point.y + top);
         float degreeOffset = newDegree - stopAngle;
+        // The offset is wrapped into [-180, 180], so a handle crossing 180 does not produce a
+        // jump of about 360.
+        while (degreeOffset > 180) {
+            degreeOffset -= 360;
+        }
+        while (degreeOffset < -180) {
+            degreeOffset += 360;
+        }
         // The sweep grows by three times the handle's angular move and the start moves back by
         // half of that, so the middle angle start + sweep / 2 stays fixed. Example: start 30,
         // sweep 60, move 10 gives start 15, sweep 90, and the middle stays at 60.
