@@ -213,7 +213,7 @@ public class HWConeDrawable extends HWAbsBaseEditDrawable {
                 // offset is rewritten to the new apex to oval-top distance.
                 top = getTempY(top, nextYDistance);
                 float nextHeight = -(bottom - top - (bottom - hasHeight));
-                canNotMove = Math.abs(nextHeight) < HWGlobalConfig.sDragPointDiameter;
+                canNotMove = nextHeight > -HWGlobalConfig.sDragPointDiameter;
                 if (!canNotMove) {
                     heightPoint.update(0, nextHeight);
                 }
@@ -246,7 +246,7 @@ public class HWConeDrawable extends HWAbsBaseEditDrawable {
                 if (!canNotMove) {
                     float nextKeepHeight = bottom - nextHasHeight;
                     float nextAspectRatio = HandWritingCacheUtils.keepDecimalPoint1(nextKeepHeight / (right - left)); // 底面占比值
-                    canNotMove = aspectRatio == nextAspectRatio;
+                    canNotMove = aspectRatio != nextAspectRatio;
 
                     if (!canNotMove) {
                         float nextHeight2 = -(bottom - top - nextKeepHeight);
