@@ -293,10 +293,11 @@ public class HWCoordinateDrawable extends HWAbsBaseEditDrawable {
             return false;
         }
 
-        PointInfo top = pointList.get(0);
-        PointInfo right = pointList.get(1);
-        PointInfo bottom = pointList.get(2);
-        PointInfo left = pointList.get(3);
+        PointInfo sect = pointList.get(4);
+        PointInfo top = obtainGeometryPoint(sect.x, info.top, 0);
+        PointInfo right = obtainGeometryPoint(info.right, sect.y, 1);
+        PointInfo bottom = obtainGeometryPoint(sect.x, info.bottom, 2);
+        PointInfo left = obtainGeometryPoint(info.left, sect.y, 3);
         // The eraser stroke hits the shape if it crosses either axis segment, top to bottom or
         // right to left. Ticks and the origin circle are not tested.
         return MathArithmetic.checkDelete(top, bottom, touchX, touchY, lastX,
