@@ -19,9 +19,10 @@ public class HWDrawableSingletonFactory extends HWDrawableFactory {
     public <H extends HWAbsBaseDrawable> H initHWDrawable(DrawType drawType, HWDrawableConfig config) {
         // The config only matters on the first request for a code. Later calls return the cached
         // drawable and ignore the new config.
-        HWAbsBaseDrawable absBaseDrawable = mSparseArray.get(drawType.getCode());
-        if (absBaseDrawable == null) {
-            synchronized (this) {
+        HWAbsBaseDrawable absBaseDrawable;
+        synchronized (this) {
+            absBaseDrawable = mSparseArray.get(drawType.getCode());
+            if (absBaseDrawable == null) {
                 absBaseDrawable = super.initHWDrawable(drawType, config);
                 mSparseArray.put(drawType.getCode(),absBaseDrawable);
             }
