@@ -106,10 +106,13 @@ public class DrawCircle extends BaseGeometry {
     }
 
     /**
-     * The line is built in slope form, so it expects x1 != x2. The code solves a quadratic for the
+     * The line is built in slope form; a vertical line (x1 == x2) is handled separately. The code solves a quadratic for the
      * line's intersections with the circle of radius r around (circlePointX, circlePointY).
      */
     PointF[] getPoint(float circlePointX, float circlePointY, float r, float x1, float y1, float x2, float y2) {
+        if (x1 == x2) {
+            return new PointF[]{new PointF(circlePointX, circlePointY + r), new PointF(circlePointX, circlePointY - r)};
+        }
         float k = (y2 - y1) / (x2 - x1);
         float b = y2 - k * x2;
         float m = b - circlePointY;
