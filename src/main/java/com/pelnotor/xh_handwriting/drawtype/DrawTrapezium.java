@@ -18,15 +18,15 @@ import java.util.List;
 public class DrawTrapezium extends BaseGeometry{
     /**
      * The top edge is inset by a quarter of the width on each side. For example, left 0 and right
-     * 100 give a top from 25 to 75 over a bottom from 0 to 100. Inputs are not normalized, so an
-     * upward drag stores the narrow edge below the wide one.
+     * 100 give a top from 25 to 75 over a bottom from 0 to 100. Top and bottom are normalized, so
+     * an upward drag still stores the narrow edge above the wide one.
      */
     @Override
     public List<PointInfo> recordGeometry(float... params) {
         final float left = params[0];
-        final float top = params[1];
+        final float top = Math.min(params[1], params[3]);
         final float right = params[2];
-        final float bottom = params[3];
+        final float bottom = Math.max(params[1], params[3]);
         List<PointInfo> pointInfoList = new ArrayList<>(4);
         float rectWidth4 = (right - left) / 4.0f;
         pointInfoList.add(obtainGeometryPoint(left + rectWidth4, top, 0));
