@@ -118,6 +118,8 @@ public class GeometryEditPathInfo extends PathInfo {
     @Override
     public GeometryEditPathInfo clone() throws CloneNotSupportedException {
         GeometryEditPathInfo geometryEditPathInfo = (GeometryEditPathInfo) super.clone();
+        if (dstPointsArray != null)
+            geometryEditPathInfo.dstPointsArray = dstPointsArray.clone();
         // When the list is null or empty, the clone keeps whatever super.clone() copied for this
         // field.
         if (Utils.isListNotEmpty(extraDragPoints)) {
