@@ -30,8 +30,6 @@ public class PaintUtils {
         sRubberPaint = new Paint(Paint.DITHER_FLAG | Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         sBitmapPaint = new Paint(Paint.DITHER_FLAG | Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         sPaint = new Paint(Paint.DITHER_FLAG | Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
-        sPathPaint = getNewPathPaint();
-
         sXFerMode = new PorterDuffXfermode(PorterDuff.Mode.CLEAR);
 
         sEdgePaint = new Paint(Paint.DITHER_FLAG | Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -45,6 +43,7 @@ public class PaintUtils {
         sSrcPathPaint.setStrokeWidth(HWGlobalConfig.DEF_STROKE_WIDTH);
         sSrcPathPaint.setStrokeJoin(Paint.Join.ROUND);
         sSrcPathPaint.setStrokeCap(Paint.Cap.ROUND);
+        sPathPaint = getNewPathPaint();
 
         sRubberPaint.setStyle(Paint.Style.FILL);
         sRubberPaint.setStrokeJoin(Paint.Join.ROUND);
@@ -143,11 +142,11 @@ public class PaintUtils {
     }
 
     public static synchronized Paint getPathPaint(PathEffect pathEffect, Paint.Style style, int color) {
-        return setPathPaint(sSrcPathPaint, pathEffect, style, color, HWGlobalConfig.DEF_STROKE_WIDTH);
+        return setPathPaint(sPathPaint, pathEffect, style, color, HWGlobalConfig.DEF_STROKE_WIDTH);
     }
 
     public static synchronized Paint getPathPaint(PathEffect pathEffect, Paint.Style style, int color, float strokeWidth) {
-        return setPathPaint(sSrcPathPaint, pathEffect, style, color, strokeWidth);
+        return setPathPaint(sPathPaint, pathEffect, style, color, strokeWidth);
     }
 
     public static synchronized Paint setPathPaint(Paint pathPaint, PathEffect pathEffect, Paint.Style style, int color) {
