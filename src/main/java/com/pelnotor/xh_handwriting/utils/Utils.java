@@ -151,7 +151,7 @@ public class Utils {
 
         // Compares signs only, so it works for either vertex winding, and a point on an edge (sign
         // 0) counts as inside.
-        return (pd1 * pd2 >= 0 && pd1 * pd3 >= 0);
+        return (pd1 * pd2 >= 0 && pd1 * pd3 >= 0 && pd2 * pd3 >= 0);
     }
 
     public static String getModeStr(int mode) {
