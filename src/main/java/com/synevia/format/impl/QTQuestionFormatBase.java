@@ -403,7 +403,8 @@ public class QTQuestionFormatBase<Q extends IQTQuestion> implements IQTQuestionF
             // A missing closing tag reads as start 0, which is not after the opening tag, so the
             // loop stops and the remaining text is kept as is; the same happens when the closing
             // tag comes first.
-            if (endResult.getStart() > startResult.getStart()) {
+            if (endResult.getStart() > startResult.getStart()
+                    && PATTERN_CLICK_TRANSLATE_START.matcher(originContent).find()) {
                 sbUnProcess.append(originContent.substring(0, startResult.getStart()));
                 String translateContent = originContent.substring(startResult.getEnd(), endResult.getStart());
                 if (!QTQuestionFormatUtils.isStrEmpty(translateContent)) {
