@@ -7,7 +7,7 @@ import com.synevia.format.IQTQuestionFormat;
  * @see QTQuestionFormatBase 默认的格式化类
  */
 public class QTQuestionFormatProxy implements IQTQuestionFormat {
-    private static QTQuestionFormatProxy sInstance;
+    private static volatile QTQuestionFormatProxy sInstance;
     private IQTQuestionFormat mDelegate;
 
     private QTQuestionFormatProxy(IQTQuestionFormat delegate) {
