@@ -62,7 +62,9 @@ public class SortView<T> extends BaseFrameLayout {
         // dataSource.
         mRootView.setOnClickListener(v -> {
             setSortStatus();
-            onItemChildViewClickListener.onItemChildViewClick(v, 1, 1, dataSource);
+            if (onItemChildViewClickListener != null) {
+                onItemChildViewClickListener.onItemChildViewClick(v, 1, 1, dataSource);
+            }
         });
     }
 
@@ -91,7 +93,7 @@ public class SortView<T> extends BaseFrameLayout {
      */
     public SortView create() {
         if (resId != 0) {
-            sortStatus.setImageResource(R.mipmap.button_rank_default);
+            sortStatus.setImageResource(resId);
         }
         if (!TextUtils.isEmpty(name)) {
             sortName.setText(name);
@@ -116,7 +118,7 @@ public class SortView<T> extends BaseFrameLayout {
             Object o2Value = Utils.getProperty(o2, sortFiled);
 
             if (o1Value instanceof Integer) {
-                flag = (int) o1Value - (int) o2Value;
+                flag = Integer.compare((int) o1Value, (int) o2Value);
             } else if (o1Value instanceof Double) {
                 double diff = (double) o1Value - (double) o2Value;
                 if (diff > 0) {
