@@ -56,7 +56,8 @@ public class RetryInterceptor implements Interceptor {
                 // ms.
                 Thread.sleep(this.retryDelayMillis * retryCount); // 逐步增加延迟
             } catch (InterruptedException e) {
-                e.printStackTrace();
+                Thread.currentThread().interrupt();
+                break;
             }
             // 重试请求前关闭上一个响应，以释放资源
             if (response != null) {
