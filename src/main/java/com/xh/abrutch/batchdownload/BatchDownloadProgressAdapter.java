@@ -29,19 +29,30 @@ public class BatchDownloadProgressAdapter extends
 
     private List<BatchDownloadResult> resultList;
     /**
-     * Cache from bookId to list position, filled at construction and on lookup misses. For a
-     * duplicated bookId, the last index wins.
+     * Cache from bookId to list position, filled at construction, after a removal or a full
+     * refresh, and on lookup misses. For a duplicated bookId, the last index wins.
      */
     private HashMap<String, Integer> mapForNotify = new HashMap<>();
 
     public BatchDownloadProgressAdapter(List<BatchDownloadResult> list) {
         this.resultList = list;
-        if (!Utils.isListEmpty(list)) {
-            for (int i = 0; i < list.size(); i++) {
-                mapForNotify.put(list.get(i).getBookId(), i);
+        cachePositions();
+        // notifyDataSetChanged follows a change of the list, so the cache is counted again then.
+        registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onChanged() {
+                cachePositions();
+            }
+        });
+    }
+
+    private void cachePositions() {
+        mapForNotify.clear();
+        if (!Utils.isListEmpty(resultList)) {
+            for (int i = 0; i < resultList.size(); i++) {
+                mapForNotify.put(resultList.get(i).getBookId(), i);
             }
         }
-
     }
 
     @Override
@@ -132,6 +143,8 @@ public class BatchDownloadProgressAdapter extends
         if (TextUtils.isEmpty(bookId)) return;
         Integer position = getPositionByBookId(bookId);
         if (position != null) notifyItemRemoved(position);
+        // The book has already left the list, so the cache is counted again from what remains.
+        cachePositions();
     }
 
     /**
