@@ -32,6 +32,7 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ConcurrentLinkedQueue;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -134,7 +135,7 @@ public class BatchDownloadService extends Service {
         // once. Core threads do not time out by default, so the 30-second keep-alive has no
         // effect.
         threadPool = new ThreadPoolExecutor(MAX_DOWNLOAD_TASK_COUNT, MAX_DOWNLOAD_TASK_COUNT, 30, TimeUnit.SECONDS, new LinkedBlockingDeque<Runnable>(1024));
-        callBackList = new ArrayList<>();
+        callBackList = new CopyOnWriteArrayList<>();
         // 批量下载模式
         commonModel = new CommonBookDownloadModel(fileDownloadStatusDaoHelper, true);
     }
@@ -310,6 +311,7 @@ public class BatchDownloadService extends Service {
                     // 全部图书下载完成
                     callBack.onDownloadFinish();
                 }
+                runningTaskCount--;
                 unbindAllClients();
             } else {
                 runningTaskCount--;
