@@ -16,7 +16,6 @@ import com.xh.common.http.RequestFailBean;
 import com.xh.common.http.beans.BookDownloadHelper;
 import com.xh.common.managers.PagerDBManager;
 import com.xh.common.platform.UserInfo;
-import com.xh.common.util.CustomToastUtil;
 import com.xh.common.util.EventBusUtil;
 import com.xh.common.util.EventMsg;
 import com.xh.common.util.NumberUtil;
@@ -111,6 +110,9 @@ public class DownLoadBookHelper {
                 downLoadCachePath = Utils.createBookDownLoadCachePath(bookId);
             } catch (Exception e) {
                 e.printStackTrace();
+                resetBookDownloadStatus(bookId);
+                refreshDownloadStatus();
+                ViewHandler.runOnMain(() -> downLoadBookCallBack.onBookDownloadFailed(null, "下载失败"));
                 return;
             }
             // Downloads are started on the main thread once the database work on the executor has
@@ -387,14 +389,18 @@ public class DownLoadBookHelper {
         }
         if (!success) {
             int code = errorCode;
-            ViewHandler.runOnMain(() -> CustomToastUtil.showErrorToast("拷贝题库失败，请稍后再试！错误码:" + code));
+            resetBookDownloadStatus(bookId);
+            refreshDownloadStatus();
+            ViewHandler.runOnMain(() -> downLoadBookCallBack.onBookDownloadFailed(null, "拷贝题库失败，请稍后再试！错误码:" + code));
             return;
         }
 
         if (FileUtil.isFileExist(dbBookPath)) {
             boolean isDelete = FileUtil.deleteDir(new File(dbBookPath));
             if (!isDelete) {
-                ViewHandler.runOnMain(() -> CustomToastUtil.showErrorToast("删除题库临时文件失败，请稍后再试！"));
+                resetBookDownloadStatus(bookId);
+                refreshDownloadStatus();
+                ViewHandler.runOnMain(() -> downLoadBookCallBack.onBookDownloadFailed(null, "删除题库临时文件失败，请稍后再试！"));
                 return;
             }
         }
