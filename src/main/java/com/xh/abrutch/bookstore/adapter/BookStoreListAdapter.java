@@ -140,11 +140,12 @@ public class BookStoreListAdapter extends RecyclerView.Adapter {
 
         String bookIntroduction = bookResBean.getBookIntroduction();
         bookResBean.getRemark();
-        // If parsing throws, the row keeps whatever text the recycled view last held.
+        // If parsing throws, the row's introduction is cleared so recycled text is not shown.
         try {
             bookStoreListViewHolder.tvBookAuthor.setText(Html.fromHtml(bookIntroduction));
         } catch (Exception e) {
             e.printStackTrace();
+            bookStoreListViewHolder.tvBookAuthor.setText("");
         }
         GlideUtils.loadImage(bookResBean.getBookCoverUrl(), bookStoreListViewHolder.ivBookCover);
 
