@@ -105,6 +105,7 @@ public class BookCityManager extends DepthStudyManager {
                 }
             }
         } else {
+            sparseArray.clear();
             this.gradeList = new ArrayList<>();
         }
         // 解析groupTextBookResult Map构建
@@ -294,7 +295,7 @@ public class BookCityManager extends DepthStudyManager {
     }
 
     public List<QuestionUserTypeBean> getSubjectListByStageId(int stageId) {
-        List<Integer> subjectIds = stageToSubjectIds.get(stageId);
+        List<Integer> subjectIds = stageToSubjectIds == null ? null : stageToSubjectIds.get(stageId);
         // The result keeps the stage's subject order but contains only subjects that pass
         // getSubjectList, which applies teacher abilities for non-head teachers.
         List<QuestionUserTypeBean> filteredSubjectList = getSubjectList(); // 已过滤
