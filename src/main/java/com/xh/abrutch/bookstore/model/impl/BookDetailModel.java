@@ -192,6 +192,9 @@ public class BookDetailModel implements IBookDetailModel {
                 @Override
                 public void onError(int s, String error) {
                     XHLog.d("onError", s + "," + error);
+                    if(examBookManager == null) {
+                        return;
+                    }
                     // An error still counts toward completion. That package keeps its original
                     // URL.
                     curSize ++;
