@@ -96,6 +96,7 @@ public class BookDetailActivity extends BaseActivity<IBookDetailView, BookDetail
     TextView stopDownloadView;
     TextView tvProcessInfo;
     ProgressBar progressBar;
+    private boolean batchDownloadBound;
     /**
      * Hands the batch download binder to the presenter once bindBatchDownloadService connects.
      */
@@ -169,6 +170,10 @@ public class BookDetailActivity extends BaseActivity<IBookDetailView, BookDetail
 
     @Override
     protected void onDestroy() {
+        if (batchDownloadBound) {
+            unbindService(batchDownloadConn);
+            batchDownloadBound = false;
+        }
         super.onDestroy();
         // presenter may be null here, so it is checked before calling onDestroy.
         if (presenter != null) {
@@ -303,6 +308,7 @@ public class BookDetailActivity extends BaseActivity<IBookDetailView, BookDetail
                 // Valid only after bindBatchDownloadService; unbinding a connection that is not
                 // bound throws IllegalArgumentException.
                 unbindService(batchDownloadConn);
+                batchDownloadBound = false;
                 break;
         }
     }
@@ -414,6 +420,7 @@ public class BookDetailActivity extends BaseActivity<IBookDetailView, BookDetail
         // BIND_AUTO_CREATE starts the service if it is not running. The binder arrives later in
         // batchDownloadConn.
         bindService(intent, batchDownloadConn, Context.BIND_AUTO_CREATE);
+        batchDownloadBound = true;
     }
 
     @Override
