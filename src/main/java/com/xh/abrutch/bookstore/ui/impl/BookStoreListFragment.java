@@ -65,6 +65,7 @@ public class BookStoreListFragment extends BaseFragment<IBookStoreListView, Book
     TextView stopDownloadView;
     ProgressBar progressBar;
     AlertDialog downloadDialog;
+    private boolean batchDownloadServiceBound;
 
     @Override
     protected int layoutId() {
@@ -196,9 +197,12 @@ public class BookStoreListFragment extends BaseFragment<IBookStoreListView, Book
                 presenter.turnBookDetail(getActivity(), (BookResBean) msg.getObject());
                 break;
             case "EVENT_UNBIND_BATCH_DOWNLOAD_SERVICE":
-                // unbindService throws if this connection is not bound, so this event must follow
-                // bindBatchDownloadService.
-                getActivity().unbindService(batchDownloadConn);
+                // unbindService throws if this connection is not bound, so only a page that called
+                // bindBatchDownloadService unbinds.
+                if (batchDownloadServiceBound) {
+                    batchDownloadServiceBound = false;
+                    getActivity().unbindService(batchDownloadConn);
+                }
                 break;
 
         }
@@ -321,6 +325,16 @@ public class BookStoreListFragment extends BaseFragment<IBookStoreListView, Book
     public void bindBatchDownloadService() {
         Intent intent = new Intent(getActivity(), BatchDownloadService.class);
         getActivity().bindService(intent, batchDownloadConn, Service.BIND_AUTO_CREATE);
+        batchDownloadServiceBound = true;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (batchDownloadServiceBound && getActivity() != null) {
+            batchDownloadServiceBound = false;
+            getActivity().unbindService(batchDownloadConn);
+        }
+        super.onDestroy();
     }
 
     @Override
