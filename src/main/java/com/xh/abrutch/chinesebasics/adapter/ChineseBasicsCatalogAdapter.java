@@ -159,6 +159,13 @@ public class ChineseBasicsCatalogAdapter extends WordsBookCatalogAdapter {
                 } else {
                     tvExampleSentence.setVisibility(View.GONE);
                 }
+            } else {
+                ivPlay.setTag(null);
+                tvPhoneticSymbol.setText("");
+                tvSynonym.setVisibility(View.GONE);
+                tvAntonym.setVisibility(View.GONE);
+                tvExplanation.setVisibility(View.GONE);
+                tvExampleSentence.setVisibility(View.GONE);
             }
         }
     }
