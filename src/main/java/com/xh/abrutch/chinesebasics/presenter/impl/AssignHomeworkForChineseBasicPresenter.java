@@ -480,10 +480,11 @@ public class AssignHomeworkForChineseBasicPresenter extends XhBasePresenter<IAss
                 break;
             case R.id.wv_proficiency_goal:
                 if(operationType == 1) {
-                    // A target of 3 gives index 2, which points at "3" only when the list starts
-                    // at "1".
-                    index = teacherHomeWorkCopyBean.getTarget() - 1;
-                    return index;
+                    // The recovered target is looked up in the list; a target not in it keeps
+                    // index 0.
+                    List<String> goalList = getWheelViewDataList(R.id.wv_proficiency_goal);
+                    int recoveredIndex = goalList.indexOf("" + teacherHomeWorkCopyBean.getTarget());
+                    return recoveredIndex != -1 ? recoveredIndex : index;
                 }
 
                 List<String> list = getWheelViewDataList(R.id.wv_proficiency_goal);
@@ -811,12 +812,11 @@ public class AssignHomeworkForChineseBasicPresenter extends XhBasePresenter<IAss
         assignHomeWorkReqBean.setMaxCount(getAdvancedTaskMaxGameCount());
         assignHomeWorkReqBean.setTarget(getProficiencyGoal());
         if (homeRedo) {
-            // Overwrites the homeworkMode field itself, so later reads in this presenter see 7.
-            homeworkMode = 7;//加练作业类型为7
+            // The request carries 7 while the homeworkMode field keeps its value.
             assignHomeWorkReqBean.setSourceHomeWorkId(homeWorkId);
         }
 
-        assignHomeWorkReqBean.setHomeWorkType(homeworkMode);
+        assignHomeWorkReqBean.setHomeWorkType(homeRedo ? 7 : homeworkMode);//加练作业类型为7
         assignHomeWorkReqBean.setHomeWorkName(homeWorkTitle);
         assignHomeWorkReqBean.setBookId(bookId);
 
