@@ -141,18 +141,26 @@ public class ChineseBasicsCatalogPresenter extends XhBasePresenter<IChineseBasic
                     bean = gson.fromJson(json, WordsBookCatalogDataBean.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    if (mView != null) {
+                        mView.hideProgress();
+                        mView.showErrorMessage(e.getMessage());
+                    }
                 }
                 if (bean != null) {
                     if (isForStudent) {//学生端按返回码分类处理
                         // Codes other than 106, 201 and 202 are ignored here.
                         switch (bean.getCode()) {
                             case 106:
-                                mView.showToast(bean.getMessage());
+                                if (mView != null) {
+                                    mView.showToast(bean.getMessage());
+                                }
                                 break;
                             // 202 shows the teacher-control hint and then falls through to 201, so
                             // both codes store the catalog.
                             case 202:
-                                mView.showTeacherControlHint(true);
+                                if (mView != null) {
+                                    mView.showTeacherControlHint(true);
+                                }
                             case 201:
                                 dealCatalogData(bean);
                                 break;
@@ -253,7 +261,17 @@ public class ChineseBasicsCatalogPresenter extends XhBasePresenter<IChineseBasic
                     return;
                 }
                 Gson gson = new Gson();
-                SwitchCatalogResBean bean = gson.fromJson(json, SwitchCatalogResBean.class);
+                SwitchCatalogResBean bean = null;
+                try {
+                    bean = gson.fromJson(json, SwitchCatalogResBean.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if(bean == null){
+                    resetCatalogStatus(modifiedNodes);
+                    mView.hideProgress();
+                    return;
+                }
                 if(bean.getCode() != 0){
                     resetCatalogStatus(modifiedNodes);
                     mView.hideProgress();
