@@ -676,7 +676,7 @@ public class AssignHomeworkForChineseBasicActivity extends BaseActivity<IAssignH
         }else if(data_selcted == 3){
             rbThreeDaysFromNow.setChecked(true);
         }else{
-            if (customHandInTime != 0) {
+            if (handInTimeCustom != 0) {
                  customHandInTime = handInTimeCustom;
 
                 rbHandInTimeCustom.setChecked(true);
