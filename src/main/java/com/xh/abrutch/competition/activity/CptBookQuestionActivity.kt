@@ -120,7 +120,7 @@ class CptBookQuestionActivity : BaseRefreshRecyclerControllerActivity<QuestionBe
                     // 题目预览
                     val intent = Intent(this@CptBookQuestionActivity, QuestionPreviewActivity::class.java)
                     intent.putExtra("KEY_QUESTION_ID", bean.questionId)
-                    intent.putExtra("KEY_BOOK_ID", mBookId)
+                    intent.putExtra("KEY_BOOK_ID", this@CptBookQuestionActivity.bookId)
                     startActivity(intent)
                 } else if (viewType == 3) {
                     // 点击显示错题微课
