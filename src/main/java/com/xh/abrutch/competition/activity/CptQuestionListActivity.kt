@@ -303,6 +303,7 @@ class CptQuestionListActivity : BaseRefreshRecyclerControllerActivity<MatchResul
 
                                 override fun onError(bean: RequestFailBean) {
                                     closeLoader()
+                                    refreshController.refreshError(Exception())
                                     Utils.httpFailed(
                                         this@CptQuestionListActivity,
                                         bean
