@@ -52,6 +52,7 @@ class AwardListAdapter(context: Context) : BaseListViewAdapter<MatchInfoResponse
                 else -> {
                     rootView.findViewById<ImageView>(R.id.rankImage).visibility = View.GONE
                     rootView.findViewById<FontTextView>(R.id.indexName).visibility = View.GONE
+                    rootView.findViewById<ImageView>(R.id.hpImage2).setImageDrawable(null)
                 }
             }
 
