@@ -95,6 +95,8 @@ public class CptBookQuestionAdapter extends BaseLoadMoreRecyclerViewAdapter<Ques
         @BindView(com.xh.abrutch.R.id.son_divider_line)
         View sonDividerLine;
 
+        private View.OnAttachStateChangeListener mDetachListener;
+
         public CptBookQuestionViewHolder(Context context, ViewGroup parent) {
             super(context, parent);
         }
@@ -125,6 +127,7 @@ public class CptBookQuestionAdapter extends BaseLoadMoreRecyclerViewAdapter<Ques
             mTxtTopicScore.setVisibility(View.GONE);
             mTxtTopicSavePic.setVisibility(View.GONE);
             mTxtTopicLecture.setVisibility(View.GONE);
+            mFlowTagView.setVisibility(View.GONE);
             if (!isSonQuestion) {
                 List<TagRelationBean> tagRelationBeans = questionBean.getTagRelationBeans();
                 mTxtTopicDifficulty.setVisibility(View.VISIBLE);
@@ -242,7 +245,10 @@ public class CptBookQuestionAdapter extends BaseLoadMoreRecyclerViewAdapter<Ques
 
             // On detach the stem-image and listening listeners are dropped so they stop referring
             // to this holder. The next bind sets them again.
-            mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            if (mDetachListener != null) {
+                mQtQuestionView.removeOnAttachStateChangeListener(mDetachListener);
+            }
+            mDetachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                 }
@@ -252,7 +258,8 @@ public class CptBookQuestionAdapter extends BaseLoadMoreRecyclerViewAdapter<Ques
                     mQtQuestionView.setStemImgListener(null);
                     mQtQuestionView.setQTListeningClickListener(null);
                 }
-            });
+            };
+            mQtQuestionView.addOnAttachStateChangeListener(mDetachListener);
         }
 
         @Override
