@@ -194,6 +194,8 @@ public class CptQuestionListAdapter extends BaseLoadMoreRecyclerViewAdapter<Matc
             mTvZhcontext.setVisibility(View.VISIBLE);
             if(spellingBean != null){
                 mTvZhcontext.setText(spellingBean.getCnDefinition());
+            } else {
+                mTvZhcontext.setText("");
             }
 
             mLLQuestionTypeRead.setVisibility(View.GONE);
