@@ -190,9 +190,9 @@ public class MatchListAdapter extends BaseLoadMoreRecyclerViewAdapter<MatchRespo
                 Glide.with(context).load(matchResponse.getImgUrl()).into(headImage);
             } else {
                 if (map.containsKey(matchResponse.getMatchType())) {
-                    headImage.setImageResource(map.get(matchResponse.getMatchType()));
+                    Glide.with(context).load(map.get(matchResponse.getMatchType())).into(headImage);
                 } else {
-                    headImage.setImageResource(R.mipmap.saishi_huibiao_jifen);
+                    Glide.with(context).load(R.mipmap.saishi_huibiao_jifen).into(headImage);
                 }
             }
         }
