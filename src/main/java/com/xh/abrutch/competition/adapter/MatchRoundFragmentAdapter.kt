@@ -56,7 +56,9 @@ class MatchRoundFragmentAdapter(fm: FragmentManager, val matchId: String, val ma
             }
             result.append("十")
         }
-        result.append(convertSingleArabicNumeral(roundNum % 10))
+        if (roundNum % 10 != 0 || tensDigit == 0) {
+            result.append(convertSingleArabicNumeral(roundNum % 10))
+        }
         return result.toString()
     }
 
