@@ -148,6 +148,7 @@ class MatchRoundPresenter : XhBasePresenter<IMatchRoundView>() {
      * 请求数据核心方法
      */
     fun requestData(justEnterCount: Boolean = false, isLoadMore: Boolean = false) {
+        if (!isLoadMore && !justEnterCount) page = 1
         mView?.showProgress()
         mModel.loadData(
             justEnterCount,
