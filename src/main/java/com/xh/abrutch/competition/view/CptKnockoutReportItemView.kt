@@ -110,7 +110,10 @@ class CptKnockoutReportItemView(private val ctx: Context, parent: ViewGroup) {
         }
 
         // Only entries with type 0 load into the portrait, and the last such entry wins. If none
-        // match, the portrait is not cleared and keeps whatever image it already had.
+        // match, the portrait is left empty.
+        val portraitView = itemView.findViewById<CircleImageView>(R.id.iv_portrait)
+        Glide.clear(portraitView)
+        portraitView.setImageDrawable(null)
         val headerInfoList = reportCardResponse?.studentHeaderInfoList
         if (!headerInfoList.isNullOrEmpty()) {
             for (headerInfo in headerInfoList) {
@@ -131,7 +134,7 @@ class CptKnockoutReportItemView(private val ctx: Context, parent: ViewGroup) {
             reportCardResponse?.timeConsuming?.let { TimeUtil.getFormatTimeLength3(it.toLong()) }
                 ?: ""
         itemView.findViewById<FontTextView>(R.id.tv_right_count).text =
-            reportCardResponse?.rightCount.toString()
+            reportCardResponse?.rightCount?.toString() ?: ""
 
         //未参赛则展示为“--”
         val showNotParticipate = (reportCardResponse?.promotionStatus == 3)
