@@ -85,6 +85,8 @@ public class CptQuestionContentView extends BaseDataFrameLayout<MatchResultInfoR
 
     private QuestionBean questionBean;
 
+    private View.OnAttachStateChangeListener mAttachStateListener;
+
     public CptQuestionContentView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -247,7 +249,10 @@ public class CptQuestionContentView extends BaseDataFrameLayout<MatchResultInfoR
             ToastUtil.showShort(context, e.getMessage());
         }
 
-        mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        if (mAttachStateListener != null) {
+            mQtQuestionView.removeOnAttachStateChangeListener(mAttachStateListener);
+        }
+        mAttachStateListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
 
@@ -257,7 +262,8 @@ public class CptQuestionContentView extends BaseDataFrameLayout<MatchResultInfoR
             public void onViewDetachedFromWindow(View v) {
 
             }
-        });
+        };
+        mQtQuestionView.addOnAttachStateChangeListener(mAttachStateListener);
 
     }
 
