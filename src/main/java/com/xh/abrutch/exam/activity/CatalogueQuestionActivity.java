@@ -212,6 +212,7 @@ public class CatalogueQuestionActivity extends BaseRefreshAbsListControllerActiv
 
             @Override
             public void onError(RequestFailBean failBean) {
+                getRefreshController().refreshError(new Exception());
                 Utils.httpFailed(CatalogueQuestionActivity.this,failBean);
             }
         });
@@ -271,6 +272,7 @@ public class CatalogueQuestionActivity extends BaseRefreshAbsListControllerActiv
                             showQuestionList(list);
 
                         }, throwable -> {
+                            getRefreshController().refreshError(new Exception(throwable));
                             CustomToastUtil.showErrorToast(throwable.getMessage());
                         });
             }
@@ -278,6 +280,7 @@ public class CatalogueQuestionActivity extends BaseRefreshAbsListControllerActiv
             @Override
             public void onError(RequestFailBean bean) {
                 closeLoader();
+                getRefreshController().refreshError(new Exception());
                 Utils.httpFailed(CatalogueQuestionActivity.this, bean);
             }
         });
@@ -439,6 +442,9 @@ public class CatalogueQuestionActivity extends BaseRefreshAbsListControllerActiv
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
         closePlayer();
         // Pairs with the registration in initView.
         if (EventBus.getDefault().isRegistered(this)) {
