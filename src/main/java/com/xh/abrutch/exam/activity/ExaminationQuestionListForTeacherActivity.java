@@ -328,6 +328,9 @@ public class ExaminationQuestionListForTeacherActivity extends BaseRefreshAbsLis
             questionBean = list.get(i);
             if (TextUtils.equals(notedQuestionId, questionBean.getQuestionId())) {
                 TeacherExamInfoEntity.TeacherExamInfoDtosBean teacherExamInfoDto = questionBean.getTeacherExamInfoDtosBean();
+                if (teacherExamInfoDto == null) {
+                    break;
+                }
 
                 if (!TextUtils.isEmpty(teacherNoteData)) {
                     List<TeacherExamInfoEntity.TeacherExamInfoDtosBean.TeacherNoteBean> teacherNoteBeanList = new ArrayList<>();
