@@ -187,13 +187,15 @@ public class ExaminationQuestionListSubtitleActivity extends BaseRefreshAbsListC
         // either in onError or in refreshComplete.
         if(TextUtils.isEmpty(curQuestionId))return;
         showLoader();
+        final String requestQuestionId = curQuestionId;
         ExamApiImpl.getExamApi().getQuestionSubtitle(
-                curQuestionId,
+                requestQuestionId,
                 new AbstractOnApiListener<ExamQuestionSubtitleBean>() {
                     @Override
                     public void onSuccess(ExamQuestionSubtitleBean baseDto) {
+                        if(!requestQuestionId.equals(curQuestionId))return;
                         List<String> questionIds = baseDto.getQuestionIds();
-                        requestQuestion(questionIds,curQuestionId);
+                        requestQuestion(questionIds,requestQuestionId);
                     }
 
                     @Override
