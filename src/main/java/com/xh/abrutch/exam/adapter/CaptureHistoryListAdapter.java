@@ -1,6 +1,8 @@
 package com.xh.abrutch.exam.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -59,6 +61,11 @@ public class CaptureHistoryListAdapter extends BaseListViewAdapter<ExamGameUploa
         
         private ExamGameUploadedResponseBean mData;
         
+        // The marker's text, text colours and background as the layout sets them for pending rows.
+        private CharSequence mWaitReferText;
+        private ColorStateList mWaitReferTextColors;
+        private Drawable.ConstantState mWaitReferBackgroundState;
+        
         CaptureHistoryListViewHolder(Context context){
             super(context);
         }
@@ -66,6 +73,10 @@ public class CaptureHistoryListAdapter extends BaseListViewAdapter<ExamGameUploa
         @Override
         protected void initListener() {
             super.initListener();
+            mWaitReferText = waitRefer.getText();
+            mWaitReferTextColors = waitRefer.getTextColors();
+            Drawable waitReferBackground = waitRefer.getBackground();
+            mWaitReferBackgroundState = waitReferBackground == null ? null : waitReferBackground.getConstantState();
             // mData is read when the click happens, not when the listener is set, so the callback
             // gets whichever item the reused holder shows now. Code 1 is a tap on the whole row.
             rootView.setOnClickListener(view -> {
@@ -104,6 +115,10 @@ public class CaptureHistoryListAdapter extends BaseListViewAdapter<ExamGameUploa
             } else {
                 if (data.getPenddingQuestionCount() > 0) {
                     waitRefer.setVisibility(View.VISIBLE);
+                    waitRefer.setBackground(mWaitReferBackgroundState == null ? null
+                            : mWaitReferBackgroundState.newDrawable(context.getResources()));
+                    waitRefer.setTextColor(mWaitReferTextColors);
+                    waitRefer.setText(mWaitReferText);
                 } else {
                     waitRefer.setVisibility(View.GONE);
                 }
