@@ -107,6 +107,8 @@ public class CatalogueQuestionListAdapter extends BaseListViewAdapter<QuestionBe
         @BindView(R.id.txt_look_origin_question)
         TextView mLookOriginQuestion;
 
+        private View.OnAttachStateChangeListener mDetachListener;
+
         public CatalogueQuestionListViewHolder(Context context) {
             super(context);
         }
@@ -249,7 +251,8 @@ public class CatalogueQuestionListAdapter extends BaseListViewAdapter<QuestionBe
                 e.printStackTrace();
                 ToastUtil.showShort(context, e.getMessage());
             }
-            mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            mQtQuestionView.removeOnAttachStateChangeListener(mDetachListener);
+            mDetachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
 
@@ -261,7 +264,8 @@ public class CatalogueQuestionListAdapter extends BaseListViewAdapter<QuestionBe
                     mQtQuestionView.setStemImgListener(null);
                     mQtQuestionView.setQTListeningClickListener(null);
                 }
-            });
+            };
+            mQtQuestionView.addOnAttachStateChangeListener(mDetachListener);
         }
 
         @Override
