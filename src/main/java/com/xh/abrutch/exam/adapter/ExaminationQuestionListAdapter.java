@@ -162,6 +162,8 @@ public class ExaminationQuestionListAdapter extends BaseListViewAdapter<Question
 
         private ExamQuestionInfoEntity.QuestionInfoDto questionInfoDto;
 
+        private View.OnAttachStateChangeListener detachListener;
+
         public CatalogueQuestionListViewHolder(Context context) {
             super(context);
         }
@@ -423,7 +425,8 @@ public class ExaminationQuestionListAdapter extends BaseListViewAdapter<Question
             }
             // On detach, the stem-image and listening listeners are dropped. They are set again
             // only on the next bind.
-            mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            mQtQuestionView.removeOnAttachStateChangeListener(detachListener);
+            detachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View view) {
 
@@ -434,7 +437,8 @@ public class ExaminationQuestionListAdapter extends BaseListViewAdapter<Question
                     mQtQuestionView.setStemImgListener(null);
                     mQtQuestionView.setQTListeningClickListener(null);
                 }
-            });
+            };
+            mQtQuestionView.addOnAttachStateChangeListener(detachListener);
         }
     }
 }
