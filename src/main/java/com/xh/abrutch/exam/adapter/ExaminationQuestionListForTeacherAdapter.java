@@ -117,6 +117,21 @@ public class ExaminationQuestionListForTeacherAdapter extends BaseListViewAdapte
         @BindView(R.id.examStudentAnswerView)
         ExamStudentAnswerView examStudentAnswerView;
 
+        private final View.OnAttachStateChangeListener mDetachListener = new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                // On detach the stem-image and listening callbacks are dropped, so the view no
+                // longer holds lambdas capturing this holder and its question.
+                mQtQuestionView.setStemImgListener(null);
+                mQtQuestionView.setQTListeningClickListener(null);
+            }
+        };
+
         public CatalogueQuestionListViewHolder(Context context) {
             super(context);
         }
@@ -189,6 +204,7 @@ public class ExaminationQuestionListForTeacherAdapter extends BaseListViewAdapte
                 // Reset to grey before the check, since a recycled row may still carry red from an
                 // earlier question.
                 txtRightNum.setTextColor(Utils.getColor(context, R.color.color_999999));
+                txtRightNum.setText("");
                 if (null != rightClassCountDto) {
                     // Half the class, truncated: 7 students gives 3, so 2 right turns the count
                     // red and 3 right stays grey.
@@ -335,20 +351,8 @@ public class ExaminationQuestionListForTeacherAdapter extends BaseListViewAdapte
                 exception.printStackTrace();
                 ToastUtil.showShort(context, exception.getMessage());
             }
-            mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
-
-                }
-
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                    // On detach the stem-image and listening callbacks are dropped, so the view no
-                    // longer holds lambdas capturing this holder and its question.
-                    mQtQuestionView.setStemImgListener(null);
-                    mQtQuestionView.setQTListeningClickListener(null);
-                }
-            });
+            mQtQuestionView.removeOnAttachStateChangeListener(mDetachListener);
+            mQtQuestionView.addOnAttachStateChangeListener(mDetachListener);
         }
 
         @Override
