@@ -129,6 +129,8 @@ public class ExaminationQuestionListSubtitleAdapter extends BaseListViewAdapter<
         @BindView(R.id.son_divider_line)
         View sonDividerLine;
 
+        private View.OnAttachStateChangeListener mDetachListener;
+
         public CatalogueQuestionListViewHolder(Context context) {
             super(context);
         }
@@ -247,7 +249,10 @@ public class ExaminationQuestionListSubtitleAdapter extends BaseListViewAdapter<
 
             // Detaching clears the stem-image and listening listeners, which drops the lambdas
             // that reference this holder and its bean.
-            mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            if (mDetachListener != null) {
+                mQtQuestionView.removeOnAttachStateChangeListener(mDetachListener);
+            }
+            mDetachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
 
@@ -258,7 +263,8 @@ public class ExaminationQuestionListSubtitleAdapter extends BaseListViewAdapter<
                     mQtQuestionView.setStemImgListener(null);
                     mQtQuestionView.setQTListeningClickListener(null);
                 }
-            });
+            };
+            mQtQuestionView.addOnAttachStateChangeListener(mDetachListener);
         }
     }
 
