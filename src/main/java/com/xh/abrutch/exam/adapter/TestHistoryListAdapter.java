@@ -1,6 +1,8 @@
 package com.xh.abrutch.exam.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -49,6 +51,12 @@ public class TestHistoryListAdapter extends BaseListViewAdapter<ExamGameUploaded
          */
         private ExamGameUploadedResponseBean mData;
 
+        // Layout-defined look of the labels, taken at the first bind before any restyling.
+        private CharSequence mWaitText;
+        private ColorStateList mWaitTextColors;
+        private Drawable.ConstantState mWaitBackground;
+        private ColorStateList mResultTextColors;
+
         TestHistoryListViewHolder(Context context) {
             super(context);
         }
@@ -68,6 +76,13 @@ public class TestHistoryListAdapter extends BaseListViewAdapter<ExamGameUploaded
         @Override
         protected void update(ExamGameUploadedResponseBean data) {
             mData = data;
+            if (mWaitTextColors == null) {
+                mWaitText = waitRefer.getText();
+                mWaitTextColors = waitRefer.getTextColors();
+                Drawable background = waitRefer.getBackground();
+                mWaitBackground = background == null ? null : background.getConstantState();
+                mResultTextColors = itemGameResult.getTextColors();
+            }
 
             // The display index is one-based; even rows (2, 4, ...) get the tinted background and
             // odd rows get white.
@@ -89,6 +104,9 @@ public class TestHistoryListAdapter extends BaseListViewAdapter<ExamGameUploaded
                 waitRefer.setText("被举报");
             }else if(data.getPenddingQuestionCount() > 0 ){
                 waitRefer.setVisibility(View.VISIBLE);
+                waitRefer.setBackground(mWaitBackground == null ? null : mWaitBackground.newDrawable());
+                waitRefer.setTextColor(mWaitTextColors);
+                waitRefer.setText(mWaitText);
             }else {
                 waitRefer.setVisibility(View.GONE);
             }
@@ -117,6 +135,7 @@ public class TestHistoryListAdapter extends BaseListViewAdapter<ExamGameUploaded
             itemGameSubmitTime.setText(dateStr);
 
             int status = data.getStatus();
+            itemGameResult.setTextColor(mResultTextColors);
             // Status 3 shows a grey dash. Statuses 0 and 1 and every other value map to three
             // fixed labels.
             if (status == 3) {
