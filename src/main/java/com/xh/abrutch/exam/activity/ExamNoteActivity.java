@@ -145,6 +145,9 @@ public class ExamNoteActivity extends BaseBrushActivity {
             case R.id.saveImage:
                 // 写入文件内容
                 String examHandWriteFilePath = examNoteHelper.writeExamHandWriteFile(examWritingView.getContent());
+                if (examHandWriteFilePath == null) {
+                    break;
+                }
                 File file = new File(examHandWriteFilePath);
                 if (file.exists()) {
                     showLoader();
@@ -223,8 +226,8 @@ public class ExamNoteActivity extends BaseBrushActivity {
                                 // server delete succeeds.
                                 examWritingView.clear();
                                 String path = examNoteHelper.getPath();
-                                File file1 = new File(path);
-                                if (file1.exists()) {
+                                File file1 = path == null ? null : new File(path);
+                                if (file1 != null && file1.exists()) {
                                     file1.delete();
                                 }
                             })

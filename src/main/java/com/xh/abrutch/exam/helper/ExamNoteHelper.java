@@ -30,6 +30,9 @@ public class ExamNoteHelper {
      */
     public String writeExamHandWriteFile(String content) {
         String path = getPath();
+        if (path == null) {
+            return null;
+        }
         File file = new File(path);
         // The path is returned even when the write fails. The failure is reported only by a toast.
         if (!FileUtil.write2SD(file, content.getBytes())) {
@@ -45,6 +48,7 @@ public class ExamNoteHelper {
         } catch (Exception e) {
             e.printStackTrace();
             BrushToastUtil.showErrorToast(context, "笔迹文件创建失败: 用户信息获取失败");
+            return null;
         }
         return path + questionId + ".hw";
     }
