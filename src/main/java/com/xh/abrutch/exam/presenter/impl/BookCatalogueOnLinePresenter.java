@@ -44,10 +44,13 @@ public class BookCatalogueOnLinePresenter extends XhBasePresenter<IBookCatalogue
             @Override
             public void success(CatalogOnLineBeanResp obj) {
                 // The view may detach while the request runs, so both callbacks check it first.
-                if (mView == null || obj == null) {
+                if (mView == null) {
                     return;
                 }
                 mView.hideProgress();
+                if (obj == null) {
+                    return;
+                }
 
                 List<CatalogOnLineBeanResp.CatalogOnLineBean> list = obj.getCatalogs();
                 List<CatalogOnLineBeanResp.TagOnLineBean> tagList = obj.getTagList();
