@@ -136,7 +136,7 @@ class ExcellentAnswerPresenter : XhBasePresenter<IExcellentAnswerView>() {
             }
         } else {
             if (examId?.isNotEmpty()!! && questionId?.isNotEmpty()!! &&
-                    noteUrl?.isNotEmpty()!! && parentQuestion != null) {
+                    noteUrl?.isNotEmpty() == true && parentQuestion != null) {
                 ExamRouter.nextExamNote(activity, studentId.toString(), examId, parentQuestion!!.index, parentQuestion)
             }
         }
