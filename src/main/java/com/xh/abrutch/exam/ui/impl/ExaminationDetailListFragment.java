@@ -71,7 +71,7 @@ public class ExaminationDetailListFragment extends BaseRefreshRecyclerController
     private List<SortView> sortViews = new ArrayList<>();
     private int subjectId;
     private boolean subQuestionStatus;
-    private int assignStatus;
+    private int assignStatus = -1;
 
     String tipText1 = "规则说明：\n\n"+"指定副题：组卷时可对每一题指定副题\n\n               错题攻克：只推指定副题，且所有副题做对后攻克成功";
     String tipText2 = "规则说明：\n\n"+"自动副题：仅数学、科学支持\n\n\n               未指定副题时，使用自动副题\n\n               薄弱知识点攻克，不使用指定副题，仅支持自动副题";
@@ -142,6 +142,8 @@ public class ExaminationDetailListFragment extends BaseRefreshRecyclerController
         changeClass(curClassData, false);
 
         v_class.setOnClickListener(v -> {
+            if (classSettingList == null)
+                return;
             List<MenuPopupWindow.MenuItemSimple> menuItemSimples = new java.util.ArrayList<>();
             for (ClassData bean : classSettingList) {
                 menuItemSimples.add(createMenu(bean));
@@ -284,10 +286,10 @@ public class ExaminationDetailListFragment extends BaseRefreshRecyclerController
                 setExamCaptureQuestionStatus(subQuestionStatus, assignStatus);
                 List<StudentExamDto> list = dto.getStudentExams();//<StudentExamDto>列表
                 List<ScoreRangeDto> range = dto.getRange();//<ScoreRangeDto>范围区间列表
-                // When the response has no score ranges, the loader closes but the bar, headers,
-                // counts and list are not updated, and refreshComplete is not called.
+                // When the response has no score ranges, the bar gets an empty segment list and
+                // the headers, counts and list are still updated.
+                positiveList = new ArrayList<>();
                 if (!Utils.isListEmpty(range)) {
-                    positiveList = new ArrayList<>();
                     for (int i = 0; i < range.size(); i++) {
                         ScoreRangeDto object = range.get(i);
                         // The upper bound rounds up and the lower bound is cut off: max 69.2 shows
@@ -331,24 +333,24 @@ public class ExaminationDetailListFragment extends BaseRefreshRecyclerController
                         }
                         positiveList.add(ExaminationDetailListFragment.this.object);
                     }
-                    segmentGrade.setDataSegmentList(positiveList);
-                    updateHeadDataSource(list);
-                    updatePeopleNumber(dto);//设置攻克的显示
-
-                    // Adapter settings are applied before refreshComplete, so the new rows bind
-                    // with this exam's total score, subject and status.
-                    examinationDetailAdapter.setMaxScore(dto.getTotalScore());//满分
-                    examinationDetailAdapter.setSubjectId(subjectId);
-                    examinationDetailAdapter.setAssignStatus(assignStatus);//副题的状态
-
-                    getRefreshController().refreshComplete(list);//RecyclerView委托类 刷新完成加载
                 }
+                segmentGrade.setDataSegmentList(positiveList);
+                updateHeadDataSource(list);
+                updatePeopleNumber(dto);//设置攻克的显示
+
+                // Adapter settings are applied before refreshComplete, so the new rows bind
+                // with this exam's total score, subject and status.
+                examinationDetailAdapter.setMaxScore(dto.getTotalScore());//满分
+                examinationDetailAdapter.setSubjectId(subjectId);
+                examinationDetailAdapter.setAssignStatus(assignStatus);//副题的状态
+
+                getRefreshController().refreshComplete(list);//RecyclerView委托类 刷新完成加载
             }
 
             @Override
             public void onError(RequestFailBean requestFailBean) {
                 // Column rules still run on failure, using the last stored status. Before any
-                // success that status is 0, so a non-science subject hides three columns.
+                // success that status is -1, so no column is hidden.
                 updateColumn();
                 // The list only needs a failure signal. The request details are reported by
                 // httpFailed.
