@@ -102,7 +102,7 @@ public class ExamStudentAnswerView extends BaseFrameLayout {
             TextView nameTextView = new TextView(context);
             nameTextView.setText(name);
             studentAnswerList.addView(nameTextView);
-            nameTextView.setTextSize(DensityUtil.sp2px(12));
+            nameTextView.setTextSize(12);
             nameTextView.setTextColor(Utils.getColor(context, R.color.color_444444));
 
 
