@@ -38,6 +38,9 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter {
      */
     public void refreshLoadMoreDate(List<T> dates){
        // A null argument adds nothing but still redraws.
+       if (this.dates == null) {
+           this.dates = new ArrayList<>();
+       }
        if (dates!=null){
            this.dates.addAll(dates);
        }
@@ -50,6 +53,9 @@ public abstract class BaseRecycleViewAdapter<T> extends RecyclerView.Adapter {
      */
     public void refreshDate(List<T> dates){
         // Clears in place, so a list passed earlier through setDates is emptied too.
+        if (this.dates == null) {
+            this.dates = new ArrayList<>();
+        }
         this.dates.clear();
         if (dates!=null){
             this.dates.addAll(dates);
