@@ -566,6 +566,7 @@ public class CatalogQuestionListFragAdapter extends BaseQuickAdapter<QuestionBea
                 topicHeadInfo.setTag(R.id.tag_second, questionBean);
                 topicHeadInfo.setOnClickListener(initData.getmOnClickListener());
                 topicHeadInfo.setVisibility(View.VISIBLE);
+                mFlowTagView.setVisibility(View.GONE);
                 mTvTopicIndex.setText(String.format(Locale.getDefault(), "%d-%d", questionBean.getParentIndex(), questionBean.getIndex()));
             } else {
                 topicHeadInfo.setVisibility(View.GONE);
