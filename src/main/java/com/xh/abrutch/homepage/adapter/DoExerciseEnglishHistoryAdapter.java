@@ -1,6 +1,8 @@
 package com.xh.abrutch.homepage.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -70,9 +72,16 @@ public class DoExerciseEnglishHistoryAdapter extends BaseQuickAdapter<StudentEng
         ImageView mItemUploadIndicate;
         TextView failedCount;
         TextView homeWorkType;
+        private CharSequence mWaitReferText;
+        private ColorStateList mWaitReferTextColors;
+        private Drawable mWaitReferBackground;
 
         ViewHolder(View view) {
             super(view);
+            TextView refer = getView(R.id.item_wait_refer);
+            mWaitReferText = refer.getText();
+            mWaitReferTextColors = refer.getTextColors();
+            mWaitReferBackground = refer.getBackground();
         }
 
         /**
@@ -116,6 +125,9 @@ public class DoExerciseEnglishHistoryAdapter extends BaseQuickAdapter<StudentEng
                     waitRefer.setVisibility(View.GONE);
                 } else {
                     waitRefer.setVisibility(View.VISIBLE);
+                    waitRefer.setBackgroundDrawable(mWaitReferBackground);
+                    waitRefer.setTextColor(mWaitReferTextColors);
+                    waitRefer.setText(mWaitReferText);
                 }
             }
             mItemGameNewIndex.setText(String.format(Locale.getDefault(), "%d", position));
