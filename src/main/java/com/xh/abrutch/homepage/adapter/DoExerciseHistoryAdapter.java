@@ -1,6 +1,8 @@
 package com.xh.abrutch.homepage.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
@@ -62,7 +64,7 @@ public class DoExerciseHistoryAdapter extends BaseQuickAdapter<StudentGameBean, 
     protected void convert(ViewHolder helper, StudentGameBean item) {
         // The flags are passed on every bind because the static ViewHolder cannot read the
         // adapter's fields.
-        helper.init(helper, helper.getAdapterPosition(), item, mOnClickListener, isForStrengthen, isForSpellWords);
+        helper.init(helper, helper.getAdapterPosition(), item, mOnUploadClickListener != null ? mOnUploadClickListener : mOnClickListener, isForStrengthen, isForSpellWords);
     }
 
 
@@ -83,9 +85,16 @@ public class DoExerciseHistoryAdapter extends BaseQuickAdapter<StudentGameBean, 
         TextView mItemGameNewIndex;
         ImageView mItemUploadIndicate;
         TextView waitRefer;
+        private final CharSequence mWaitReferText;
+        private final ColorStateList mWaitReferTextColors;
+        private final Drawable mWaitReferBackground;
 
         ViewHolder(View view) {
             super(view);
+            TextView refer = getView(R.id.item_wait_refer);
+            mWaitReferText = refer.getText();
+            mWaitReferTextColors = refer.getTextColors();
+            mWaitReferBackground = refer.getBackground();
         }
 
         public void init(ViewHolder viewHolder, int position, final StudentGameBean item, View.OnClickListener clickListener, boolean forStrengthen, boolean forSpellWords) {
@@ -117,6 +126,9 @@ public class DoExerciseHistoryAdapter extends BaseQuickAdapter<StudentGameBean, 
                 waitRefer.setTextColor(Utils.getColor(context, R.color.color_c56f7a));
                 waitRefer.setText("被举报");
             } else {
+                waitRefer.setText(mWaitReferText);
+                waitRefer.setTextColor(mWaitReferTextColors);
+                waitRefer.setBackgroundDrawable(mWaitReferBackground);
                 // A zero pending score makes the marker INVISIBLE, which keeps its space in the
                 // row.
                 if (item.getUpLevelPenddingScore() == 0) {
