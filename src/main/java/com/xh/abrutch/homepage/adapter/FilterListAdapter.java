@@ -28,11 +28,14 @@ public class FilterListAdapter extends BaseAdapter {
     private List<FilterBean> mList;
 
     /**
-     * Clears the list currently held, then holds the passed one instead. Any caller still sharing
+     * Clears the list currently held, unless it is null or the passed one, then holds the passed
+     * one instead. Any caller still sharing
      * the old list sees it emptied.
      */
     public void addAll(List<FilterBean> list) {
-        this.mList.clear();
+        if (this.mList != null && this.mList != list) {
+            this.mList.clear();
+        }
         this.mList = list;
         this.notifyDataSetChanged();
     }
