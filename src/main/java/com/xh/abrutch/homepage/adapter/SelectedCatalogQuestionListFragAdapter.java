@@ -272,6 +272,7 @@ public class SelectedCatalogQuestionListFragAdapter extends BaseQuickAdapter<Que
 
                 // Marks the question as used when any chosen entry with the same questionId has a
                 // positive count.
+                mIvTopicUsed.setVisibility(View.GONE);
                 for (int i = 0; i < mChosenList.size(); i++) {
                     ChosenQuestionBean bean = mChosenList.get(i);
                     if (bean != null && item.getQuestionId().equals(bean.getQuestionId()) && bean.getCount() > 0) {
@@ -283,6 +284,8 @@ public class SelectedCatalogQuestionListFragAdapter extends BaseQuickAdapter<Que
                     mTvTopicCheck.setTag(R.id.tag_first, 6);
                     // The listener is attached before setChecked below, so restoring a stored
                     // state can fire it. tag_second then carries the number of checked questions.
+                    mTvTopicCheck.setOnCheckedChangeListener(null);
+                    mTvTopicCheck.setChecked(false);
                     mTvTopicCheck.setOnCheckedChangeListener((buttonView, isChecked) -> {
                         if (isChecked) {
                             // Question number 3 maps to key 2.
