@@ -49,10 +49,9 @@ public class TopicAdapter extends BaseQuickAdapter<QuestionBean, TopicAdapter.Vi
      */
     private static final int VitamioParamExplainShow = 11;
     /**
-     * Static, so it holds the bookId of the most recently constructed adapter. initForTxtShow
-     * reads this field, not initData.getBookId().
+     * Holds this adapter's bookId. initForTxtShow reads this field, not initData.getBookId().
      */
-    private static String sBookId;
+    private String sBookId;
 
     private boolean mShowNodes;
     private boolean showExamScore;//是否显示考试卷分数
@@ -172,6 +171,8 @@ public class TopicAdapter extends BaseQuickAdapter<QuestionBean, TopicAdapter.Vi
 
         TextView txtReport;
         ViewGroup rlReport;
+        View.OnAttachStateChangeListener mAttachStateChangeListener;
+        QTQuestionView.IQTListeningClickListener mListeningClickListener;
 
         ViewHolder(View view) {
             super(view);
@@ -243,6 +244,8 @@ public class TopicAdapter extends BaseQuickAdapter<QuestionBean, TopicAdapter.Vi
                 mTxtTopicCollect.setVisibility(View.GONE);
                 mQuestionCorrected.setVisibility(View.GONE);
                 mLookOriginQuestion.setVisibility(View.GONE);
+                rlReport.setVisibility(View.GONE);
+                mFlowTagView.setVisibility(View.GONE);
             } else {
                 //是否可以收藏
                 if (!initData.isCollectEnabled()) {//不可收藏
@@ -270,6 +273,8 @@ public class TopicAdapter extends BaseQuickAdapter<QuestionBean, TopicAdapter.Vi
                     tvMarksExam.setVisibility(View.GONE);
                     //显示题号(第x题)
                     mTxtTopicIndex.setText(String.format(Locale.getDefault(), "第%d题", topicEntity.getIndex()));
+                    mTxtTopicDifficulty.setVisibility(View.VISIBLE);
+                    mTxtTopicScore.setVisibility(View.VISIBLE);
                     //语文基础：显示题目类型 | 其它：显示题目难度
                     if (BookUtil.isChineseBasic(sBookId)) {
                         // Chinese-basics books show the question user type in brackets instead of
@@ -463,6 +468,7 @@ public class TopicAdapter extends BaseQuickAdapter<QuestionBean, TopicAdapter.Vi
 
             // A failure while loading the question is caught and shown as an error toast instead
             // of ending the bind. The listeners below are then skipped for this row.
+            mListeningClickListener = null;
             try {
                 //设置题目数据
                 mQtQuestionView.setQuestion(qtQuestion);
@@ -476,7 +482,7 @@ public class TopicAdapter extends BaseQuickAdapter<QuestionBean, TopicAdapter.Vi
                 // Play and pause both forward the same onClick with the question view, so the
                 // listener cannot tell them apart by the argument. It has only tag 4 and the bean
                 // to go on.
-                mQtQuestionView.setQTListeningClickListener(new QTQuestionView.IQTListeningClickListener() {
+                mQtQuestionView.setQTListeningClickListener(mListeningClickListener = new QTQuestionView.IQTListeningClickListener() {
                     @Override
                     public void play() {
                         Log.i(TAG, "play: setQTListeningClickListener");
@@ -499,11 +505,16 @@ public class TopicAdapter extends BaseQuickAdapter<QuestionBean, TopicAdapter.Vi
                 CustomToastUtil.showErrorToast(e.getMessage());
             }
 
-            // On detach, the image and listening listeners are cleared. They are set again only
-            // when the row is next bound.
-            mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            // On detach, the image and listening listeners are cleared. They are set again when
+            // the view is attached again.
+            mQtQuestionView.removeOnAttachStateChangeListener(mAttachStateChangeListener);
+            mQtQuestionView.addOnAttachStateChangeListener(mAttachStateChangeListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
+                    if (mListeningClickListener != null) {
+                        mQtQuestionView.setStemImgListener(s -> DoSpellWordDialog.showPhotoViewCustomCenterDialog(mQtQuestionRl.getContext(), s));
+                        mQtQuestionView.setQTListeningClickListener(mListeningClickListener);
+                    }
                 }
 
                 @Override
