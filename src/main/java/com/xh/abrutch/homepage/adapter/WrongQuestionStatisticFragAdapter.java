@@ -261,6 +261,7 @@ public class WrongQuestionStatisticFragAdapter extends BaseQuickAdapter<Question
                 topicHeadInfo.setTag(R.id.tag_second, questionBean);
                 topicHeadInfo.setOnClickListener(initData.getmOnClickListener());
                 topicHeadInfo.setVisibility(View.VISIBLE);
+                mFlowTagView.setVisibility(View.GONE);
                 mTvTopicIndex.setText(String.format(Locale.getDefault(), "%d-%d", questionBean.getParentIndex(), questionBean.getIndex()));
             } else {
                 topicHeadInfo.setVisibility(View.GONE);
