@@ -21,6 +21,7 @@ public class BookCatalogueBean extends CatalogBean {
         bean.setBookId(catalogBean.getBookId());
         bean.setCatalogId(catalogBean.getCatalogId());
         bean.setCatalogName(catalogBean.getCatalogName());
+        bean.setCatalogIndex(catalogBean.getCatalogIndex());
         bean.setCount(catalogBean.getCount());
         bean.setDeleteType(catalogBean.getDeleteType());
         bean.setParentCatalogId(catalogBean.getParentCatalogId());
