@@ -209,6 +209,7 @@ public class AssignHomeWorkModel implements IAssignHomeWorkModel {
         // getters return the result of the last call and stay null before the first one, except
         // getClassInfos.
         LongSparseArray<String> selectStudentMap = new LongSparseArray<>();
+        LongSparseArray<String> selectGroupMap = new LongSparseArray<>();
         classInfos = new ArrayList<>();
         selectStudentList = new ArrayList<>();
         selectClassList = new ArrayList<>();
@@ -223,12 +224,12 @@ public class AssignHomeWorkModel implements IAssignHomeWorkModel {
                         GroupStudent groupStudent = schoolGroup.getGroupList().get(itemIndex);
                         int type = groupStudent.getGroup().getCustom();
                         long id = groupStudent.getGroup().getId();
-                        // Group status 1 means the whole group is picked: the map shows the group
-                        // name and every student in it is added. Otherwise only students with
+                        // Group status 1 means the whole group is picked: the group map shows the
+                        // group name and every student in it is added. Otherwise only students with
                         // status 1 are added and shown by their own names. Only whole groups go
                         // into classInfos.
                         if (groupStudent.getStatus() == 1) {
-                            selectStudentMap.put(id, groupStudent.getGroup().getName());
+                            selectGroupMap.put(id, groupStudent.getGroup().getName());
                             // The (int) casts keep only the low 32 bits of the id, so ids must fit
                             // in an int to match on the server side.
                             classInfos.add(new HomeworkClassInfo((int) groupStudent.getGroup().getId(), groupStudent.getGroup().getName()));
@@ -272,19 +273,23 @@ public class AssignHomeWorkModel implements IAssignHomeWorkModel {
             AssignHomeWorkReqBean.StudentInfo studentInfo = selectStudentSparseArray.get(key);
             selectStudentList.add(studentInfo);
         }
-        if (selectStudentMap.size() == 0) {
+        if (selectStudentMap.size() == 0 && selectGroupMap.size() == 0) {
             return "点击选择";
         }
         StringBuilder stringBuilder = new StringBuilder();
+        for (int index = 0; index < selectGroupMap.size(); index++) {
+            stringBuilder.append(selectGroupMap.valueAt(index));
+            stringBuilder.append("、");
+        }
         for (int index = 0; index < selectStudentMap.size(); index++) {
             String name = selectStudentMap.get(selectStudentMap.keyAt(index));
             stringBuilder.append(name);
             stringBuilder.append("、");
         }
-        // selectStudentMap is non-empty here, so there is always a trailing "、" to drop.
+        // At least one map is non-empty here, so there is always a trailing "、" to drop.
         String names = stringBuilder.substring(0, stringBuilder.length() - 1);
-        // Yields e.g. "Class 1、Tom (31人)", with names ordered by ascending map key rather than by
-        // selection order.
+        // Yields e.g. "Class 1、Tom (31人)", with group names first, then student names, each
+        // ordered by ascending map key rather than by selection order.
         return String.format(Locale.getDefault(), "%s (%d人)", names, selectStudentList.size());
     }
 
