@@ -179,6 +179,9 @@ public class CatalogQuestionListModel implements ICatalogQuestionListModel {
         // because the browse lookup below keys on catalog and question id.
         for (ChosenQuestionTestBean testBean : testBeanList) {
             QuestionBean questionBean = mTQuestionHelper.queryByQuestionId(testBean.getQuestionId());
+            if (questionBean == null) {
+                continue;
+            }
             questionBean.setCatalogId(testBean.getCatalogId());
             questionBeanList.add(questionBean);
         }
