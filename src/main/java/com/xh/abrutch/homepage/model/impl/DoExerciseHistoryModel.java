@@ -136,7 +136,7 @@ public class DoExerciseHistoryModel implements IDoExerciseHistoryModel {
 				list = StudentSpellWordGameBean.transformToStudentGameBeanList(DBUtil.getStudentSpellWordGameTable().queryBuilder().where(StudentSpellWordGameBeanDao.Properties.StudentId.eq(gameHolder.getStudentId()), StudentSpellWordGameBeanDao.Properties.BookId.eq(gameHolder.getBookId()), StudentSpellWordGameBeanDao.Properties.Status.eq(6)).orderDesc(StudentSpellWordGameBeanDao.Properties
 						.UpdateTime).list());
 			} else if (BookUtil.isChineseBasic(gameHolder.getBookId())) {
-				list = StudentChineseBasicGameBean.transformToStudentGameBeanList(DBUtil.getStudentChineseBasicGameTable().queryBuilder().where(StudentChineseBasicGameBeanDao.Properties.BookId.eq(gameHolder.getBookId()), StudentChineseBasicGameBeanDao.Properties.Status.eq(6)).orderDesc(StudentChineseBasicGameBeanDao.Properties.UpdateTime).list());
+				list = StudentChineseBasicGameBean.transformToStudentGameBeanList(DBUtil.getStudentChineseBasicGameTable().queryBuilder().where(StudentChineseBasicGameBeanDao.Properties.StudentId.eq(gameHolder.getStudentId()), StudentChineseBasicGameBeanDao.Properties.BookId.eq(gameHolder.getBookId()), StudentChineseBasicGameBeanDao.Properties.Status.eq(6)).orderDesc(StudentChineseBasicGameBeanDao.Properties.UpdateTime).list());
 			} else {
 				list = DBUtil.getStudentGameTable().queryBuilder().where(StudentGameBeanDao.Properties.StudentId.eq(gameHolder.getStudentId()), StudentGameBeanDao.Properties.BookId.eq(gameHolder.getBookId()), StudentGameBeanDao.Properties.Status.eq(6)).orderDesc(StudentGameBeanDao.Properties.UpdateTime).list();
 			}
@@ -163,7 +163,7 @@ public class DoExerciseHistoryModel implements IDoExerciseHistoryModel {
 				list = StudentSpellWordGameBean.transformToStudentGameBeanList(DBUtil.getStudentSpellWordGameTable().queryBuilder().where(StudentSpellWordGameBeanDao.Properties.StudentId.eq(gameHolder.getStudentId()), StudentSpellWordGameBeanDao.Properties.BookId.eq(gameHolder.getBookId()), StudentSpellWordGameBeanDao.Properties.Status.eq(6)).orderAsc(StudentSpellWordGameBeanDao
 						.Properties.UpdateTime).list());
 			} else if (BookUtil.isChineseBasic(gameHolder.getBookId())) {
-				list = StudentChineseBasicGameBean.transformToStudentGameBeanList(DBUtil.getStudentChineseBasicGameTable().queryBuilder().where(StudentChineseBasicGameBeanDao.Properties.BookId.eq(gameHolder.getBookId()), StudentChineseBasicGameBeanDao.Properties.Status.eq(6)).orderAsc(StudentChineseBasicGameBeanDao.Properties.UpdateTime).list());
+				list = StudentChineseBasicGameBean.transformToStudentGameBeanList(DBUtil.getStudentChineseBasicGameTable().queryBuilder().where(StudentChineseBasicGameBeanDao.Properties.StudentId.eq(gameHolder.getStudentId()), StudentChineseBasicGameBeanDao.Properties.BookId.eq(gameHolder.getBookId()), StudentChineseBasicGameBeanDao.Properties.Status.eq(6)).orderAsc(StudentChineseBasicGameBeanDao.Properties.UpdateTime).list());
 			} else {
 				list = DBUtil.getStudentGameTable().queryBuilder().where(StudentGameBeanDao.Properties.StudentId.eq(gameHolder.getStudentId()), StudentGameBeanDao.Properties.BookId.eq(gameHolder.getBookId()), StudentGameBeanDao.Properties.Status.eq(6)).orderAsc(StudentGameBeanDao.Properties.UpdateTime).list();
 			}
@@ -301,7 +301,7 @@ public class DoExerciseHistoryModel implements IDoExerciseHistoryModel {
 			// Deletes the loaded game rows in one call. An empty list deletes nothing.
 			DBUtil.getStudentSpellWordGameTable().delete(list);
 		} else if (BookUtil.isChineseBasic(gameHolder.getBookId())) {
-			List<StudentChineseBasicGameBean> list = DBUtil.getStudentChineseBasicGameTable().queryBuilder().where(StudentChineseBasicGameBeanDao.Properties.BookId.eq(gameHolder.getBookId()), StudentChineseBasicGameBeanDao.Properties.Status.eq(status)).list();
+			List<StudentChineseBasicGameBean> list = DBUtil.getStudentChineseBasicGameTable().queryBuilder().where(StudentChineseBasicGameBeanDao.Properties.StudentId.eq(gameHolder.getStudentId()), StudentChineseBasicGameBeanDao.Properties.BookId.eq(gameHolder.getBookId()), StudentChineseBasicGameBeanDao.Properties.Status.eq(status)).list();
 			for (StudentChineseBasicGameBean gameBean : list) {
 				long id = gameBean.getkId();
 				DBUtil.getStudentChineseBasicQuestionTable().queryBuilder().where(StudentChineseBasicQuestionBeanDao.Properties.GameId.eq(id)).buildDelete().executeDeleteWithoutDetachingEntities();
