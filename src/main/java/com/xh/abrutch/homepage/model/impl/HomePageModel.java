@@ -39,15 +39,20 @@ public class HomePageModel implements IHomePageModel
 {
 
     /**
-     * Takes the first student row the query returns, with no ordering, and gives its update time;
+     * Gives the latest update time among the stored student rows;
      * 0 when no student row is stored.
      */
     @Override
     public long getMaxUserInfoTime() {
-        List<StudentInfoBean> list = DBUtil.getStudentInfoTable().queryBuilder().limit(1).list();
+        List<StudentInfoBean> list = DBUtil.getStudentInfoTable().queryBuilder().list();
         if (!Utils.isListEmpty(list))
         {
-            return list.get(0).getUpdateTime();
+            long maxTime = list.get(0).getUpdateTime();
+            for (StudentInfoBean studentInfoBean : list)
+            {
+                maxTime = Math.max(maxTime, studentInfoBean.getUpdateTime());
+            }
+            return maxTime;
         }
         else
         {
