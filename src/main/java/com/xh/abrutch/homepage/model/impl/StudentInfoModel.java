@@ -110,6 +110,7 @@ public class StudentInfoModel implements IStudentInfoModel {
                 for (int j = 0; j < studentCatalogBeanList.size(); j++) {
                     StudentCatalogBean studentCatalogBean = studentCatalogBeanList.get(j);
                     studentCatalogBean.setStuId(stuId);
+                    studentCatalogBean.setBookId(bookBean.getBookId());
                     // Each catalog row is keyed by bookId, stuId and catalogId. It is written
                     // immediately, before its book.
                     StudentCatalogBean studentCatalogBeanTemp = DBUtil.getStudentCatalogTable().queryBuilder()
