@@ -167,12 +167,16 @@ public class TopicListModel implements ITopicListModel {
     @Override
     public void saveWrongTopicBean2Db(int collectType, String bookId, WrongTopicBean wrongTopicBean) {
         List<WrongQuestionBean> wrongQuestionBeans = wrongTopicBean.getWrongQuestionResponseList();
-        // An empty response leaves the cached rows in place. Otherwise the whole table is cleared,
-        // for every book, before the new rows are inserted.
+        // An empty response leaves the cached rows in place. Otherwise the cached rows of this
+        // book and list type are removed before the new rows are inserted.
         if (Utils.isListEmpty(wrongQuestionBeans)) {
             return;
         }
-        DBUtil.getWrongQuestionTable().deleteAll();
+        DBUtil.getWrongQuestionTable().queryBuilder()
+                .where(WrongQuestionBeanDao.Properties.BookId.eq(bookId),
+                        collectType == 1 ? WrongQuestionBeanDao.Properties.CollectType.eq(1)
+                                : WrongQuestionBeanDao.Properties.Result.eq(2))
+                .buildDelete().executeDeleteWithoutDetachingEntities();
         DBUtil.getWrongQuestionTable().insert(wrongQuestionBeans);
     }
 
