@@ -64,7 +64,7 @@ public class AssignHomeWorkForAncientArticlePresenter extends XhBasePresenter<IA
      * Boxed so that a missing "correctRate" entry in the view's params can be detected and
      * replaced by 0.
      */
-    private Integer correctRate;
+    private Integer correctRate = 0;
     private IAssignHomeWorkModel mModel;
     private ArrayList<PatchBookCatalogReqBean.CatalogListBean> catalogListBeans = new ArrayList<>();
     // 复题
