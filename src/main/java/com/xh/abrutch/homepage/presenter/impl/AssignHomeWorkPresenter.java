@@ -433,14 +433,14 @@ public class AssignHomeWorkPresenter extends XhBasePresenter<IAssignHomeWorkView
                 //解析从model中返回的信息
                 AssignHomeWorkResBean assignHWResBean = null;
                 Gson gson = new Gson();
-                // If parsing fails, the bean stays null and nothing more is shown, although the
+                // If parsing fails, the bean stays null and a failure toast is shown, since the
                 // progress is already hidden.
                 try {
                     assignHWResBean = gson.fromJson(s, AssignHomeWorkResBean.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                     if (e.getMessage() != null)
-                        LogManager.getInstance().uploadLog("AssignHomeWorkPresenter----" + e.getMessage() + "----" + gson);
+                        LogManager.getInstance().uploadLog("AssignHomeWorkPresenter----" + e.getMessage() + "----" + s);
                 }
                 //判断从model中拿到的信息是什么情况，做出相应的显示
                 if (assignHWResBean != null) {
@@ -466,6 +466,8 @@ public class AssignHomeWorkPresenter extends XhBasePresenter<IAssignHomeWorkView
                             mView.showToast(assignHWResBean.getMessage());
                             break;
                     }
+                } else {
+                    mView.showToast("布置失败，请重试");
                 }
             }
 
