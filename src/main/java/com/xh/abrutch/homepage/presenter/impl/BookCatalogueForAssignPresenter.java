@@ -80,8 +80,9 @@ public class BookCatalogueForAssignPresenter extends XhBasePresenter<IBookCatalo
         mNewScienceModel.requestCatalogsWithoutClassId(bookId, new RequestCallBack.HttpCallBack() {
             @Override
             public void success(String response) {
-                if (TextUtils.isEmpty(response)||mView==null)return;
+                if (mView==null)return;
                 mView.hideProgress();
+                if (TextUtils.isEmpty(response))return;
                 List<StudentCatalogBean> cataList = null;
                 Gson gson = new Gson();
                 try {
