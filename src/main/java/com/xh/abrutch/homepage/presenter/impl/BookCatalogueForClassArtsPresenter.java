@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.xh.abrutch.homepage.bean.BookCatalogueBean;
 import com.xh.abrutch.homepage.bean.SwitchCatalogResBean;
 import com.xh.abrutch.homepage.bean.TeacherClassCatalogRespBodyBean;
@@ -75,7 +76,16 @@ public class BookCatalogueForClassArtsPresenter extends XhBasePresenter<IBookCat
                 }
 
                 Gson gson = new Gson();
-                TeacherClassCatalogRespBodyBean bodyBean = gson.fromJson(response, TeacherClassCatalogRespBodyBean.class);
+                TeacherClassCatalogRespBodyBean bodyBean;
+                try {
+                    bodyBean = gson.fromJson(response, TeacherClassCatalogRespBodyBean.class);
+                } catch (JsonParseException e) {
+                    if (mView != null) {
+                        mView.hideProgress();
+                    }
+                    CustomToastUtil.showErrorToast(e.getMessage());
+                    return;
+                }
 
                 // Code 106 shows the server's message and stops, so the local copy is not
                 // overwritten.
@@ -103,6 +113,9 @@ public class BookCatalogueForClassArtsPresenter extends XhBasePresenter<IBookCat
                                 mView.hideProgress();
                             }
                         }, throwable -> {
+                            if (mView != null) {
+                                mView.hideProgress();
+                            }
                             CustomToastUtil.showErrorToast(throwable.getMessage());
                         });
             }
