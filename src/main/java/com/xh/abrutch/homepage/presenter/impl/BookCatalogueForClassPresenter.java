@@ -75,13 +75,18 @@ public class BookCatalogueForClassPresenter extends XhBasePresenter<IBookCatalog
                 }
 
                 Gson gson = new Gson();
-                // A parse failure leaves bodyBean null, and then nothing further happens for this
-                // response.
+                // A parse failure hides the progress and shows the error, and then nothing further
+                // happens for this response.
                 TeacherClassCatalogRespBodyBean bodyBean = null;
                 try {
                     bodyBean = gson.fromJson(response, TeacherClassCatalogRespBodyBean.class);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (mView != null) {
+                        mView.hideProgress();
+                    }
+                    CustomToastUtil.showErrorToast(e.getMessage());
+                    return;
                 }
                 if (bodyBean != null) {
                     // Code 106 shows the server's message and stops, so the local copy is not
