@@ -66,7 +66,7 @@ public class CatalogQuestionFragPresenter extends XhBasePresenter<ICatalogQuesti
 
     private int mGameSource;
     private ArrayList<AssignHomeWorkReqBean.QuestionSelectDto> questionIds;
-    private Set<String> questionIdsHasLecture;
+    private volatile Set<String> questionIdsHasLecture;
     private Set<String> collectedQuestionIds;
 
     private AccessoryPlayer mPlayer;
@@ -152,11 +152,11 @@ public class CatalogQuestionFragPresenter extends XhBasePresenter<ICatalogQuesti
                                     // This set is replaced on every fetch. Until the first fetch
                                     // succeeds it stays null, and bindMicroLectureAndCollectType
                                     // leaves the lecture flags alone.
-                                    questionIdsHasLecture = new HashSet<>(Utils.isListEmpty(accuracyList) ? 0 : accuracyList.size());
+                                    Set<String> lectureIds = new HashSet<>(Utils.isListEmpty(accuracyList) ? 0 : accuracyList.size());
                                     List<QuestionBrowseBean> beanList = new ArrayList<>();
                                     for (QuestionAccuracyResponseBean.QuestionAccuracy bean : accuracyList) {
                                         if (bean.isExistLesson()) {
-                                            questionIdsHasLecture.add(bean.getQuestionId());
+                                            lectureIds.add(bean.getQuestionId());
                                         }
                                         QuestionBrowseBean dBean = new QuestionBrowseBean();
                                         dBean.setQuestionId(bean.getQuestionId());
@@ -178,6 +178,7 @@ public class CatalogQuestionFragPresenter extends XhBasePresenter<ICatalogQuesti
                                     // This database write runs on the io thread. The UI refresh
                                     // below waits for it on the main thread, so the list reads the
                                     // updated rows.
+                                    questionIdsHasLecture = lectureIds;
                                     mModel.updateQuestionBrowseBean(mCatalogId, beanList);
                                     return accuracyList;
                                 })
@@ -188,7 +189,13 @@ public class CatalogQuestionFragPresenter extends XhBasePresenter<ICatalogQuesti
                                         mView.hideProgress();
                                         refreshData(allChoice, difficultLevel, defaultSort, defaultUseStatus);
                                     }
-                                }, throwable -> CustomToastUtil.showErrorToast(throwable.getMessage()));
+                                }, throwable -> {
+                                    CustomToastUtil.showErrorToast(throwable.getMessage());
+                                    if (mView != null) {
+                                        mView.hideProgress();
+                                        refreshData(allChoice, difficultLevel, defaultSort, defaultUseStatus);
+                                    }
+                                });
                     } catch (Exception e) {
                         e.printStackTrace();
                         // A parse failure only hides the progress. The list is not refreshed.
