@@ -40,7 +40,7 @@ public class ChooseWrongQuestionsAssignModel implements IChooseWrongQuestionsAss
 
     /**
      * Both helpers are set only when the book's question database exists. Otherwise they stay
-     * null, so loadBookCatalogueList is only usable for books that pass this check.
+     * null, and loadBookCatalogueList returns an empty list for books that fail this check.
      */
     public ChooseWrongQuestionsAssignModel(String bookId) {
         this.mBookId = bookId;
@@ -75,7 +75,7 @@ public class ChooseWrongQuestionsAssignModel implements IChooseWrongQuestionsAss
      */
     @Override
     public List<WordsBookCatalogBean> loadBookCatalogueList(final String bookId, final int classId) {
-        List<CatalogBean> all = mTCatalogHelper.queryAll();
+        List<CatalogBean> all = mTCatalogHelper == null ? null : mTCatalogHelper.queryAll();
         // The early return also protects the trailing-comma trim below, which would fail on an
         // empty builder.
         if (Utils.isListEmpty(all)) {
