@@ -88,7 +88,11 @@ public class ClassContrastPresenter extends XhBasePresenter<IClassContrastView> 
                                mView.loadBarChart(list);
                            }
                        }, e->{
-                           // A parse error only shows a toast with the exception message.
+                           // A parse error hides the progress and the chart, and shows a toast with the exception message.
+                           if(mView!=null){
+                               mView.hideProgress();
+                               mView.showBarChart(false);
+                           }
                            CustomToastUtil.showErrorToast (e.getMessage ());
                        });
 
