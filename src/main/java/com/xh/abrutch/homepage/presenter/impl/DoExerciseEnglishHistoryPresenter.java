@@ -87,10 +87,13 @@ public class DoExerciseEnglishHistoryPresenter extends XhBasePresenter<IDoExerci
         RequestCallBack.HttpCallBack callBack = new RequestCallBack.HttpCallBack() {
             @Override
             public void success(String data) {
-                // An empty body or "[]" only hides the progress, and the list is not refreshed.
+                // An empty body or "[]" hides the progress and, on a later page, ends load-more;
+                // the list is not refreshed.
                 if (TextUtils.isEmpty(data) || "[]".equals(data)) {
                     if (mView == null)return;
                     mView.hideProgress();
+                    if (pageNum > 0)
+                        mView.loadMoreEnd();
                     return;
                 }
                 // Parsing and database writes run on the io thread; only the view updates run on
