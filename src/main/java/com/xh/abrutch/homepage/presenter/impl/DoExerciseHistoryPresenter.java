@@ -145,11 +145,12 @@ public class DoExerciseHistoryPresenter extends XhBasePresenter<IDoExerciseHisto
         RequestCallBack.HttpCallBack httpCallBack = new RequestCallBack.HttpCallBack() {
             @Override
             public void success(String responseString) {
-                // An empty body or "[]" only hides the progress. The page is not re-read and
-                // isDataFromNetEmpty stays unset.
+                // An empty body or "[]" hides the progress and, on load-more, ends it. The page is
+                // not re-read and isDataFromNetEmpty stays unset.
                 if (TextUtils.isEmpty(responseString) || "[]".equals(responseString)) {
                     if (mView == null) return;
                     mView.hideProgress();
+                    if (pageNum != 0) mView.loadMoreEnd();
 
                 } else {
 
@@ -208,6 +209,10 @@ public class DoExerciseHistoryPresenter extends XhBasePresenter<IDoExerciseHisto
                                 // the page.
                                 if (respCode == 0 || respCode == 107)
                                     exeNetFinish(pageNum);
+                                else if (mView != null) {
+                                    mView.hideProgress();
+                                    if (pageNum != 0) mView.loadMoreEnd();
+                                }
                             }, error -> {
                                 CustomToastUtil.showErrorToast(error.getMessage());
                                 if (mView != null) mView.hideProgress();
