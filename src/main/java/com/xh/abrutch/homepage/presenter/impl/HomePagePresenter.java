@@ -149,6 +149,10 @@ public class HomePagePresenter extends XhBasePresenter<IHomePageView> implements
                             // detached.
                             sendRefreshRankEvent();
                         }, (Throwable throwable) -> {
+                            if (null != mView) {
+                                mView.hideProgress();
+                                mView.hideSwipeRefreshView();
+                            }
                             CustomToastUtil.showErrorToast(throwable.getMessage());
                         });
             }
