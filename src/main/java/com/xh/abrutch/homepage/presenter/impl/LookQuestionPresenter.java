@@ -94,8 +94,8 @@ public class LookQuestionPresenter extends XhBasePresenter<ILookQuestionView> im
         resourceDownloadManager = new ResourceDownloadManager();
         oldQuestionsMap = (HashMap<String, String>) intent.getSerializable(
                 "KEY_QUESTIONS_REVISED_MAP");
-        // Fetching absent questions from the server is enabled only on the correction page, and
-        // there only for the referee or for the wrong-topic and collect books.
+        // Fetching absent questions from the server is enabled for the exercise history, and on the
+        // correction page for the referee or for the wrong-topic and collect books.
         if(isOriginPageCorrect()){
             if(isReferee()){
                 mView.initTitle("错题纠正",Utils.getString((Activity) mView,
@@ -111,6 +111,9 @@ public class LookQuestionPresenter extends XhBasePresenter<ILookQuestionView> im
         }else {
             mView.initTitle("原题记录",
                     Utils.getString((Activity) mView, R.string.look_origin_title));
+        }
+        if (isDoExerciseHistory()) {
+            getQuestionsFromNetEnabled = true;
         }
 
     }
@@ -277,7 +280,7 @@ public class LookQuestionPresenter extends XhBasePresenter<ILookQuestionView> im
         }
         // When anything has to be fetched, the handwriting download is left to the reload that
         // follows the fetch.
-        if (!Utils.isListEmpty(topicContentList)) {
+        if (!Utils.isListEmpty(topicContentList) && getQuestionsFromNetEnabled) {
             exeNetGetTopicContent(topicContentList);
         } else {
             List<AnswerTypeContent> answerTypeContentList = new ArrayList<>();
@@ -350,13 +353,16 @@ public class LookQuestionPresenter extends XhBasePresenter<ILookQuestionView> im
                     if (!TextUtils.isEmpty(json)) {
                         Gson gson = new Gson();
                         try {
-                            // On a parse error the field keeps its previous value, which is null
-                            // unless an earlier call set it.
+                            // On a parse error the field is cleared and the page refreshed empty.
                             wrongQuestionBean = gson.fromJson(json, WrongQuestionBean.class);
                         } catch (JsonSyntaxException e) {
                             e.printStackTrace();
+                            wrongQuestionBean = null;
                         }
-                        if (wrongQuestionBean == null) return;
+                        if (wrongQuestionBean == null) {
+                            refreshPageAfterDownloadFinish();
+                            return;
+                        }
                         List<AnswerTypeContent> answerTypeContentList = new ArrayList<>();
                         QuestionBean bean = mModel.
                                           queryByQuestionId(wrongQuestionBean.getQuestionId());
@@ -432,6 +438,10 @@ public class LookQuestionPresenter extends XhBasePresenter<ILookQuestionView> im
                                 loadData();
                             }, throwable -> {//错误之后
                                 CustomToastUtil.showErrorToast(throwable.getMessage());
+                                if (mView != null) {
+                                    mView.hideProgress();
+                                    mView.refreshPage(mQuestionBeanList, null);
+                                }
                             });
                 }
             }
@@ -441,11 +451,10 @@ public class LookQuestionPresenter extends XhBasePresenter<ILookQuestionView> im
                 if (mView != null) {
                     mView.hideProgress();
                     mView.httpFailed(bean);
-                    // The message lists the questionIds field, not the ids passed in as the
-                    // parameter.
+                    // The message lists the ids passed in as the parameter.
                     mView.showTipDialog(String.format(Locale.getDefault(),
                             "当前题目没有内容，题目id为：%s，请将问题反馈给晨星老师",
-                            Arrays.toString(questionIds.toArray())));
+                            Arrays.toString(topicContentList.toArray())));
                 }
             }
         });
@@ -584,7 +593,12 @@ public class LookQuestionPresenter extends XhBasePresenter<ILookQuestionView> im
     private void replaceForHistory() {
         String version = mSchoolReportModel.queryBookVersion();
         StudentGameBean studentGameBean = mSchoolReportModel.queryStudentGameById(gameId);
-        if (studentGameBean == null || Utils.isListEmpty(mStudentQuestionBeanList)) return;
+        if (studentGameBean == null || Utils.isListEmpty(mStudentQuestionBeanList)) {
+            if (mView != null) {
+                mView.hideProgress();
+            }
+            return;
+        }
         GameQuestionCorrectBean gameQuestionCorrectBean = new GameQuestionCorrectBean();
         gameQuestionCorrectBean.setGameId(studentGameBean.getServerId());
         List<GameQuestionCorrectBean.GameQuestionTemp> gameQuestionTempList = new ArrayList<>();
@@ -636,6 +650,7 @@ public class LookQuestionPresenter extends XhBasePresenter<ILookQuestionView> im
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    CustomToastUtil.showErrorToast("替换失败");
                 }
             }
 
@@ -653,7 +668,12 @@ public class LookQuestionPresenter extends XhBasePresenter<ILookQuestionView> im
      * 错题本、收藏本题目替换，直接调接口更新
      */
     private void replaceForWrongTopicOrCollect() {
-        if (Utils.isListEmpty(questionIds) || oldQuestionsMap == null) return;
+        if (Utils.isListEmpty(questionIds) || oldQuestionsMap == null) {
+            if (mView != null) {
+                mView.hideProgress();
+            }
+            return;
+        }
 
         HashMap<String, String> correctMap = new HashMap<>();
         // Only old ids that have a non-empty new id are sent; nothing is requested when none do.
@@ -664,7 +684,12 @@ public class LookQuestionPresenter extends XhBasePresenter<ILookQuestionView> im
             }
         }
 
-        if (correctMap.size() == 0) return;
+        if (correctMap.size() == 0) {
+            if (mView != null) {
+                mView.hideProgress();
+            }
+            return;
+        }
         mModel.replaceForWrongTopicOrCollect(bookId, studentId, correctMap, new RequestCallBack.HttpCallBack() {
             @Override
             public void success(String json) {
