@@ -102,7 +102,13 @@ public class QuestionBrowsePresenter extends XhBasePresenter<IQuestionBrowseView
                                     //刷新当前数据
                                     refreshPage();
                                 }
-                            }, (Throwable error) -> CustomToastUtil.showErrorToast(error.getMessage()));
+                            }, (Throwable error) -> {
+                                CustomToastUtil.showErrorToast(error.getMessage());
+                                if (mView != null) {
+                                    mView.hideProgress();
+                                }
+                                refreshPage();
+                            });
                 }
             }
 
