@@ -111,6 +111,10 @@ public class QuestionProofreadPresenter extends XhBasePresenter<IQuestionProofre
                                 mView.loadBarChart(bookAnalysisResponseBeans);
                             }
                         }, throwable -> {
+                            if (mView != null) {
+                                mView.hideProgress();
+                                mView.showBarChart(false);
+                            }
                             CustomToastUtil.showErrorToast(throwable.getMessage());
                         });
 
