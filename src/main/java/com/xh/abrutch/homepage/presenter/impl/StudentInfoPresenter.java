@@ -55,6 +55,8 @@ public class StudentInfoPresenter extends XhBasePresenter<IStudentInfoView> impl
 
     @Override
     public void onDestroy() {
+        if (disposable != null && !disposable.isDisposed())
+            disposable.dispose();
     }
 
     @Override
@@ -95,7 +97,9 @@ public class StudentInfoPresenter extends XhBasePresenter<IStudentInfoView> impl
                         refreshPage(resultBean);
                     }
                 }, throwable -> {
-                    // Parse or save failures are reported only as a toast.
+                    // Parse or save failures hide progress and are reported as a toast.
+                    if (mView != null)
+                        mView.hideProgress();
                     CustomToastUtil.showErrorToast(throwable.getMessage());
                 });
 
