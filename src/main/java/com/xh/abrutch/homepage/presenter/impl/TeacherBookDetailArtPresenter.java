@@ -119,9 +119,14 @@ public class TeacherBookDetailArtPresenter extends XhBasePresenter<ITeacherBookD
                         .subscribe(resp -> {
                             if (mView != null) {
                                 mView.hideProgress();
+                                refreshPage();
                             }
-                            refreshPage();
-                        }, e -> CustomToastUtil.showErrorToast(e.getMessage()));
+                        }, e -> {
+                            if (mView != null) {
+                                mView.hideProgress();
+                            }
+                            CustomToastUtil.showErrorToast(e.getMessage());
+                        });
             }
 
             @Override
