@@ -124,7 +124,12 @@ public class TeacherBookDetailPresenter extends XhBasePresenter<ITeacherBookDeta
                                 mView.hideProgress();
                             }
                             refreshPage();
-                        }, e -> CustomToastUtil.showErrorToast(e.getMessage()));
+                        }, e -> {
+                            if (mView != null) {
+                                mView.hideProgress();
+                            }
+                            CustomToastUtil.showErrorToast(e.getMessage());
+                        });
             }
 
             @Override
