@@ -217,6 +217,7 @@ public class TopicListPresenter extends XhBasePresenter<ITopicListView> implemen
     }
 
     private void loadDataForTopicHistory() {
+        exeGetTopicIterationNum = 0;
         if (BookUtil.isEnglish(bookType)) {
             if (topicType == 4) {
                 // English books support topicType 2 only in this path.
@@ -369,6 +370,13 @@ public class TopicListPresenter extends XhBasePresenter<ITopicListView> implemen
      * @param topicList 题目ID列表
      */
     private void exeNetGetTopicContent(final List<String> topicList) {
+        if (exeGetTopicIterationNum > exeStrengthenGameHistoryNum) {
+            if (mView != null) {
+                mView.hideProgress();
+                mView.showTipDialog(String.format(Locale.getDefault(), "当前题目没有内容，题目id为：%s，请将问题反馈给星云老师", Arrays.toString(topicList.toArray())));
+            }
+            return;
+        }
         if (mView != null) {
             mView.showProgress();
         }
@@ -399,7 +407,12 @@ public class TopicListPresenter extends XhBasePresenter<ITopicListView> implemen
                                 // questions, the same pageNum.
                                 exeGetTopicIterationNum++;
                                 loadLineData();
-                            }, throwable -> CustomToastUtil.showErrorToast(throwable.getMessage()));
+                            }, throwable -> {
+                                if (mView != null) {
+                                    mView.hideProgress();
+                                }
+                                CustomToastUtil.showErrorToast(throwable.getMessage());
+                            });
                 } else {
                     if (mView != null) {
                         mView.showTipDialog(String.format(Locale.getDefault(), "当前服务器找不到题目，题目id为：%s，请将问题反馈给星云老师", Arrays.toString(topicList.toArray())));
@@ -484,6 +497,7 @@ public class TopicListPresenter extends XhBasePresenter<ITopicListView> implemen
     }
 
     private void requestNet(int pageNum) {
+        exeGetTopicIterationNum = 0;
         if (mView != null) {
             mView.showProgress();
         }
@@ -511,7 +525,12 @@ public class TopicListPresenter extends XhBasePresenter<ITopicListView> implemen
                             } else {
                                 refreshPage(pageNum, mWrongQuestionBean);
                             }
-                        }, throwable -> CustomToastUtil.showErrorToast(throwable.getMessage()));
+                        }, throwable -> {
+                            if (mView != null) {
+                                mView.hideProgress();
+                            }
+                            CustomToastUtil.showErrorToast(throwable.getMessage());
+                        });
             }
 
             @Override
@@ -654,7 +673,7 @@ public class TopicListPresenter extends XhBasePresenter<ITopicListView> implemen
             List<AnswerTypeContent> answerTypeList = new ArrayList<>();
             // Handwriting contents are gathered from every wrong question that has an answer and
             // are passed to the download in one list.
-            for (int i = 0; i < mWrongQuestionBean.size(); i++) {
+            for (int i = 0; mWrongQuestionBean != null && i < mWrongQuestionBean.size(); i++) {
                 WrongQuestionBean wrongQuestionBean = mWrongQuestionBean.get(i);
                 if (!TextUtils.isEmpty(wrongQuestionBean.getAnswersContent())) {
                     answerTypeList.addAll(TopicUtil.getAnswerTypeContentList(wrongQuestionBean.getAnswersContent(), wrongQuestionBean.getAnswersContentType()));
@@ -1057,18 +1076,20 @@ public class TopicListPresenter extends XhBasePresenter<ITopicListView> implemen
         for (String oldId : data.keySet()) {
             List<QuestionBean> currentQuestionBeans = new ArrayList<>();  //操作的列表
             int insertPosition = 0;
+            int insertIndex = 1;
             for (int i = 0; i < originQbList.size(); i++) {
                 QuestionBean qb = originQbList.get(i);
                 if (!TextUtils.isEmpty(qb.getQuestionId()) && qb.getQuestionId().equals(oldId)) {
                     currentQuestionBeans.add(qb);
                     insertPosition = i;
+                    insertIndex = qb.getIndex();
                 }
                 if (!TextUtils.isEmpty(qb.getParentQuestionId()) && qb.getParentQuestionId().equals(oldId)) {
                     currentQuestionBeans.add(qb);
                 }
             }
-            // The new parent's displayed index is its list position plus one.
-            List<QuestionBean> newQuestionBeans = buildNewQuestionBean(data.get(oldId), insertPosition + 1);
+            // The new parent keeps the displayed index of the old parent.
+            List<QuestionBean> newQuestionBeans = buildNewQuestionBean(data.get(oldId), insertIndex);
             // A failure stops the remaining replacements and skips the adapter refresh.
             try {
                 originQbList.addAll(insertPosition, newQuestionBeans);
