@@ -252,6 +252,8 @@ class WrongQuestionReDoPresenter : XhBasePresenter<IWrongQuestionReDoView>(), IW
                             mView?.updateStudentCount(studentCount)
                         } catch (e: Exception) {
                             e.printStackTrace()
+                            studentCount = 0
+                            mView?.updateStudentCount(studentCount)
                         }
 
                     }
@@ -480,7 +482,7 @@ class WrongQuestionReDoPresenter : XhBasePresenter<IWrongQuestionReDoView>(), IW
                 } catch (e: Exception) {
                 }
 
-                // A response that cannot be parsed only hides the progress, with no message shown.
+                // A response that cannot be parsed hides the progress and shows a hint to check the homework list.
                 if (responseBean != null) {
                     // Code 0 closes the page and notifies the homework list. Code 10002 adds the
                     // book's subjectId before the dialog shows the response body.
@@ -494,6 +496,8 @@ class WrongQuestionReDoPresenter : XhBasePresenter<IWrongQuestionReDoView>(), IW
                     } else {
                         mView?.showToast(responseBean.message)
                     }
+                } else {
+                    CustomToastUtil.showInfoToast("服务器返回异常，请在作业列表中确认是否布置成功")
                 }
             }
 
