@@ -133,7 +133,12 @@ public class WrongQuestionStatisticFragmentPresenter extends XhBasePresenter<IWr
                                 mView.hideProgress();
                                 refreshPage(bean);
                             }
-                        }, e -> CustomToastUtil.showErrorToast(e.getMessage()));
+                        }, e -> {
+                            if (mView != null) {
+                                mView.hideProgress();
+                            }
+                            CustomToastUtil.showErrorToast(e.getMessage());
+                        });
             }
 
             @Override
