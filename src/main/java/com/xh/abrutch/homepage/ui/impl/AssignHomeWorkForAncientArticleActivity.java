@@ -370,8 +370,8 @@ public class AssignHomeWorkForAncientArticleActivity extends BaseActivity<IAssig
     @Override
     public void setCustomHandInTimeDateTime(int type, long timeLimit) {
         // Types 0 to 3 check a preset button, which goes back through onRadioButtonChecked to
-        // presenter.setHandInTime. Any other type restores the custom time only when one is
-        // already held; otherwise nothing changes.
+        // presenter.setHandInTime. Any other type restores the custom time only when timeLimit
+        // is non-zero; otherwise nothing changes.
         if (type == 0)
             rbToday.setChecked(true);
         else if (type == 1)
@@ -380,7 +380,7 @@ public class AssignHomeWorkForAncientArticleActivity extends BaseActivity<IAssig
             rbTheDayAfterTomorrow.setChecked(true);
         else if (type == 3)
             rbThreeDaysFromNow.setChecked(true);
-        else if (customHandInTime != 0) {
+        else if (timeLimit != 0) {
             // Assigned before setChecked so the check callback passes timeLimit, not the old
             // value, to the presenter.
             customHandInTime = timeLimit;
