@@ -79,9 +79,11 @@ public abstract class BaseDraftBookActivity<V, T extends XhBasePresenter<V>> ext
         Utils.dismissPopupWindow(popupWindow2);
         Utils.clearTextLineCache();
         Utils.fixInputMethodManagerLeak(this);
-        // Called here to delete the temporary hand-writing cache. Because the activity is usually
-        // finishing by now, onBackPressed returns before calling finish() again.
-        onBackPressed();
+        // Called here, when the activity is finishing, to delete the temporary hand-writing cache.
+        // Because the activity is finishing, onBackPressed returns before calling finish() again.
+        if (isFinishing()) {
+            onBackPressed();
+        }
         super.onDestroy();
     }
 
@@ -192,6 +194,7 @@ public abstract class BaseDraftBookActivity<V, T extends XhBasePresenter<V>> ext
             inflate.findViewById(R.id.tv_dashed_line).setOnClickListener(v -> setNewDrawType(PEN, DrawType.DASHLINE));
             popupWindow = new PopupWindow(view, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             popupWindow.setContentView(inflate);
+            inflate.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
             popupWindow.setOutsideTouchable(true);
             popupWindow.setFocusable(true);
             // The transparent background, together with outside-touchable and focusable, gives a
@@ -200,7 +203,7 @@ public abstract class BaseDraftBookActivity<V, T extends XhBasePresenter<V>> ext
         }
         // The x offset is popup width / 2 minus anchor width / 2. For example, a 200 px popup and
         // an 80 px anchor give 100 - 40 = 60 px.
-        popupWindow.showAsDropDown(view, popupWindow.getWidth() / 2 - view.getWidth() / 2, 0);
+        popupWindow.showAsDropDown(view, popupWindow.getContentView().getMeasuredWidth() / 2 - view.getWidth() / 2, 0);
     }
 
     private void showPwToolStyle(View view) {
