@@ -101,6 +101,9 @@ public class CatalogQuestionListFragment extends BaseFragment<ICatalogQuestionLi
 
     @BindView(R.id.ll_select_tool_bar) LinearLayout mLLSelectToolBar;
     @BindView(R.id.ll_bottom_assign_homework) ViewGroup mLLBottomAssignHomework;
+    // 初始化后各栏是否可见，菜单显示时只恢复这些栏
+    private boolean mSelectToolBarShown = true;
+    private boolean mAssignBarShown = true;
 
     private Animation mTopInAnim;
     private Animation mTopOutAnim;
@@ -164,6 +167,8 @@ public class CatalogQuestionListFragment extends BaseFragment<ICatalogQuestionLi
                 mLLBottomAssignHomework.setVisibility(View.VISIBLE);
             }
         }
+        mSelectToolBarShown = mLLSelectToolBar.getVisibility() == View.VISIBLE;
+        mAssignBarShown = mLLBottomAssignHomework.getVisibility() == View.VISIBLE;
 
         mBtnAssignHomeWork.setOnClickListener(v -> {
             if (getChosenSize() <= 0) {
@@ -716,7 +721,8 @@ public class CatalogQuestionListFragment extends BaseFragment<ICatalogQuestionLi
     }
 
     /**
-     * Showing brings in all three bars if any of them is gone. Hiding removes all three if any is
+     * Showing brings in the title and the bars that setup left visible if any of those bars is
+     * gone. Hiding removes all three if any is
      * visible. Outside catalog mode this does nothing.
      */
     private void toggleMenu(boolean toShow) {
@@ -725,7 +731,7 @@ public class CatalogQuestionListFragment extends BaseFragment<ICatalogQuestionLi
         }
         if (mLLSelectToolBar != null && mLLBottomAssignHomework != null) {
             boolean isShowMenu = false;
-            if (mLLSelectToolBar.getVisibility() == View.GONE || mLLBottomAssignHomework.getVisibility() == View.GONE) {
+            if ((mSelectToolBarShown && mLLSelectToolBar.getVisibility() == View.GONE) || (mAssignBarShown && mLLBottomAssignHomework.getVisibility() == View.GONE)) {
                 isShowMenu = true;
             }
             boolean isHideMenu = false;
@@ -733,10 +739,14 @@ public class CatalogQuestionListFragment extends BaseFragment<ICatalogQuestionLi
                 isHideMenu = true;
             }
             if (toShow && isShowMenu) {
-                mLLBottomAssignHomework.startAnimation(mBottomInAnim);
-                mLLBottomAssignHomework.setVisibility(View.VISIBLE);
-                mLLSelectToolBar.startAnimation(mTopInAnim);
-                mLLSelectToolBar.setVisibility(View.VISIBLE);
+                if (mAssignBarShown) {
+                    mLLBottomAssignHomework.startAnimation(mBottomInAnim);
+                    mLLBottomAssignHomework.setVisibility(View.VISIBLE);
+                }
+                if (mSelectToolBarShown) {
+                    mLLSelectToolBar.startAnimation(mTopInAnim);
+                    mLLSelectToolBar.setVisibility(View.VISIBLE);
+                }
                 titleLayout.startAnimation(mTopInAnim);
                 titleLayout.setVisibility(View.VISIBLE);
             } else if (!toShow && isHideMenu) {
