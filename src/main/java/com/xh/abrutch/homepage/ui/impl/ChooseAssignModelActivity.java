@@ -220,6 +220,9 @@ public class ChooseAssignModelActivity extends BaseSwipeBackActivity<IChooseAssi
             case com.xh.abrutch.R.id.layout_wrong_task:
                 startWrongTaskActivity();
                 break;
+            case com.xh.abrutch.R.id.layout_timing_task:
+                startErrorRedo();
+                break;
             default:
                 break;
         }
