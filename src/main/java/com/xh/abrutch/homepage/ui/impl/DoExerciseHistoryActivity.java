@@ -155,8 +155,7 @@ public class DoExerciseHistoryActivity extends BaseActivity<IDoExerciseHistoryVi
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Only the strengthen filter dialog is kept in this field. The history filter dialog is
-        // reachable only through its layout's tag.
+        // The latest filter dialog of either mode is kept in this field.
         Utils.dismissDialog(dialog);
     }
 
@@ -406,12 +405,13 @@ public class DoExerciseHistoryActivity extends BaseActivity<IDoExerciseHistoryVi
 
 
     /**
-     * The dialog isn't stored in a field. It is put on the layout's tag before the listener and
-     * item count are set, so any selection can dismiss it.
+     * The dialog is kept in the field so onDestroy can dismiss it. It is put on the layout's tag
+     * before the listener and item count are set, so any selection can dismiss it.
      */
     private void initFilterHistoryDialog() {
         View view = ViewUtils.inflate(this, com.xh.abrutch.R.layout.dialog_subject_filter);
         AlertDialog alertDialog = AlertDialogUtil.showFillDialog(view);
+        dialog = alertDialog;
         TextView titleTxt = (TextView) view.findViewById(com.xh.player.R.id.tv_title);
         titleTxt.setText(getString(com.xh.abrutch.R.string.do_history_dialog_title));
         CheckBoxLayout layout = (CheckBoxLayout) view.findViewById(com.xh.abrutch.R.id.checkboxLayout);
