@@ -37,14 +37,17 @@ public class HistoryTopicListActivity extends BaseActivity<IHistoryTopicListView
     public void initView() {
         mHeadWidget.setTitleText(getString(R.string.home_page_topic_list));
 
-        // Each initView builds a new fragment, which receives the activity's extras as its
-        // arguments.
-        fragment = new TopicListFragment();
-        fragment.setArguments(getIntent().getExtras());
+        // initView reuses the fragment the manager restored, or builds a new one, which
+        // receives the activity's extras as its arguments.
+        fragment = (BaseFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+        if (fragment == null) {
+            fragment = new TopicListFragment();
+            fragment.setArguments(getIntent().getExtras());
+        }
 
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 
-        // A fragment just created is never added yet, so the add always runs.
+        // A restored fragment is already added, so the add runs only for a new one.
         if (!fragment.isAdded()) {
             transaction.add(R.id.fragment_container, fragment);
         }
