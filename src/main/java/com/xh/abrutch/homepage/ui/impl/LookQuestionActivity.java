@@ -107,7 +107,7 @@ public class LookQuestionActivity extends BaseActivity<ILookQuestionView, LookQu
         tvTipTitle.setText(replace);
         boolean showReplaceBtnLayout = presenter != null && presenter.showReplaceButton();
         if (showReplaceBtnLayout) {
-            llBottom.setVisibility(View.GONE);
+            llBottom.setVisibility(View.VISIBLE);
         } else {
             llBottom.setVisibility(View.GONE);
         }
