@@ -170,8 +170,10 @@ public class SelectedCatalogQuestionListActivity
         // The temp index is reset on every refresh, empty or not.
         adapter.resetTempIndex();
         if (Utils.isListEmpty(dataList)) {
+            adapter.setNewData(new ArrayList<>());
             showEmptyView(true);
         } else {
+            showEmptyView(false);
             adapter.setNewData(dataList);
             adapter.setEnableLoadMore(true);
         }
