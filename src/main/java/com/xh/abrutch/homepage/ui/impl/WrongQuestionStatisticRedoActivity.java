@@ -63,7 +63,9 @@ public class WrongQuestionStatisticRedoActivity
     OnClickHelper.setOnClickListener(txtBack, view -> {
         onBackPressed();
     });
-    if (null != this.getIntent()) {
+    fragment = (WrongQuestionStatisticFragment) getSupportFragmentManager()
+        .findFragmentById(R.id.fragment_spelling_wrong);
+    if (fragment == null && null != this.getIntent()) {
       FragmentManager fragmentManager = getSupportFragmentManager();
       Bundle b = getIntent().getExtras();
       // The launching intent must carry extras. Otherwise b is null and putBoolean throws.
