@@ -2,6 +2,8 @@ package com.xh.abrutch.homework.adapter;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -186,10 +188,16 @@ public class HomeWorkStudentRecordAdapter extends RecyclerView.Adapter {
         TextView waitRefer;
         @BindView(R.id.scoreLayout)
         View scoreLayout;
+        private final CharSequence defaultWaitText;
+        private final Drawable defaultWaitBackground;
+        private final ColorStateList defaultWaitTextColors;
 
         public HomeWorkStudentRecordListViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultWaitText = waitRefer.getText();
+            defaultWaitBackground = waitRefer.getBackground();
+            defaultWaitTextColors = waitRefer.getTextColors();
         }
 
         @SuppressLint("SetTextI18n")
@@ -230,6 +238,9 @@ public class HomeWorkStudentRecordAdapter extends RecyclerView.Adapter {
 
                // 跃级题
                 waitRefer.setVisibility(View.VISIBLE);
+                waitRefer.setBackground(defaultWaitBackground);
+                waitRefer.setTextColor(defaultWaitTextColors);
+                waitRefer.setText(defaultWaitText);
             }
             tvDoingTimes.setText(String.format("第%s局", classId));
             int accuracy = getTmpAccuracy(gameList);
@@ -265,6 +276,8 @@ public class HomeWorkStudentRecordAdapter extends RecyclerView.Adapter {
 
             if(BookUtil.isWrongRepository(gameList.getBookId())){
                 scoreLayout.setVisibility(View.GONE);
+            }else {
+                scoreLayout.setVisibility(View.VISIBLE);
             }
         }
     }
