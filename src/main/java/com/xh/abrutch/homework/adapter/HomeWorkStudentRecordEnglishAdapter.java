@@ -1,6 +1,8 @@
 package com.xh.abrutch.homework.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -160,12 +162,19 @@ public class HomeWorkStudentRecordEnglishAdapter extends RecyclerView.Adapter {
         TextView failedCount;
         @BindView(R.id.item_wait_refer)
         TextView waitRefer;
+        private final Drawable.ConstantState waitReferBackgroundState;
+        private final ColorStateList waitReferTextColors;
+        private final CharSequence waitReferText;
 
 
 
         public HomeWorkStudentRecordEnglishListViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            Drawable waitReferBackground = waitRefer.getBackground();
+            waitReferBackgroundState = waitReferBackground == null ? null : waitReferBackground.getConstantState();
+            waitReferTextColors = waitRefer.getTextColors();
+            waitReferText = waitRefer.getText();
         }
 
         public void update(final StudentGameBean gameList, final int position) {
@@ -197,6 +206,9 @@ public class HomeWorkStudentRecordEnglishAdapter extends RecyclerView.Adapter {
                 waitRefer.setVisibility(View.GONE);
             }else {
                 waitRefer.setVisibility(View.VISIBLE);
+                waitRefer.setBackground(waitReferBackgroundState == null ? null : waitReferBackgroundState.newDrawable(itemView.getResources()));
+                waitRefer.setTextColor(waitReferTextColors);
+                waitRefer.setText(waitReferText);
             }
 
             // Visibility is set both ways each bind so reused rows follow the current flag.
