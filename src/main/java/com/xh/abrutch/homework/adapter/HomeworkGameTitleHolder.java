@@ -90,6 +90,8 @@ public class HomeworkGameTitleHolder extends RecyclerView.ViewHolder {
         // Score is hidden for book ids that BookUtil.isWrongRepository accepts.
         if (BookUtil.isWrongRepository(item.getBookId())) {
             scoreText.setVisibility(View.GONE);
+        } else {
+            scoreText.setVisibility(View.VISIBLE);
         }
     }
 
