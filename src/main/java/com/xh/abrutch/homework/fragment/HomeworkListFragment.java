@@ -309,9 +309,15 @@ public class HomeworkListFragment extends AbstractHomeworkListLazyFragment {
                                     RequestFailBean requestFailBean = new RequestFailBean(bean.getCode(), bean.getMessage());
                                     Utils.httpFailed(getActivity(), requestFailBean);
                                 } else {
-                                    // Removes by the position captured at click time once the
-                                    // server reports code 0.
-                                    homeworkListAdapter.remove(position);
+                                    // Removes the row holding this homework id once the server
+                                    // reports code 0.
+                                    List<HomeWorkResBean> items = homeworkListAdapter.getList();
+                                    for (int i = 0; items != null && i < items.size(); i++) {
+                                        if (TextUtils.equals(items.get(i).getHomeWorkId(), homeWorkResBean.getHomeWorkId())) {
+                                            homeworkListAdapter.remove(i);
+                                            break;
+                                        }
+                                    }
                                     homeworkListAdapter.notifyDataSetChanged();
                                     CustomToastUtil.showSuccessToast("删除成功");
                                 }
@@ -476,7 +482,7 @@ public class HomeworkListFragment extends AbstractHomeworkListLazyFragment {
             // broadcast id gets the switch value.
             for (int i = 0; homeworkListAdapter.getList() != null && i < homeworkListAdapter.getList().size(); i++) {
                 HomeWorkResBean item = homeworkListAdapter.getItem(i);
-                if (item.getHomeWorkId().equals(homeworkid)) {
+                if (item.getHomeWorkId() != null && item.getHomeWorkId().equals(homeworkid)) {
                     item.setAnalysisSwitch(analysisswitch);
                 }
             }
@@ -497,7 +503,7 @@ public class HomeworkListFragment extends AbstractHomeworkListLazyFragment {
                 List<HomeWorkResBean> list = homeworkListAdapter.getList();
                 for (int i = 0; i < list.size(); i++) {
                     HomeWorkResBean bean = list.get(i);
-                    if (bean.getOpenStatus() != null && bean.getOpenStatus().intValue() == 0 && bean.getEstimateType().intValue() == 2) {
+                    if (bean.getOpenStatus() != null && bean.getEstimateType() != null && bean.getOpenTime() != null && bean.getOpenStatus().intValue() == 0 && bean.getEstimateType().intValue() == 2) {
                         if (!bean.isTimerEnd()) {
                             if ((bean.getOpenTime() - System.currentTimeMillis()) <= 0) {
                                 // Setting timerEnd before scheduling means later ticks skip this
@@ -505,7 +511,7 @@ public class HomeworkListFragment extends AbstractHomeworkListLazyFragment {
                                 // clears the flag again.
                                 bean.setTimerEnd(true);
                                 bean.setErrorTips("正在开启中...");
-                                new Handler().postDelayed(() -> {
+                                handler.postDelayed(() -> {
                                     postStatusProofread(bean);
                                 }, 2000);
                             }
@@ -562,7 +568,7 @@ public class HomeworkListFragment extends AbstractHomeworkListLazyFragment {
         // registered in initView.
         super.onDestroy();
         EventBus.getDefault().unregister(this);
-        handler.removeCallbacks(timerRunnable);
+        handler.removeCallbacksAndMessages(null);
         if (refreshReceiver != null) {
             context.unregisterReceiver(refreshReceiver);
         }
