@@ -87,6 +87,7 @@ public class HomeWorkDetailFragmentPresenter extends XhBasePresenter<IHomeWorkDe
         } else {
             homeWorkList = new ArrayList<>();
         }
+        isAdvancedTask = bundle.getBoolean("isAdvancedTask");
         shouldShowUrgeButton(openStatus);
         mTarget = bundle.getInt("target");
         // The adapter setup and the initial sort only happen while a view is attached.
