@@ -673,6 +673,9 @@ public class HomeWorkDetailPresenter extends XhBasePresenter<IHomeWorkDetailView
                 .setHomeworkType(homeworkType)
                 .setTag(homeworkSummaryBean);
         // Reads the summary's class list, so this needs a completed load.
+        if (homeworkSummaryBean == null) {
+            return;
+        }
         if (RecoverModelHelper.isWrongReDoAssignObjectList(homeworkSummaryBean.getClassResponses())) {
             CustomToast.show("暂时无可布置改错学生");
         } else
