@@ -115,10 +115,13 @@ public class HomeWorkRangePresenter extends XhBasePresenter<IHomeWorkRangeView> 
                 new RequestCallBack.HttpCallBack() {
                     @Override
                     public void success(String jsonData) {
-                        if (TextUtils.isEmpty(jsonData) || null == mView) {
+                        if (null == mView) {
                             return;
                         }
                         mView.hideProgress();
+                        if (TextUtils.isEmpty(jsonData)) {
+                            return;
+                        }
                         List<StudentCatalogBean> catalogBeanList = null;
                         Gson gson = new Gson();
                         JsonParser parser = new JsonParser();
