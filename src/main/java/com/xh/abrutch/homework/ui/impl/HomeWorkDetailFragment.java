@@ -345,6 +345,7 @@ public class HomeWorkDetailFragment extends BaseFragment<IHomeWorkDetailFragment
         mImgAccuracy.setImageResource(R.mipmap.button_rank_default);
         mImgTotalScore.setImageResource(R.mipmap.button_rank_default);
         mImgFinishStatus.setImageResource(R.mipmap.button_rank_default);
+        mImgStudentNumber.setImageResource(R.mipmap.button_rank_default);
     }
 
     //更新传递过来的数据
