@@ -397,7 +397,7 @@ public class ExamRequireView extends RelativeLayout implements OnWheelChangedLis
                 // Rules for a longer input: "0" is replaced, a value with two or more digits jumps
                 // to 100, and one digit gets the typed part appended, e.g. "9" + "5" -> "95".
                 if ("0".equals(text)) {
-                    text = ss.substring(0, 1);
+                    text = change.isEmpty() ? ss.substring(0, 1) : change;
                 } else if (2 <= text.length()) {
                     text = "100";
                 } else {
