@@ -244,6 +244,12 @@ public class HomeWorkReDoFragment extends BaseRefreshRecyclerControllerFragment 
         return homeWorkReDoAdapter;
     }
 
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
+    }
+
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMsgEvent(EventMsg event) {
         String action = event.getAction();
