@@ -1,6 +1,8 @@
 package com.xh.abrutch.homeworkextra.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +63,9 @@ public class HomeWorkReDoDetailAdapter extends BaseListViewAdapter<StudentGameBe
 
     class ReDoListViewHolder extends BaseViewHolder<StudentGameBean> {
         private StudentGameBean mData;
+        private CharSequence referText;
+        private ColorStateList referTextColors;
+        private Drawable referBackground;
         @BindView(R.id.tv_doing_times)
         TextView tvDoingTimes;
         @BindView(R.id.tv_home_work_doing_time)
@@ -98,6 +103,11 @@ public class HomeWorkReDoDetailAdapter extends BaseListViewAdapter<StudentGameBe
         @Override
         protected void update(StudentGameBean data) {
             ivArrow.setVisibility(View.INVISIBLE);
+            if (referTextColors == null) {
+                referText = waitRefer.getText();
+                referTextColors = waitRefer.getTextColors();
+                referBackground = waitRefer.getBackground();
+            }
             mData = data;
             long recordTime = mData.getTimeConsuming();
             // Zebra striping on the 1-based row number. Even rows (position 1, 3, ...) get the
@@ -132,6 +142,9 @@ public class HomeWorkReDoDetailAdapter extends BaseListViewAdapter<StudentGameBe
                     waitRefer.setVisibility(View.INVISIBLE);
                 } else {
                     waitRefer.setVisibility(View.VISIBLE);
+                    waitRefer.setBackground(referBackground);
+                    waitRefer.setTextColor(referTextColors);
+                    waitRefer.setText(referText);
                 }
             }
              // The number comes from getClassId. English rows use the 篇 unit and all other rows
