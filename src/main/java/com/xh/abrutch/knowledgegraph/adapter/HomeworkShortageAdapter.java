@@ -87,6 +87,7 @@ public class HomeworkShortageAdapter extends BaseLoadMoreRecyclerViewAdapter<Hom
          */
         private void updateHomeworkType(Integer homeWorkType, Integer questionCount, Integer target,Integer bookType) {
             // Switching on an Integer unboxes it, so a null type throws NullPointerException.
+            homeworkTypeText.setVisibility(View.VISIBLE);
             switch (homeWorkType) {
                 case 0:
                 case 1:
