@@ -51,6 +51,7 @@ class ClassLearningResBean {
             studentId = parcel.readInt()
             studentName = parcel.readString() ?: ""
             timeConsuming = parcel.readLong()
+            accuracy = parcel.readValue(Number::class.java.classLoader) as? Number
         }
 
 
@@ -68,6 +69,7 @@ class ClassLearningResBean {
             parcel.writeInt(studentId)
             parcel.writeString(studentName)
             parcel.writeLong(timeConsuming)
+            parcel.writeValue(accuracy)
         }
 
         override fun describeContents(): Int {
