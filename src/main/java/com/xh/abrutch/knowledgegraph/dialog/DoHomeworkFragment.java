@@ -29,6 +29,7 @@ public class DoHomeworkFragment extends BaseBrushFragment {
         // Needs arguments with a parcelable list under "key"; without it the loop below throws.
         list = getArguments().getParcelableArrayList("key");
         textViewContainer.removeAllViews();
+        doHomeworkTextViews.clear();
 
 
         for (int i = 0; i < list.size(); i++) {
