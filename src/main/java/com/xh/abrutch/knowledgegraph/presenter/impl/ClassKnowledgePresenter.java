@@ -87,6 +87,10 @@ public class ClassKnowledgePresenter extends XhBasePresenter<IClassKnowledgeView
             public void success(ClassLearningResBean bean) {
                 // A null body keeps the previous list. An empty item list still replaces the
                 // cached list, but the view is only refreshed when the list is non-empty.
+                if (mView != null) {
+                    mView.hideProgress();
+                    mView.hideSwipeRefreshLayout();
+                }
                 if (bean != null) {
                     mClassLearningResBeans = bean.getItems();
                     if (mView != null && !Utils.isListEmpty(mClassLearningResBeans)) {
