@@ -115,8 +115,11 @@ public class KnowledgePointDetailPresenter extends XhBasePresenter<IKnowledgePoi
               getTopicContent(knowledgePointDetailBean,
                   knowledgePointDetailBean.getQuestionList());
             } catch (Exception e) {
-              // Parse errors are only logged; the page is not refreshed.
+              // Parse errors are logged and the progress is hidden; the page is not refreshed.
               e.printStackTrace();
+              if (mView != null) {
+                mView.hideProgress();
+              }
             }
           }
 
