@@ -124,7 +124,7 @@ public class MyStudyInfoPresenter extends XhBasePresenter<IMyStudyInfoView> impl
         getBookKnowledgeGraphNetNum = 0;
 
         //添加埋点
-        final String className = extras.getString("KEY_CLASS_NAME", "");
+        final String className = extras != null ? extras.getString("KEY_CLASS_NAME", "") : "";
         if (TextUtils.isEmpty(originPage)) {
             DataPointsBuriedUtils.INSTANCE.setKnowledgePointExercise(classId, className,
                     getSelectedSubject().getId(), getSelectedSubject().getName(),
@@ -193,7 +193,7 @@ public class MyStudyInfoPresenter extends XhBasePresenter<IMyStudyInfoView> impl
         tailTextBuilder.append(getSelectedGrade().getName());
         // Whether the subject is shown depends on the subject id the screen was opened with, not
         // the current selection. A screen entered without a subject shows only the grade.
-        int subjectId = extras.getInt("KEY_SUBJECT_ID");
+        int subjectId = extras != null ? extras.getInt("KEY_SUBJECT_ID") : 0;
         if (!Utils.isListEmpty(getSubjectList()) && subjectId != 0) {
             tailTextBuilder.append("·").append(getSelectedSubject().getName());
         }
