@@ -42,8 +42,8 @@ class TopicContentCallBack implements RequestCallBack.HttpCallBack {
     }
 
     // JSON parsing and conversion run on the io scheduler; the page update runs on the main
-    // thread. On an error, only a toast with the error message is shown and the page is not
-    // refreshed.
+    // thread. On an error, a toast with the error message is shown and the page is refreshed
+    // with the detail and a null question list.
     Flowable.just(responseJson)
         .map(json -> {
           List<JudgeQuestion> questionList = new Gson().fromJson(json,
@@ -57,7 +57,13 @@ class TopicContentCallBack implements RequestCallBack.HttpCallBack {
             presenter.mView.hideProgress();
           }
           presenter.refreshPageAfterGetTopicContent(knowledgePointDetailBean, questionBeans);
-        }, throwable -> CustomToastUtil.showErrorToast(throwable.getMessage()));
+        }, throwable -> {
+          CustomToastUtil.showErrorToast(throwable.getMessage());
+          if (presenter.mView != null) {
+            presenter.mView.hideProgress();
+          }
+          presenter.refreshPageAfterGetTopicContent(knowledgePointDetailBean, null);
+        });
   }
 
   @Override
