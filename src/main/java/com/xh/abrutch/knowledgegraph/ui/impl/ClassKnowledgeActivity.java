@@ -405,6 +405,7 @@ public class ClassKnowledgeActivity extends BaseRefreshRecyclerControllerActivit
             @Override
             public void onError(RequestFailBean bean) {
                 hideDialog();
+                pageIndex = 1;
                 // On failure the controller page index drops to 0 and the progress dialog is
                 // closed.
                 getRefreshController().setPageIndex(0);
