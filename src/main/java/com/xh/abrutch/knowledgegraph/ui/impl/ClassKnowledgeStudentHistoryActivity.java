@@ -182,10 +182,12 @@ public class ClassKnowledgeStudentHistoryActivity extends BaseRefreshRecyclerCon
      */
     private void getClassStudentHistory(int pageNum) {
         if (selectionsBean == null) {
+            getRefreshController().refreshError(new Exception());
             return;
         }
         // Same guard as updateHeadTitle, so no request goes out without a time interval.
         if (selectionsBean.getTimeInterval() == null) {
+            getRefreshController().refreshError(new Exception());
             ToastUtil.showShort(this, "未选择查询时间段");
             return;
         }
