@@ -192,6 +192,7 @@ public class KnowledgeGraphActivity extends BaseActivity<IKnowledgeGraphView, Kn
         if (isEmpty) {
             showEmptyView(isEmpty);
         } else {
+            showEmptyView(false);
             mAdapter.updateDataList(list);
         }
     }
