@@ -130,8 +130,10 @@ public class KnowledgePointDetailActivity2 extends
 			public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest,
 										WebResourceError webResourceError) {
 				super.onReceivedError(webView, webResourceRequest, webResourceError);
-				hideProgress();
-				showErrorView();
+				if (webResourceRequest.isForMainFrame()) {
+					hideProgress();
+					showErrorView();
+				}
 			}
 
 			// This deprecated overload covers API levels that never call the request-based version
