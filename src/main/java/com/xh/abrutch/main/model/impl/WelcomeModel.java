@@ -262,13 +262,13 @@ public class WelcomeModel implements IWelcomeModel {
                         } else {
                             emitter.onNext("getQuestionType");
                             back.failed(new RequestFailBean(-1, "学生所属老师列表数据为空"));
+                            emitter.onComplete();
                         }
                     }
 
                     @Override
                     public void failed(RequestFailBean errorInfo) {
-                        // A failed request completes unconditionally, but an empty success above
-                        // does not complete.
+                        // A failed request completes unconditionally, as does an empty success above.
                         emitter.onNext("getQuestionType");
                         back.failed(errorInfo);
                         emitter.onComplete();
@@ -306,9 +306,10 @@ public class WelcomeModel implements IWelcomeModel {
                             emitter.onNext("getBlankSubject");
                             emitter.onComplete();
                         } else {
-                            // An empty result emits the name but neither calls back nor completes.
-                            // The caller gets no callback in this case.
+                            // An empty result emits the name, reports a failure and completes.
                             emitter.onNext("getBlankSubject");
+                            back.failed(new RequestFailBean(-1, "学科配置数据为空"));
+                            emitter.onComplete();
                         }
                     }
 
@@ -344,9 +345,11 @@ public class WelcomeModel implements IWelcomeModel {
                             emitter.onNext("getTeacherUserInfo");
                             emitter.onComplete();
                         } else {
-                            // As with the subject config, an empty result emits the name only.
-                            // There is no callback and no completion.
+                            // As with the subject config, an empty result emits the name, reports
+                            // a failure and completes.
                             emitter.onNext("getTeacherUserInfo");
+                            back.failed(new RequestFailBean(-1, "老师用户信息数据为空"));
+                            emitter.onComplete();
                         }
                     }
 
