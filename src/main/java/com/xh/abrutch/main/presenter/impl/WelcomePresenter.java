@@ -222,7 +222,7 @@ public class WelcomePresenter extends XhBasePresenter<IWelcomeView> implements I
             public void success(String response) {
                 JsonParser jsonParser = new JsonParser();
                 try {
-                    // An exception in this helper (for example an empty rule array) skips every
+                    // An exception in this helper (for example an empty config array) skips every
                     // key handled below. The outer catch then still initializes the voice engine.
                     exeNetGetConfigInfoIml(response, jsonParser);
                     JsonObject jsonObject = jsonParser.parse(response).getAsJsonObject();
@@ -368,16 +368,16 @@ public class WelcomePresenter extends XhBasePresenter<IWelcomeView> implements I
         JsonObject jsonObject = parser.parse(response).getAsJsonObject();
         if (!JsonUtils.isJsonPropertyNull(jsonObject, "bookRuleList")) {
             JsonArray bookRuleList = jsonObject.get("bookRuleList").getAsJsonArray();
-            // Only the first element's updateTime is stored. An empty array throws here before
-            // anything in this block is saved, and that aborts the rest of this method.
-            JsonElement updateTime = bookRuleList.get(0).getAsJsonObject().get("updateTime");
+            // Only the first element's updateTime is stored. An empty array has no updateTime
+            // and is handled like a JSON null one.
+            JsonElement updateTime = bookRuleList.size() == 0 ? JsonNull.INSTANCE : bookRuleList.get(0).getAsJsonObject().get("updateTime");
             PreferenceUtil.updateStudentBookRule(StringUtils.objectConvertToString(bookRuleList));
             // A JSON null updateTime is saved as 0.
             PreferenceUtil.updateStudentBookRuleUpdateTime(updateTime instanceof JsonNull ? 0 : updateTime.getAsLong());
         }
         if (!JsonUtils.isJsonPropertyNull(jsonObject, "bookConfigResponseList")) {
             JsonArray bookConfigResponseList = jsonObject.get("bookConfigResponseList").getAsJsonArray();
-            JsonElement updateTime = bookConfigResponseList.get(0).getAsJsonObject().get("updateTime");
+            JsonElement updateTime = bookConfigResponseList.size() == 0 ? JsonNull.INSTANCE : bookConfigResponseList.get(0).getAsJsonObject().get("updateTime");
             PreferenceUtil.updateStudentBookConfig(StringUtils.objectConvertToString(bookConfigResponseList));
             PreferenceUtil.updateStudentBookConfigUpdateTime(updateTime instanceof JsonNull ? 0 : updateTime.getAsLong());
         }
@@ -390,7 +390,7 @@ public class WelcomePresenter extends XhBasePresenter<IWelcomeView> implements I
         }
         if (!JsonUtils.isJsonPropertyNull(jsonObject, "questionPatternList")) {
             JsonArray bookConfigResponseList = jsonObject.get("questionPatternList").getAsJsonArray();
-            JsonElement updateTime = bookConfigResponseList.get(0).getAsJsonObject().get("updateTime");
+            JsonElement updateTime = bookConfigResponseList.size() == 0 ? JsonNull.INSTANCE : bookConfigResponseList.get(0).getAsJsonObject().get("updateTime");
             PreferenceUtil.updateQuestionPattern(StringUtils.objectConvertToString(bookConfigResponseList));
             PreferenceUtil.updateQuestionPatternUpdateTime(updateTime instanceof JsonNull ? 0 : updateTime.getAsLong());
         }
