@@ -236,7 +236,8 @@ public class MainActivity extends BaseActivity<IMainView, MainPresenter> impleme
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (Utils.isServiceRunning(BatchDownloadService.class.getCanonicalName())) {
+        if ((keyCode == KeyEvent.KEYCODE_BACK || keyCode == KeyEvent.KEYCODE_HOME)
+                && Utils.isServiceRunning(BatchDownloadService.class.getCanonicalName())) {
             String content = "教辅正在批量更新，退出将会中断，是否仍要退出?";
             SelectQuestionJudgeDialog.showCustomDialog(MainActivity.this, "教辅更新中", content, "取消", "继续退出", new SelectQuestionJudgeDialog.Callback() {
                 @Override
