@@ -161,7 +161,7 @@ class PersonalizedLearningReportsAct : BaseBrushActivity(), WebCallback {
         @JavascriptInterface
         fun toLecture(questionId: String?) {
             if (questionId == null) return
-            onLectureClick(questionId)
+            runOnUiThread { onLectureClick(questionId) }
         }
     }
 
