@@ -119,8 +119,8 @@ public class BookTermAdapter extends RecyclerView.Adapter<BookTermAdapter.ViewHo
             // Drops the leading comma: ",1班,2班" becomes "1班,2班". An empty string stays empty.
             prohibitsText = (prohibitsText.length() > 1) ? prohibitsText.substring(1) : prohibitsText; // 去掉前面逗号
             // From five disabled classes on, the count is added: "(1班,2班,3班,4班,5班等5个班已禁用)". With
-            // fewer it reads "(1班,2班已禁用)". If no disabled id matches a class, it reads "(已禁用)".
-            prohibitsText = (prohibitsSize >= 5) ? "(" + prohibitsText + "等" + prohibitsSize + "个班已禁用)" : "(" + prohibitsText + "已禁用)";
+            // fewer it reads "(1班,2班已禁用)". If no disabled id matches a class, it is empty.
+            prohibitsText = (prohibitsSize == 0) ? "" : (prohibitsSize >= 5) ? "(" + prohibitsText + "等" + prohibitsSize + "个班已禁用)" : "(" + prohibitsText + "已禁用)";
             holder.tvProhibits.setText(prohibitsText);
         } else {
             // The summary is cleared here because holders are reused and may still show another
