@@ -33,9 +33,6 @@ public class BookTermSettingAdapter extends BaseExpandableListAdapter {
         this.classConfigSubjectControls = classConfigSubjectControls;
         this.gradeList = gradeList;
         this.classes = classes;
-        classes.addAll(this.classes);
-        classes.addAll(this.classes);
-        classes.addAll(this.classes);
     }
 
     @Override
@@ -117,6 +114,8 @@ public class BookTermSettingAdapter extends BaseExpandableListAdapter {
             }
             prohibitsText = (prohibitsText.length() > 1) ? prohibitsText.substring(1) : prohibitsText; // 去掉前面逗号
             tvProhibits.setText("(" + prohibitsText + ")");
+        } else {
+            tvProhibits.setText("");
         }
         ivExpand.setSelected(isExpanded);
         return convertView;
