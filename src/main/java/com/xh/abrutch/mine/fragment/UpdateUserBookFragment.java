@@ -85,6 +85,8 @@ public class UpdateUserBookFragment extends BaseBrushFragment {
      */
     private void setViewPager() {
         List<QuestionUserTypeBean> grades = BookCityManager.getInstance().getGradeList();
+        titles.clear();
+        list.clear();
 
         for (int i = 0; i < grades.size(); i++) {
             QuestionUserTypeBean grade = grades.get(i);
