@@ -34,7 +34,7 @@ public class ClassSettingModel implements IClassSettingModel {
         ClassSettingBean bean = new ClassSettingBean();
         bean.setClassConfigSubjectDtoList(config);
         // subjectId here must be the same subject the config entries were loaded for.
-        String url = String.format(Locale.getDefault(), "/api/v2/configs/teacher/%s/update/subject/%d/config/",
+        String url = String.format(Locale.US, "/api/v2/configs/teacher/%s/update/subject/%d/config/",
                 XHApplication.getXHApplication().getM(), subjectId);
 
         HttpBaseReq.requestPost("SA101010", url, bean, callBack);
