@@ -69,6 +69,14 @@ public class QuestionViewTextSizeSettingModel implements IQuestionViewTextSizeSe
         } catch (IOException e) {
             // On a read error, the text read so far is still returned.
             e.printStackTrace();
+        } finally {
+            if (reader != null) {
+                try {
+                    reader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return result.toString();
     }
