@@ -129,6 +129,7 @@ public class BookTermSettingPresenter extends XhBasePresenter<IBookTermSettingAc
         }
         //避免缓存里的subjectId，并不在subjectlist中，所以最后还是要执行一次，保证初始化成功。
         if (Utils.isListEmpty(gradeList)) {
+            subjectId = subjectList.get(currentSubjectIndex).getId();
             setGradeList(subjectId);
         }
         // Only selects and caches the subject; initScopes does not call request, so no controls
@@ -189,6 +190,7 @@ public class BookTermSettingPresenter extends XhBasePresenter<IBookTermSettingAc
                         // Re-selects the subject from before the switch, restoring
                         // currentSubjectIndex, the cached id and the shown name.
                         chooseSubjectGrade(oldIndex);
+                        setGradeList(getSubjectId());
                     }
                 }
             }
@@ -301,6 +303,9 @@ public class BookTermSettingPresenter extends XhBasePresenter<IBookTermSettingAc
                         }
                         if (disableList == null) {
                             disableList = new ArrayList<>();
+                            if (controlObj != null) {
+                                controlObj.setDisableList(disableList);
+                            }
                         }
                         if (prohibit) {
                             for (ClassInfoBean info : classes) {
