@@ -95,9 +95,9 @@ public class ClassSettingsPresenter extends XhBasePresenter<IClassSettingsView> 
                     // and those are what getCurrentClassSetting writes back.
                     if (null != mView) {
                         translateTimes = subject.getTranslateCount();
-                        // Fraction to percent with truncation, e.g. 0.29 * 100.0 is
-                        // 28.999999999999996 and becomes 28.
-                        classicalChineseAccuracy = (int) (subject.getAccuracy() * 100.0);
+                        // Fraction to percent with rounding, e.g. 0.29 * 100.0 is
+                        // 28.999999999999996 and becomes 29.
+                        classicalChineseAccuracy = (int) Math.round(subject.getAccuracy() * 100.0);
                         exerciseTimeChinese = subject.getExerciseTimeChinese();
                         restChinese = subject.getRestChinese();
                         wrongBookChinese = subject.getWrongBookChinese();
@@ -106,7 +106,7 @@ public class ClassSettingsPresenter extends XhBasePresenter<IClassSettingsView> 
                     break;
                 case 3:
                     if (null != mView) {
-                        englishAccuracy = (int) (subject.getAccuracy() * 100.0);
+                        englishAccuracy = (int) Math.round(subject.getAccuracy() * 100.0);
                         englishType = subject.getEnglishType();
                         // Binding an English entry stores its English type locally per class,
                         // before any save.
@@ -198,11 +198,12 @@ public class ClassSettingsPresenter extends XhBasePresenter<IClassSettingsView> 
 
     @Override
     public ArrayList<ClassSettingBean.ClassConfigSubjectDtoListBean> getCurrentClassSetting() {
-        // The beans are changed in place and classSettingList itself is returned. Entries of every
-        // type are written, not only this page's type.
+        // The beans are changed in place and classSettingList itself is returned. Types 1 and 3
+        // are written only when they are this page's type; other types are written from map.
         if (!Utils.isListEmpty(classSettingList)) {
             for (ClassSettingBean.ClassConfigSubjectDtoListBean subject : classSettingList) {
-                if (null == subject || null == subject.getTeacherId()) {
+                if (null == subject || null == subject.getTeacherId()
+                        || (type != subject.getType() && (subject.getType() == 1 || subject.getType() == 3))) {
                     continue;
                 }
                 switch (subject.getType()) {
