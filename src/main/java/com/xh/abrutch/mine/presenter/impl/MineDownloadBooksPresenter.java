@@ -46,7 +46,7 @@ public class MineDownloadBooksPresenter extends XhBasePresenter<IMineDownloadBoo
     private ConcurrentHashMap<String, BatchDownloadResult> currentDownloadResult;
 
     //仅用来存放已下载书籍
-    private HashMap<String, MineDownloadBookResBean> bookBeanMap;
+    private volatile HashMap<String, MineDownloadBookResBean> bookBeanMap;
 
     /**
      * A single thread, so list processing stays off the main thread and successive loads never
@@ -113,13 +113,14 @@ public class MineDownloadBooksPresenter extends XhBasePresenter<IMineDownloadBoo
             // An empty list leaves bookBeanMap as it was, which is either null or the previous
             // map.
             if (!Utils.isListEmpty(books)) {
-                bookBeanMap = new HashMap<>();
+                HashMap<String, MineDownloadBookResBean> newBookBeanMap = new HashMap<>();
                 for (MineDownloadBookResBean bookBean : books) {
-                    bookBeanMap.put(bookBean.getBookId(), bookBean);
+                    newBookBeanMap.put(bookBean.getBookId(), bookBean);
                     if (currentDownloadResult != null) {
                         bookBean.setBatchDownloadResult(currentDownloadResult.get(bookBean.getBookId()));
                     }
                 }
+                bookBeanMap = newBookBeanMap;
             }
 
             // The view may detach while the background work runs, so it is checked again on the
