@@ -204,6 +204,7 @@ public class MineDownloadBooksActivity extends BaseActivity<IMineDownloadBooksVi
                 // Android throws IllegalArgumentException when unbinding a connection that is not
                 // bound. This event is only valid after bindBatchDownloadService has run.
                 unbindService(batchDownloadConn);
+                batchDownloadBound = false;
                 break;
 
         }
@@ -245,14 +246,26 @@ public class MineDownloadBooksActivity extends BaseActivity<IMineDownloadBooksVi
         if (recycleView != null) {
             recycleView.removeHeadView(noRankingBooksLayout);
         }
+        noRankingBooksLayout = null;
     }
 
     View noRankingBooksLayout;
 
+    private boolean batchDownloadBound;
+
     @Override
     public void bindBatchDownloadService() {
         Intent bookServiceIntent = new Intent(this, BatchDownloadService.class);
-        bindService(bookServiceIntent, batchDownloadConn, BIND_AUTO_CREATE);
+        batchDownloadBound = bindService(bookServiceIntent, batchDownloadConn, BIND_AUTO_CREATE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (batchDownloadBound) {
+            unbindService(batchDownloadConn);
+            batchDownloadBound = false;
+        }
+        super.onDestroy();
     }
 
     @Override
