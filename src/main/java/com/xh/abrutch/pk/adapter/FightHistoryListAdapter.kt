@@ -25,6 +25,7 @@ class FightHistoryListAdapter : BaseQuickAdapter<FightHistoryBean, FightHistoryL
 
 
             //科目
+            findViewById<TextView>(R.id.item_subject).text = ""
             item.subjectId?.let {
                 val subject = QuestionTypeMap.getSubjectName(it)
                 findViewById<TextView>(R.id.item_subject).text = subject
