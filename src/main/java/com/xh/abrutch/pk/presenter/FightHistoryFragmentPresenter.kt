@@ -72,6 +72,7 @@ class FightHistoryFragmentPresenter : XhBasePresenter<IFightHistoryFragmentView?
                 }
 
                 override fun onError(bean: RequestFailBean?) {
+                    if (page > 1) page--
                     mView?.hideProgress()
                     mView?.httpFailed(bean)
                 }
