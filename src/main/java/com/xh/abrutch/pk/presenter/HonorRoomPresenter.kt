@@ -48,9 +48,6 @@ class HonorRoomPresenter : XhBasePresenter<IHonorRoomFragmentView?>() {
         // Bundle.getInt gives 0 when the key is missing, but season stays null when extras is
         // null.
         season = extras?.getInt("KEY_PK_SEASON")
-        if (studentId == null) {
-            studentId = "151617"
-        }
     }
 
     /**
@@ -58,7 +55,7 @@ class HonorRoomPresenter : XhBasePresenter<IHonorRoomFragmentView?>() {
      */
     fun requestData() {
         // The list is only set by init, so this also stops requests made before init.
-        if (seasonList == null || seasonList!!.isEmpty()) {
+        if (seasonList == null || seasonList!!.isEmpty() || studentId == null) {
             return
         }
         val season = seasonList!![selectedSeasonPosition]!!.season
