@@ -65,8 +65,8 @@ class PkClassDetailFragmentPresenter(val arguments: Bundle?, extras: Bundle?) :
     }
 
     fun loadMoreData() {
-        // The page number advances before the request is sent and is not decremented if the
-        // request fails.
+        // The page number advances before the request is sent and goes back if the request
+        // fails or is not sent.
         page++
         requestData()
     }
@@ -87,10 +87,13 @@ class PkClassDetailFragmentPresenter(val arguments: Bundle?, extras: Bundle?) :
                 }
 
                 override fun onError(bean: RequestFailBean) {
+                    if (page > 1) page--
                     mView?.hideProgress()
                     mView?.httpFailed(bean)
                 }
             })
+        } else if (page > 1) {
+            page--
         }
     }
 
