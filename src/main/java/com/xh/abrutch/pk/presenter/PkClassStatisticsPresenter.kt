@@ -61,6 +61,7 @@ class PkClassStatisticsPresenter(arguments: Bundle) : XhBasePresenter<IPkClassSt
             }
 
             override fun onError(bean: RequestFailBean) {
+                if (page > 1) page--
                 mView?.hideProgress()
                 mView?.httpFailed(bean)
             }
