@@ -46,8 +46,8 @@ class FightHistoryFragment : BaseFragment<IFightHistoryFragmentView, FightHistor
         tv_detail.visibility = View.INVISIBLE
         txt_level.text = "段位"
 
-        seasons.add("(英语)")
-        records.add("全部记录")
+        if (seasons.isEmpty()) seasons.add("(英语)")
+        if (records.isEmpty()) records.add("全部记录")
         OnClickHelper.setOnClickListener(cb_records, this)
         OnClickHelper.setOnClickListener(cb_competition_season, this)
 
