@@ -113,7 +113,9 @@ class HonorRoomFragment : BaseFragment<IHonorRoomFragmentView, HonorRoomPresente
     override fun setBadge(list: List<SubjectPkHonorDto>) {
         if (list.isEmpty()) {
             empty.visibility = View.VISIBLE
+            recycleBadge.adapter = null
         } else {
+            empty.visibility = View.GONE
             val adapter = HonorBadgeAdapter(list as MutableList<SubjectPkHonorDto>, true)
             recycleBadge.adapter = adapter
         }
