@@ -1490,7 +1490,8 @@ public class QTQuestionFormat<Q extends QTQuestion> extends QTQuestionFormatClie
         StringBuilder builder = new StringBuilder();
         // Both markers must be found, and the end must come after the start. A stray end tag or a
         // lone start tag ends the loop, and the rest is appended unchanged.
-        while (start.getStart() >= 0 && end.getStart() > start.getStart()) {
+        while (start.getStart() >= 0 && end.getStart() > start.getStart()
+                && PATTERN_CLICK_TRANSLATE_START.matcher(stemContent).find()) {
             String content0 = stemContent.substring(0, start.getStart());
             builder.append(content0);
             String translateContent = stemContent.substring(start.getEnd(), end.getStart());
