@@ -150,4 +150,14 @@ public class PowerTextCoreTest {
         mTextView.delChar();
         assertEquals("4", blank.getText());
     }
+
+    @Test
+    public void typingAfterTheBlankIsSetToAShorterTextAppendsToIt() {
+        TextInputSpan blank = new TextInputSpan(Color.BLUE, Color.BLACK, 200);
+        blank.commitText(mTextView, "42");
+        blank.setText("7");
+
+        blank.commitText(mTextView, "9");
+        assertEquals("79", blank.getText());
+    }
 }
