@@ -86,4 +86,15 @@ public class SortViewTest {
         // from the default state the next click sorts up again
         assertEquals(SortView.FLAG_UP, view.setSortStatus());
     }
+
+    @Test
+    public void aClickWithoutAListenerStillSorts() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        List<Student> students = new ArrayList<>(Arrays.asList(new Student("a", 95), new Student("b", 80)));
+        SortView<Student> view = new SortView<>(activity, null);
+        view.setDataSource(students).setSortFiled("score").create();
+
+        view.performClick();
+        assertEquals(Arrays.asList("b", "a"), names(students));
+    }
 }
