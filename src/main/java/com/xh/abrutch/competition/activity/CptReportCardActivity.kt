@@ -89,7 +89,7 @@ class CptReportCardActivity : BaseActivity<ICptReportCardView, CptReportCardPres
             tv_sec.text = "${minAndSec.second}"
         }
 
-        tv_right_count.text = "${data.rightCount}"
+        tv_right_count.text = data.rightCount?.toString() ?: ""
     }
 
     override fun refreshData(integralQuestionList: ArrayList<PkQuestionResultDto>,
