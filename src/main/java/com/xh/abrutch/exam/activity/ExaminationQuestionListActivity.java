@@ -437,6 +437,9 @@ public class ExaminationQuestionListActivity extends BaseRefreshAbsListControlle
     public void updateStudentNote(String questionId, String studentAnswer) {
         for (QuestionBean questionBean : listAdapter.getList()) {
             if (TextUtils.equals(questionId, questionBean.getQuestionId())) {
+                if (questionBean.getQuestionInfoDto() == null) {
+                    break;
+                }
                 // An empty or null note stores an empty list rather than null. Only the first row
                 // with a matching id is updated.
                 if (!TextUtils.isEmpty(studentAnswer)) {
