@@ -91,6 +91,8 @@ public class CompetitionTest {
 
         MatchDetailActivity detail = Screens.startFrom(home, rowWith(matches[0], R.id.txtTitle, MATCH), MatchDetailActivity.class);
         assertEquals(MATCH, ((TextView) detail.findViewById(R.id.tv_main_title)).getText().toString());
+        // a tenth round's tab reads 第十轮
+        assertEquals("第十轮", ((ViewPager) detail.findViewById(R.id.vp_rounds)).getAdapter().getPageTitle(9));
         RecyclerView[] ranking = new RecyclerView[1];
         await("the round's ranking is shown", () -> (ranking[0] = listWith(detail.getWindow().getDecorView(),
                 R.id.tv_student_name, "张小明")) != null);
