@@ -476,8 +476,8 @@ public class AssignHomeWorkForAncientArticlePresenter extends XhBasePresenter<IA
                 Gson gson = new Gson();
                 AssignHomeWorkResBean assignResBean = null;
                 try {
-                    // An unparsable body is only logged. The progress is already hidden, but no
-                    // message appears.
+                    // An unparsable body is logged, and a failure toast is shown, since the
+                    // progress is already hidden.
                     assignResBean = gson.fromJson(result, AssignHomeWorkResBean.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
@@ -501,6 +501,8 @@ public class AssignHomeWorkForAncientArticlePresenter extends XhBasePresenter<IA
                             mView.showToast(assignResBean.getMessage());
                             break;
                     }
+                } else {
+                    mView.showToast("布置失败，请重试");
                 }
             }
 
