@@ -444,7 +444,7 @@ public class AssignHomeWorkForArtsPresenter extends XhBasePresenter<IAssignHomeW
                 }
 
                 // An unparsable response leaves resBean null, so the progress dialog closes
-                // without any message.
+                // with a failure toast.
                 if (resBean != null) {
                     switch (resBean.getCode()) {
                         case 0:
@@ -464,6 +464,8 @@ public class AssignHomeWorkForArtsPresenter extends XhBasePresenter<IAssignHomeW
                             mView.showToast(resBean.getMessage());
                             break;
                     }
+                } else {
+                    mView.showToast("布置失败，请重试");
                 }
             }
 
