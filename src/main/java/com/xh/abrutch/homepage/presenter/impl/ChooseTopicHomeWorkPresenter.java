@@ -489,9 +489,10 @@ public class ChooseTopicHomeWorkPresenter extends XhBasePresenter<IChooseAssignH
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                // A body that fails to parse is dropped with no message, after the progress dialog
-                // is already hidden.
+                // A body that fails to parse shows a failure toast, after the progress dialog is
+                // already hidden.
                 if (ret == null) {
+                    mView.showToast("布置失败，请重试");
                     return;
                 } else {
                     switch (ret.getCode()) {
