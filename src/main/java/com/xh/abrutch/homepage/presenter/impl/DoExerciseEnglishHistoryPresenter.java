@@ -103,7 +103,7 @@ public class DoExerciseEnglishHistoryPresenter extends XhBasePresenter<IDoExerci
                     public Integer apply(String s) {
                         GetGamesEnglishResponseBean bean = new Gson().fromJson(s, GetGamesEnglishResponseBean.class);
                         // A null bean yields -1, which is neither 0 nor 107, so the subscriber
-                        // just hides the progress.
+                        // just hides the progress and, on a later page, ends load-more.
                         if (bean == null)
                             return -1;//这个bean并不是期望的，随便返回个int值
                         int code = bean.getCode();
@@ -128,6 +128,8 @@ public class DoExerciseEnglishHistoryPresenter extends XhBasePresenter<IDoExerci
                     }
                     if (mView == null) return;
                     mView.hideProgress();
+                    if (pageNum > 0)
+                        mView.loadMoreEnd();
                 }, (throwable) -> {
                     CustomToastUtil.showErrorToast(throwable.getMessage());
                     if (mView == null) return;
