@@ -82,8 +82,7 @@ public class AssignHomeWorkForArtsActivity extends BaseActivity<IAssignHomeWorkF
     @BindView(R.id.rb_hand_in_time_custom)
     RadioButton rbHandInTimeCustom;
     /**
-     * Epoch millis picked in the time dialog. 0 means no custom time has been chosen yet, and
-     * setCustomHandInTimeDateTime tests for that.
+     * Epoch millis picked in the time dialog. 0 means no custom time has been chosen yet.
      */
     private long customHandInTime;
 
@@ -339,7 +338,7 @@ public class AssignHomeWorkForArtsActivity extends BaseActivity<IAssignHomeWorkF
     @Override
     public void setCustomHandInTimeDateTime(int index, long dateTime) {
         // Indexes 0 to 3 check the matching preset button, and that fires onRadioButtonChecked.
-        // Any other index is treated as a custom time, but only once one has already been picked.
+        // Any other index is treated as a custom time, but only when dateTime is non-zero.
         if (index == 0) {
             rbToday.setChecked(true);
         } else if (index == 1) {
@@ -349,7 +348,7 @@ public class AssignHomeWorkForArtsActivity extends BaseActivity<IAssignHomeWorkF
         } else if (index == 3) {
             rbThreeDaysFromNow.setChecked(true);
         } else {
-            if (customHandInTime != 0) {
+            if (dateTime != 0) {
                 // Assigned before setChecked so that the checked-change handler passes the new
                 // time to the presenter.
                 customHandInTime = dateTime;
