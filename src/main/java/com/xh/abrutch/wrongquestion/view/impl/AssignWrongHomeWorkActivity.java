@@ -360,7 +360,7 @@ public class AssignWrongHomeWorkActivity extends BaseActivity<IAssignWrongHomeWo
             rbTheDayAfterTomorrow.setChecked(true);
         } else if (handInTimeType == 3) {
             rbThreeDaysFromNow.setChecked(true);
-        } else if (customHandInTime != 0) {
+        } else if (handInTime != 0) {
             // The time is assigned before setChecked so the check listener sends this time, not
             // the old one.
             this.customHandInTime = handInTime;
