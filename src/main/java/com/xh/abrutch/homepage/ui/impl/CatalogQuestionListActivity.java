@@ -102,23 +102,27 @@ public class CatalogQuestionListActivity extends BaseSwipeBackActivity<ICatalogQ
             }
             titleText.setText(catalogName + "　" + bookCatalogueBean.getCount());
         }
-        fragment = new CatalogQuestionListFragment();
-        // Every launch extra reaches the fragment. The values put below replace any of the same
-        // keys.
-        Bundle bundle = getIntent().getExtras();
-        if (bundle == null) {
-            bundle = new Bundle();
+        // The fragment the manager restored is reused; only a new one gets the arguments below.
+        fragment = (CatalogQuestionListFragment) getSupportFragmentManager().findFragmentById(R.id.fl_container);
+        if (fragment == null) {
+            fragment = new CatalogQuestionListFragment();
+            // Every launch extra reaches the fragment. The values put below replace any of the same
+            // keys.
+            Bundle bundle = getIntent().getExtras();
+            if (bundle == null) {
+                bundle = new Bundle();
+            }
+            // Defaults to true when the launcher did not set it.
+            boolean isBooKObj = getIntent().getBooleanExtra("KEY_BOOK_OBJ", true);
+            bundle.putString("KEY_BOOK_ID", bookId);
+            bundle.putString("KEY_CATALOG_ID", catalogId);
+            bundle.putInt("KEY_HOME_WORK_MODE", homeWorkMode);
+            bundle.putString("KEY_BOOK_NAME", bookName);
+            bundle.putString("KEY_CHOSEN_COUNT", chosenCount);
+            bundle.putInt("KEY_GAME_SOURCE", originPage);
+            bundle.putBoolean("KEY_BOOK_OBJ", isBooKObj);
+            fragment.setArguments(bundle);
         }
-        // Defaults to true when the launcher did not set it.
-        boolean isBooKObj = getIntent().getBooleanExtra("KEY_BOOK_OBJ", true);
-        bundle.putString("KEY_BOOK_ID", bookId);
-        bundle.putString("KEY_CATALOG_ID", catalogId);
-        bundle.putInt("KEY_HOME_WORK_MODE", homeWorkMode);
-        bundle.putString("KEY_BOOK_NAME", bookName);
-        bundle.putString("KEY_CHOSEN_COUNT", chosenCount);
-        bundle.putInt("KEY_GAME_SOURCE", originPage);
-        bundle.putBoolean("KEY_BOOK_OBJ", isBooKObj);
-        fragment.setArguments(bundle);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (!fragment.isAdded()) {
