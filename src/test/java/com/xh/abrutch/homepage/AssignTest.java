@@ -14,10 +14,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.AssignHomeWorkActivity;
@@ -26,6 +29,12 @@ import com.xh.abrutch.homepage.ui.impl.BookCatalogueForAssignActivity;
 import com.xh.abrutch.homepage.ui.impl.ChooseAssignModelActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailArtActivity;
+import com.xh.abrutch.networkapi.entity.RecoverHomeworkBean;
+import com.xh.abrutch.networkapi.entity.TeacherHomeWorkCopyBean;
+import com.xh.common.managers.PagerDBManager;
+import com.xh.common.util.TimeUtil;
+
+import java.util.Date;
 
 import org.junit.After;
 import org.junit.Before;
@@ -95,6 +104,26 @@ public class AssignTest {
         click(page, R.id.btn_finish_assign_home_work);
         await("the homework is assigned", () -> page.isFinishing() && homeworks().size() == before + 1);
         assertEquals("古文练习一", homeworks().get(0).getAsJsonObject().get("homeWorkName").getAsString());
+    }
+
+    /** An ancient-article homework copied, due in five days: the form keeps its deadline as the custom time. */
+    @Test
+    public void copiedAncientArticleHomeworkKeepsItsDeadline() throws Exception {
+        Screens.tearDown();
+        Screens.setUpWithMathAs("b5001", "七年级古文阅读", 5);
+        long due = System.currentTimeMillis() + 5 * 24 * 3600_000L;
+        RecoverHomeworkBean copy = new RecoverHomeworkBean();
+        copy.setTeacherHomeWorkCopyBean(new Gson().fromJson("{gameCount:1,endTime:" + due + "}", TeacherHomeWorkCopyBean.class));
+        PagerDBManager.saveRecoverHomeWorkData(copy);
+        // as RecoverRouter opens the form for a copy (OPERATION 1)
+        Intent intent = new Intent(Screens.openHomeTab(), AssignHomeWorkForAncientArticleActivity.class)
+                .putExtra("KEY_BOOK_NAME", "七年级古文阅读").putExtra("KEY_BOOK_ID", "b5001")
+                .putExtra("KEY_HOME_WORK_MODE", 1).putExtra("OPERATION", 1);
+        AssignHomeWorkForAncientArticleActivity page = Screens.open(AssignHomeWorkForAncientArticleActivity.class, intent).get();
+        Screens.idle();
+        RadioButton custom = page.findViewById(R.id.rb_hand_in_time_custom);
+        assertTrue(custom.isChecked());
+        assertEquals(TimeUtil.getMonth2MinuteFromDate(new Date(due)), custom.getText().toString());
     }
 
     /** The form's range (the catalogue's first chapter) and its first class, back on the form. */
