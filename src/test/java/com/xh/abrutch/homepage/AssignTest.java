@@ -15,6 +15,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -104,6 +105,21 @@ public class AssignTest {
         click(page, R.id.btn_finish_assign_home_work);
         await("the homework is assigned", () -> page.isFinishing() && homeworks().size() == before + 1);
         assertEquals("古文练习一", homeworks().get(0).getAsJsonObject().get("homeWorkName").getAsString());
+    }
+
+    /** The correct rate brought down to 0, then a 5 typed after the 0: the rate is 5. */
+    @Test
+    public void correctRateTypedAfterZeroIsTaken() throws Exception {
+        TeacherBookDetailActivity menu = Screens.downloadAndOpen(Screens.openHomeTab(), MATH, "b2001");
+        ChooseAssignModelActivity modes = startFrom(menu, menu.findViewById(R.id.tv_assign), ChooseAssignModelActivity.class);
+        AssignHomeWorkActivity page = startFrom(modes, modes.findViewById(R.id.layout_daily_exercise), AssignHomeWorkActivity.class);
+        EditText rate = page.findViewById(R.id.txt_correct_rate_value);
+        for (int i = 0; i < 21 && !"0".contentEquals(rate.getText()); i++) {
+            click(page, R.id.txt_correct_rate_minus);
+        }
+        assertEquals("0", rate.getText().toString());
+        rate.append("5");
+        assertEquals("5", rate.getText().toString());
     }
 
     /** An ancient-article homework copied, due in five days: the form keeps its deadline as the custom time. */
