@@ -368,14 +368,17 @@ public class ClassKnowledgeActivity extends BaseRefreshRecyclerControllerActivit
      */
     public void getClassSituation() {
         if (selectionsBean == null) {
+            getRefreshController().refreshError(new Exception());
             return;
         }
         List<ClassInfoBean> classes = selectionsBean.getSelectedClassList();
         if (ListUtils.isEmpty(classes)) {
+            getRefreshController().refreshError(new Exception());
             ToastUtil.showShort(this, "未选择班级");
             return;
         }
         if (selectionsBean.getTimeInterval() == null) {
+            getRefreshController().refreshError(new Exception());
             ToastUtil.showShort(this, "未选择查询时间段");
             return;
         }
