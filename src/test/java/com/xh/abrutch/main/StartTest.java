@@ -18,10 +18,13 @@ import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.xh.abrutch.main.ui.impl.DefaultFragment;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutch.main.ui.impl.WelcomeActivity;
 import com.xh.abrutchmain.R;
+import com.xh.common.helper.ConfigHelper;
 import com.xh.common.module.AppModuleFractory;
 import com.xh.common.module.HomePageModule;
 import com.xh.common.module.HomeworkModule;
@@ -93,6 +96,19 @@ public class StartTest {
             assertEquals(tab == R.id.tab_home_page, ((DrawableStateTextView) v).isOnSelect());
         }
         assertEquals(expectedFragment(HomePageModule.class), shownFragment(main).getClass().getName());
+    }
+
+    @Test
+    public void startWithAnEmptyBookConfigListStillSavesTheRestOfTheConfig() throws Exception {
+        JsonObject seed = com.xh.abrutch.homepage.Screens.shippedSeed();
+        seed.getAsJsonObject("config").add("bookConfigs", new JsonArray());
+        url = com.xh.abrutch.homepage.Screens.withSeed(seed, com.xh.abrutch.homepage.Screens::setUp);
+        ConfigHelper.saveEpaUrl(null);
+
+        Activity welcome = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertNotNull("the start did not go on to the main screen", awaitStartedScreen(welcome, 30_000));
+        // a key that follows the empty list in the configuration is saved all the same
+        assertEquals(url + "/files/web/epa.html", ConfigHelper.getEpaUrl());
     }
 
     @Test
