@@ -57,7 +57,7 @@ class PersonalizedLearningReportsView : FrameLayout, WebCallback {
         fun toLecture(questionId: String?) {
             // 跳转到微课
             if (questionId == null) return
-            onLectureClick(questionId)
+            post { onLectureClick(questionId) }
         }
     }
 
