@@ -113,7 +113,7 @@ public class BookTermSettingAdapter extends BaseExpandableListAdapter {
                 }
             }
             prohibitsText = (prohibitsText.length() > 1) ? prohibitsText.substring(1) : prohibitsText; // 去掉前面逗号
-            tvProhibits.setText("(" + prohibitsText + ")");
+            tvProhibits.setText(prohibitsText.isEmpty() ? "" : "(" + prohibitsText + ")");
         } else {
             tvProhibits.setText("");
         }
