@@ -72,8 +72,8 @@ class HonorRoomPresenter : XhBasePresenter<IHonorRoomFragmentView?>() {
                             root.studentHonorResponse?.honorRoomDtoList as MutableList<HonorRoomDto>?
                         if (!honorRoomDtoList.isNullOrEmpty()) {
                             bindImgUrl(honorRoomDtoList)
-                            mView?.refreshData(honorRoomDtoList)
                         }
+                        mView?.refreshData(honorRoomDtoList ?: ArrayList())
                         val honorList = root.studentPictureResponse?.picture
                         val badgeList: ArrayList<SubjectPkHonorDto> = ArrayList()
                         if (!honorList.isNullOrEmpty()) {
