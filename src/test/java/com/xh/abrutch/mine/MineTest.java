@@ -201,6 +201,30 @@ public class MineTest {
         assertFalse(setting(302, 2).has("restMath") && !setting(302, 2).get("restMath").getAsBoolean());
     }
 
+    /** J31: a stored English accuracy of 29% is shown as such and saved back unchanged. */
+    @Test
+    public void englishAccuracyIsKeptOnSave() throws Exception {
+        request("POST", "/api/v2/configs/teacher/" + TEACHER + "/update/subject/3/config/", "{\"classConfigSubjectDtoList\":"
+                + "[{\"classId\":301,\"type\":3,\"englishType\":1,\"translateCount\":3,\"accuracy\":0.29,\"voice\":true}]}");
+        MainActivity main = openMineTab();
+        await("the classes of the teacher are stored", () -> DBUtil.getClassInfoBeanTable().queryAll().size() == 2);
+        ClassSettingActivity page = startFrom(main, R.id.classSettingCell, ClassSettingActivity.class);
+        click(page, R.id.tv_filter_condition);
+        ViewGroup subjects = ShadowDialog.getLatestDialog().findViewById(R.id.checkboxLayout);
+        for (int i = 0; i < subjects.getChildCount(); i++) {
+            if ("英语".contentEquals(((TextView) subjects.getChildAt(i)).getText())) {
+                subjects.getChildAt(i).performClick();
+            }
+        }
+        ClassSettingsFragmentHolder first = new ClassSettingsFragmentHolder(page, 0);
+        await("the English setting of the first class is shown", () -> first.accuracy().endsWith("%"));
+        assertEquals("29%", first.accuracy());
+
+        click(page, R.id.btn_modify);
+        await("the settings are saved", () -> setting(301, 3).has("restEnglish"));
+        assertEquals(0.29, setting(301, 3).get("accuracy").getAsDouble(), 1e-9);
+    }
+
     /**
      * J31: the book terms of a subject per class; closing the only term a class has in the subject
      * is refused with a notice and nothing is sent.
@@ -361,6 +385,15 @@ public class MineTest {
             Fragment f = ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index);
             View root = f.getView();
             return root == null ? null : find(root, ErrorTimeView.class);
+        }
+
+        /** The shown English accuracy, "" while the page is not there. */
+        String accuracy() {
+            idle();
+            androidx.viewpager.widget.ViewPager pager = page.findViewById(R.id.viewpager_class_settings);
+            View root = pager.getAdapter() == null ? null
+                    : ((FragmentStatePagerAdapter) pager.getAdapter()).getItem(index).getView();
+            return root == null ? "" : ((TextView) root.findViewById(R.id.txt_en_game_correct_rate_value)).getText().toString();
         }
     }
 
