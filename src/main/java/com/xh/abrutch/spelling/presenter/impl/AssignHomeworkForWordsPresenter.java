@@ -873,7 +873,7 @@ public class AssignHomeworkForWordsPresenter extends XhBasePresenter<IAssignHome
                     // Code 0 closes the page and broadcasts a list update tagged with
                     // operationType. Code 10002 opens the no-term-right dialog with the book's
                     // subject id attached. Any other code shows the server message. A response
-                    // that cannot be parsed only hides the progress indicator.
+                    // that cannot be parsed hides the progress indicator and shows a failure toast.
                     switch (resBean.getCode()) {
                         case 0:
                             CustomToastUtil.showSuccessToast("布置成功！");
@@ -888,6 +888,8 @@ public class AssignHomeworkForWordsPresenter extends XhBasePresenter<IAssignHome
                             mView.showToast(resBean.getMessage());
                             break;
                     }
+                } else {
+                    mView.showToast("布置失败，请重试");
                 }
             }
 
