@@ -383,8 +383,8 @@ public class AssignWrongHomeWorkPresenter extends XhBasePresenter<IAssignWrongHo
                 if (null == mView) {
                     return;
                 }
-                // The progress dialog closes before parsing. An unparsable response shows nothing
-                // more.
+                // The progress dialog closes before parsing. An unparsable response shows a
+                // failure toast.
                 mView.hideProgressDialog();
 
                 Gson gson = new Gson();
@@ -418,6 +418,8 @@ public class AssignWrongHomeWorkPresenter extends XhBasePresenter<IAssignWrongHo
                             mView.showToast(result.getMessage());
                             break;
                     }
+                } else {
+                    mView.showToast("布置失败，请重试");
                 }
             }
 
