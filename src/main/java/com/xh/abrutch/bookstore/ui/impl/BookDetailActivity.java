@@ -305,10 +305,12 @@ public class BookDetailActivity extends BaseActivity<IBookDetailView, BookDetail
     public void onEventMsg(EventMsg event) {
         switch (event.action) {
             case "EVENT_UNBIND_BATCH_DOWNLOAD_SERVICE":
-                // Valid only after bindBatchDownloadService; unbinding a connection that is not
-                // bound throws IllegalArgumentException.
-                unbindService(batchDownloadConn);
-                batchDownloadBound = false;
+                // Unbinding a connection that is not bound throws IllegalArgumentException, so
+                // only a page that called bindBatchDownloadService unbinds.
+                if (batchDownloadBound) {
+                    batchDownloadBound = false;
+                    unbindService(batchDownloadConn);
+                }
                 break;
         }
     }
