@@ -790,6 +790,10 @@ public class WordsBookCatalogAdapter extends BaseTreeRecyclerAdapter<String> {
                     tvPhoneticSymbol.setText("");
                 }
                 tvWordsMeaning.setText(spellingBean.getCnDefinition());
+            } else {
+                ivPlay.setTag(null);
+                tvPhoneticSymbol.setText("");
+                tvWordsMeaning.setText("");
             }
 
         }
