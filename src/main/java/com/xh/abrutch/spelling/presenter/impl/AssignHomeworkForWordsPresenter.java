@@ -445,7 +445,10 @@ public class AssignHomeworkForWordsPresenter extends XhBasePresenter<IAssignHome
                 break;
             case R.id.wv_proficiency_goal:
                 if (operationType == 1) {
-                    return teacherHomeWorkCopyBean.getTarget() - 1;
+                    // The recovered target is looked up in the list; a target not in it keeps
+                    // index 0.
+                    int index = getWheelViewDataList(R.id.wv_proficiency_goal).indexOf(teacherHomeWorkCopyBean.getTarget() + "");
+                    return index != -1 ? index : currentItem;
                 } else {
                     // The goal is looked up as a string. The unset value -1 is never in the list,
                     // so the wheel falls back to index 0.
@@ -827,11 +830,10 @@ public class AssignHomeworkForWordsPresenter extends XhBasePresenter<IAssignHome
         // 作业信息
         if (homeRedo) {
             // A redo is submitted as mode 7 with the source homework id. The homeworkMode field
-            // itself changes, so later reads in this presenter see 7.
-            homeworkMode = 7;
+            // keeps its value.
             bean.setSourceHomeWorkId(homeWorkId);
         }
-        bean.setHomeWorkType(homeworkMode);
+        bean.setHomeWorkType(homeRedo ? 7 : homeworkMode);
         bean.setHomeWorkName(homeWorkTitle);
         bean.setBookId(bookId);
         if (mView != null) {
