@@ -19,7 +19,6 @@ import com.xh.common.http.RequestFailBean;
 import com.xh.common.http.beans.BookDownloadHelper;
 import com.xh.common.managers.BookProxyManager;
 import com.xh.common.platform.UserInfo;
-import com.xh.common.util.CustomToastUtil;
 import com.xh.common.util.EventBusUtil;
 import com.xh.common.util.EventMsg;
 import com.xh.common.util.ListUtils;
@@ -343,7 +342,8 @@ public class BookDetailModel implements IBookDetailModel {
         if (!isCopySuc) { //如果拷贝题库异常
             // The lambda needs an effectively final copy of errorCode.
             int finalErrorCode = errorCode;
-            ViewHandler.runOnMain(()->CustomToastUtil.showErrorToast("拷贝题库失败，请稍后再试！错误码:" + finalErrorCode));
+            resetBookDownloadStatus(bookId);
+            ViewHandler.runOnMain(()->presenter.onBookDownloadFailed(null, "拷贝题库失败，请稍后再试！错误码:" + finalErrorCode));
             return;
         }
 
@@ -354,7 +354,8 @@ public class BookDetailModel implements IBookDetailModel {
            // deleted.
            userAddDownloadBook(bookId,saveBase);
         }else {
-            ViewHandler.runOnMain(()->CustomToastUtil.showErrorToast("删除题库临时文件失败，请稍后再试！"));
+            resetBookDownloadStatus(bookId);
+            ViewHandler.runOnMain(()->presenter.onBookDownloadFailed(null, "删除题库临时文件失败，请稍后再试！"));
             return;
         }
     }
