@@ -15,6 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.abrutch.R;
+import com.xh.abrutch.batchdownload.BatchDownloadProgressAdapter;
+import com.xh.abrutch.batchdownload.BatchDownloadResult;
 import com.xh.abrutch.bookstore.db.FileDownloadStatusDaoHelper;
 import com.xh.abrutch.homepage.ui.impl.HomePageFragment;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -28,6 +30,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /**
  * J03 update, against the server stand-in (a class of its own: the stored book and its download
@@ -76,5 +81,32 @@ public class BookUpdateTest {
         } finally {
             db.close();
         }
+    }
+
+    /**
+     * The update progress list drops a book (removed from the shelf, or updated); progress of a
+     * book after it then refreshes that book's own row.
+     */
+    @Test
+    public void progressAfterABookLeftTheListRefreshesItsOwnRow() {
+        List<BatchDownloadResult> results = new ArrayList<>();
+        for (String id : new String[]{"b1", "b2", "b3"}) {
+            results.add(new BatchDownloadResult(id, id, false, null, 0));
+        }
+        BatchDownloadProgressAdapter adapter = new BatchDownloadProgressAdapter(results);
+        List<Integer> refreshed = new ArrayList<>();
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeChanged(int positionStart, int itemCount) {
+                refreshed.add(positionStart);
+            }
+        });
+        results.remove(0);
+        adapter.notifyItemRemovedByBookId("b1");
+        adapter.notifyItemData("b3");
+        results.remove(0);
+        adapter.notifyDataSetChanged();
+        adapter.notifyItemData("b3");
+        assertEquals(Arrays.asList(1, 0), refreshed);
     }
 }
