@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.ByteArrayOutputStream;
@@ -99,6 +100,27 @@ public class LecturePlayerTest {
         assertEquals(0, bar.getProgress());
         assertEquals("00:00", text(activity, R.id.start));
         assertEquals(View.VISIBLE, panel.getVisibility());
+    }
+
+    /** A damaged lecture file cannot be unpacked: the user is told so and the player closes. */
+    @Test
+    public void damagedLectureClosesWithAMessage() throws Exception {
+        File cwp = new File(tmp.getRoot(), "lecture/bad.cwp");
+        cwp.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cwp)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PlayerActivity.class)
+                .putExtra("path", cwp.getPath())
+                .putExtra("play_lecture_key", "")
+                .putExtra("supportDragSpeed", true);
+        PlayerActivity activity = Robolectric.buildActivity(PlayerActivity.class, intent).setup().get();
+        for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals("初始化失败，请联系运营人员", ShadowToast.getTextOfLatestToast());
     }
 
     private static String text(PlayerActivity activity, int id) {
