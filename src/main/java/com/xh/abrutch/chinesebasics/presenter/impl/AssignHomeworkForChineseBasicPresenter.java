@@ -860,7 +860,8 @@ public class AssignHomeworkForChineseBasicPresenter extends XhBasePresenter<IAss
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
                 }
-                // A response body that cannot be parsed only hides the progress indicator.
+                // A response body that cannot be parsed hides the progress indicator and shows a
+                // failure toast.
                 if (assignHomeWorkResBean != null) {
                     int code = assignHomeWorkResBean.getCode();
                     switch (code) {
@@ -883,6 +884,8 @@ public class AssignHomeworkForChineseBasicPresenter extends XhBasePresenter<IAss
                             mView.showToast(assignHomeWorkResBean.getMessage());
                             break;
                     }
+                } else {
+                    mView.showToast("布置失败，请重试");
                 }
 
             }
