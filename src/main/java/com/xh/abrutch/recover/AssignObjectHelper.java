@@ -36,12 +36,13 @@ public class AssignObjectHelper {
     /**
      * Clears all selection lists on every call, so the getters reflect only the most recent call.
      * A class with status 1 is shown by its tag; any other class shows only its students whose
-     * status is 1. Names come out in ascending key order, not list order. Example: tags A and B
-     * with 3 distinct students gives "A、B (3人)".
+     * status is 1. Tags come first, then student names, each in ascending id order, not list
+     * order. Example: tags A and B with 3 distinct students gives "A、B (3人)".
      */
     public String getAssignObjectName() {
         String str;
         LongSparseArray longSparseArray = new LongSparseArray();
+        LongSparseArray classSparseArray = new LongSparseArray();
         this.classInfos = new ArrayList();
         this.selectStudentList = new ArrayList();
         this.selectClassList = new ArrayList();
@@ -53,7 +54,7 @@ public class AssignObjectHelper {
                 long classId = homeWorkTeacherDetailResBean.getClassId();
                 String tag = homeWorkTeacherDetailResBean.getTag();
                 if (homeWorkTeacherDetailResBean.getStatus() == 1) {
-                    longSparseArray.put(classId, tag);
+                    classSparseArray.put(classId, tag);
                     this.classInfos.add(new HomeworkClassInfo(homeWorkTeacherDetailResBean.getClassId(), tag));
                     this.selectClassList.add(classId);
                     this.selectClassNameList.add(tag);
@@ -91,10 +92,14 @@ public class AssignObjectHelper {
             this.selectStudentList.add(studentInfo);
         }
         // With nothing chosen, returns the prompt without a count.
-        if (longSparseArray.size() == 0) {
+        if (longSparseArray.size() == 0 && classSparseArray.size() == 0) {
             return "点击选择";
         } else {
             StringBuilder sb = new StringBuilder();
+            for (int i5 = 0; i5 < classSparseArray.size(); i5++) {
+                sb.append((String) classSparseArray.valueAt(i5));
+                sb.append("、");
+            }
             for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
                 sb.append((String) longSparseArray.get(longSparseArray.keyAt(i5)));
                 sb.append("、");
