@@ -176,6 +176,10 @@ public class HomePageModel implements IHomePageModel
                         .queryBuilder()
                         .where(StudentCatalogBeanDao.Properties.BookId.eq(bookBean.getBookId())).buildDelete()
                         .executeDeleteWithoutDetachingEntities();
+                for (StudentCatalogBean studentCatalog : studentCatalogs)
+                {
+                    studentCatalog.setBookId(bookBean.getBookId());
+                }
                 DBUtil.getStudentCatalogTable().insert(studentCatalogs);
 
             }
