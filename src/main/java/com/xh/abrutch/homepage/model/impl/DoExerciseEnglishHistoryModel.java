@@ -162,13 +162,14 @@ public class DoExerciseEnglishHistoryModel implements IDoExerciseEnglishHistoryM
     }
 
     /**
-     * Only status filters the games here; holder is unused, so matching games of every book and
-     * student are removed.
+     * Removes this book and student's games of the given status, with their questions.
      */
     @Override
     public void deleteGames(int reqType, DoExerciseHistoryPresenter.GameHolder holder) {
         List<StudentEnglishGameBean> tempList = DBUtil.getStudentEnglishGameTable().queryBuilder()
-                .where(StudentEnglishGameBeanDao.Properties.Status.eq(reqType))
+                .where(StudentEnglishGameBeanDao.Properties.BookId.eq(holder.getBookId()),
+                        StudentEnglishGameBeanDao.Properties.StudentId.eq(holder.getStudentId()),
+                        StudentEnglishGameBeanDao.Properties.Status.eq(reqType))
                 .list();
         for (int i = 0; i < tempList.size(); i++) {
             StudentEnglishGameBean bean = tempList.get(i);
