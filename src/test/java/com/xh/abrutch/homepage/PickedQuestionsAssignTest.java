@@ -12,12 +12,14 @@ import static com.xh.abrutch.homepage.Screens.startFrom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.PixelFormat;
 import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.ui.impl.CatalogQuestionListActivity;
@@ -25,6 +27,7 @@ import com.xh.abrutch.homepage.ui.impl.ChooseAssignModelActivity;
 import com.xh.abrutch.homepage.ui.impl.ChooseTopicHomeWorkActivity;
 import com.xh.abrutch.homepage.ui.impl.QuestionBrowseActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
+import com.xh.common.db.DBForQuestionUtil;
 import com.xh.common.db.questionBean.QuestionBean;
 import com.xh.common.widget.stickyView.StickyRecyclerHeadersDecoration;
 
@@ -35,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.lang.reflect.Method;
 
 /** Homework assigned from a downloaded book's menu, against the server stand-in: J11 from questions picked one by one. */
@@ -89,6 +93,43 @@ public class PickedQuestionsAssignTest {
         JsonObject homework = request("GET", "/api/v3/homeWorks/" + homeworks().get(0).getAsJsonObject()
                 .get("homeWorkId").getAsString() + "/teacher/" + TEACHER, null).getAsJsonObject();
         assertTrue(homework.toString(), homework.toString().contains(picked));
+    }
+
+    /**
+     * The picked questions' list when a picked question is no longer in the stored book (a later
+     * version of the book left it out): the list shows the other picked question.
+     */
+    @Test
+    public void pickedListLeavesOutAQuestionGoneFromTheBook() throws Exception {
+        Screens.tearDown();
+        Screens.setUpWithMathAs("b2009", "七年级数学上册 挑题练习", 1);
+        TeacherBookDetailActivity menu = Screens.downloadAndOpen(Screens.openHomeTab(), "七年级数学上册 挑题练习", "b2009");
+        ChooseAssignModelActivity modes = startFrom(menu, menu.findViewById(R.id.tv_assign), ChooseAssignModelActivity.class);
+        QuestionBrowseActivity browse = startFrom(modes, modes.findViewById(R.id.layout_choose_topic), QuestionBrowseActivity.class);
+        View unit = Screens.expand(browse.findViewById(R.id.recycle_question_browse), R.id.item_catalogue_name, "第一章 有理数", "1.2 有理数");
+        CatalogQuestionListActivity questions = startFrom(browse, unit, CatalogQuestionListActivity.class);
+        RecyclerView list = questions.findViewById(com.xh.abrutchmain.R.id.recycler_view);
+        await("the unit's two questions are shown", () -> list.getAdapter() != null && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 2);
+        for (int i = 0; i < 2; i++) {
+            CheckBox pick = headerOf(list, i).findViewById(R.id.txt_topic_check);
+            if (!pick.isChecked()) {
+                click(pick);
+            }
+        }
+        String gone = ((QuestionBean) headerOf(list, 0).findViewById(R.id.txt_topic_check).getTag(R.id.tag_second)).getQuestionId();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(new File(DBForQuestionUtil.getBookDbPath("b2009"), "download.db").getPath(),
+                null, SQLiteDatabase.OPEN_READWRITE);
+        try {
+            db.delete("xh_question", "question_id = ?", new String[]{gone});
+        } finally {
+            db.close();
+        }
+
+        CatalogQuestionListActivity picked = startFrom(questions, questions.findViewById(R.id.tv_selected),
+                CatalogQuestionListActivity.class);
+        RecyclerView pickedList = picked.findViewById(com.xh.abrutchmain.R.id.recycler_view);
+        await("the other picked question is shown", () -> pickedList.getAdapter() != null
+                && ((BaseQuickAdapter<?, ?>) pickedList.getAdapter()).getData().size() == 1);
     }
 
     /** The sticky header the list draws for the row at position (the view a tap on it reaches). */
