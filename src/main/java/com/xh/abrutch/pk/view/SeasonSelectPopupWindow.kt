@@ -20,8 +20,8 @@ import com.xh.abrutch.pk.bean.SeasonDtoList
 class SeasonSelectPopupWindow : PopupWindow() {
 
     /**
-     * Set only after initSeasonOptions has run. The listener reaches an adapter only if one
-     * already exists, and each call to initSeasonOptions creates a new adapter without it.
+     * Set only after initSeasonOptions has run. Each adapter that initSeasonOptions creates
+     * receives the current listener.
      */
     var seasonsAdapter:SeasonsAdapter? = null
     var selectedPosition = 0
@@ -58,6 +58,7 @@ class SeasonSelectPopupWindow : PopupWindow() {
                         selectedPosition,
                         dataList
                     )
+                seasonsAdapter?.onSeasonClickListener = onItemClickListener
                 rev.adapter = seasonsAdapter
             }
         }
