@@ -119,8 +119,7 @@ public class RankListAdapter extends MicroUpdateListViewAdapter<StudentRankEntit
         @Override
         protected void update(StudentRankEntity item) {
             rankName.setText(item.getStudentName());
-            // When rankFloat is null, the arrow views are left as they were, so they keep the
-            // state from this holder's previous update.
+            // When rankFloat is null, the arrow views are hidden.
             if (item.getRankFloat() != null) {
 
                 // A positive change shows the up arrow with the number. A negative change shows
@@ -142,6 +141,9 @@ public class RankListAdapter extends MicroUpdateListViewAdapter<StudentRankEntit
                     arrowIcon.setVisibility(View.GONE);
                     arrowText.setVisibility(View.GONE);
                 }
+            } else {
+                arrowIcon.setVisibility(View.GONE);
+                arrowText.setVisibility(View.GONE);
             }
             // A null student id throws a NullPointerException here.
             rankIcon.setImageDrawable(new TextAvatarDrawable(item.getStudentName(), item.getStudentId().intValue()));
