@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
@@ -94,7 +97,14 @@ public class LeaderboardTest {
 
     /** The first shown fragment of the type (the first of the rank tab's two lists). */
     private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
+        List<Fragment> fragments = new ArrayList<>(main.getSupportFragmentManager().getFragments());
+        // the rank tab's lists are its own (child) fragments
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (!f.isHidden()) {
+                fragments.addAll(f.getChildFragmentManager().getFragments());
+            }
+        }
+        for (Fragment f : fragments) {
             if (type.isInstance(f) && !f.isHidden() && (f.getArguments() == null || !f.getArguments().containsKey("sortBy"))) {
                 return type.cast(f);
             }

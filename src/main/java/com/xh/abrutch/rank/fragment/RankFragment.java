@@ -47,7 +47,7 @@ public class RankFragment extends BaseComponentFragment {
     @Override
     protected void onRegisterComponent() {
         super.onRegisterComponent();
-        RankTabController rankTabController = new RankTabController(context, getFragmentManager(), viewPager, radioGroup);
+        RankTabController rankTabController = new RankTabController(context, getChildFragmentManager(), viewPager, radioGroup);
         // rankType is 1 when there are no arguments, and 0 whenever a bundle is present, even an
         // empty one. studentId and bookId stay null unless their keys exist.
         Integer rankType = 1;
