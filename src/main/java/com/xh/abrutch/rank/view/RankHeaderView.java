@@ -308,7 +308,9 @@ public class RankHeaderView extends BaseFrameLayout {
             arrowText.setVisibility(VISIBLE);
 
         } else if (studentRankEntity.getRankFloat() == null) {
-            // 没有排名浮动数据时保持箭头原样
+            // 没有排名浮动数据时隐藏箭头
+            arrowIcon.setVisibility(View.GONE);
+            arrowText.setVisibility(View.GONE);
         } else {
             arrowIcon.setVisibility(View.GONE);
             arrowText.setVisibility(View.GONE);
