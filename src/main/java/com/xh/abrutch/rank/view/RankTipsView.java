@@ -167,7 +167,7 @@ public class RankTipsView extends BaseFrameLayout {
                     int index1 = small1 - big1;
 
                     String x = "上";
-                    if (day - day1 < 7) {
+                    if (c.get(Calendar.WEEK_OF_MONTH) == weekOfMonth) {
                         x = "本";
                     }
 
