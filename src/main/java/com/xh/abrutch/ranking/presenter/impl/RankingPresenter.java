@@ -277,6 +277,7 @@ public class RankingPresenter extends XhBasePresenter<IRankingView> implements I
             return;
         }
         if (classInfoBeanList.size() <= rangePosition) {
+            mView.hideSwipeRefresh();
             return;
         }
         ClassInfoBean bean = classInfoBeanList.get(rangePosition);
@@ -314,6 +315,7 @@ public class RankingPresenter extends XhBasePresenter<IRankingView> implements I
         }
         // With no local teacher info, no request is made because the school id is unknown.
         if (userInfo == null) {
+            mView.hideSwipeRefresh();
             return;
         }
         reqBean.setSchoolId(userInfo.getSchoolId());
