@@ -81,7 +81,7 @@ public abstract class AbstractRecoverHomeWorkData<T> implements IRecoverModel<T>
                     PagerDBManager.saveSelectedAssignObjects(selectedStudentsJson);
                     DataUtil.restoreSelectedStudentsCache();
                 }
-            } else if (this.operationType == 2) {
+            } else if (this.operationType == 2 && this.homeworkSummaryBean != null) {
                 AssignObjectHelper.restoreSelectedStudentsCache(RecoverModelHelper.transformData(this.homeworkSummaryBean.getClassResponses()));
             }
         }
