@@ -64,13 +64,14 @@ public class ChineseBasicRecoverModel extends AbstractRecoverHomeWorkData<Recove
     }
 
     /**
-     * Replaces the stored range for bookId. Old catalog ids are collected before those rows are
+     * Replaces the class -1 range stored for bookId. Old catalog ids are collected before those rows are
      * deleted, so that their class -1 tags can be removed as well. The new rows and tags are then
      * saved with class -1 and the switch set to 1.
      */
     private void saveCatalogToDb(String bookId, List<WordsCatalogListBean> wordsCatalogListBeans, List<TagListBean> tagListBeans) {
         List<WordsCatalogListBean> wordsCatalogListBeans1 = DBUtil.getWordsCatalogListBeanTable().queryBuilder()
-                .where(WordsCatalogListBeanDao.Properties.BookId.eq(bookId))
+                .where(WordsCatalogListBeanDao.Properties.BookId.eq(bookId),
+                        WordsCatalogListBeanDao.Properties.ClassId.eq(-1))
                 .list();
         List<String> catalogIds = new ArrayList<>();
         for (WordsCatalogListBean wordsCatalogListBean : wordsCatalogListBeans1) {
