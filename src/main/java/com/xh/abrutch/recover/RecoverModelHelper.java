@@ -131,7 +131,9 @@ public class RecoverModelHelper {
 
                     // 针对不同栏目做一定的处理
                     IRecoverModel recoverModel = getRecoverModel(RecoverModelHelper.this.recoverHomeworkBean.getBookType());
-                    recoverModel.recover(RecoverModelHelper.this.recoverHomeworkBean);
+                    if (recoverModel != null) {
+                        recoverModel.recover(RecoverModelHelper.this.recoverHomeworkBean);
+                    }
 
                     /**
                      * 转到下一个流程
@@ -218,7 +220,9 @@ public class RecoverModelHelper {
 
                     // 针对不同栏目做一定的处理
                     IRecoverModel recoverModel = getRecoverModel(RecoverModelHelper.this.recoverHomeworkBean.getBookType());
-                    recoverModel.recover(RecoverModelHelper.this.recoverHomeworkBean);
+                    if (recoverModel != null) {
+                        recoverModel.recover(RecoverModelHelper.this.recoverHomeworkBean);
+                    }
 
                     /**
                      * 转到下一个流程
