@@ -50,7 +50,7 @@ public class ScienceOrEnglishRecoverModel extends AbstractRecoverHomeWorkData<Re
     public void recoverAssignRange() {
         super.recoverAssignRange();
         // 整本书没有数据
-        if (homeworkType == 6) {
+        if (homeworkType == 6 && !recoverHomeworkBean.isWrongHomeWork()) {
             // Type 6 writes nothing to the database. RecoverRouter builds its pick list from the
             // copy bean itself.
             return;
