@@ -109,6 +109,8 @@ public class ImproperWordsAdapter extends BaseLoadMoreRecyclerViewAdapter<Questi
         @BindView(R.id.txt_do_time)
         TextView mTvDoTime;
 
+        private View.OnAttachStateChangeListener mDetachListener;
+
         public ImproperWordsViewHolder(Context context, ViewGroup parent) {
             super(context, parent);
         }
@@ -134,6 +136,13 @@ public class ImproperWordsAdapter extends BaseLoadMoreRecyclerViewAdapter<Questi
                 String doTime = "做题时间：" + TimeUtil.getYear2MinuteFromDate(new Date(bean.getCreateTime()));
                 mTvDoTime.setText(doTime);
                 mTvDoTime.setVisibility(View.VISIBLE);
+                mTxtTopicDifficulty.setVisibility(View.VISIBLE);
+                mTxtTopicScore.setVisibility(View.VISIBLE);
+                mTxtTopicType.setVisibility(View.VISIBLE);
+                mTvTopicSavePic.setVisibility(View.VISIBLE);
+                mTxtTopicCollect.setVisibility(View.VISIBLE);
+                mQuestionCorrected.setVisibility(View.VISIBLE);
+                mLookOriginQuestion.setVisibility(View.VISIBLE);
             } else {
                 mTvDoTime.setVisibility(View.GONE);
                 mTxtTopicIndex.setText(String.format(Locale.getDefault(), "%d-%d", bean.getParentIndex(), bean.getIndex()));
@@ -219,7 +228,10 @@ public class ImproperWordsAdapter extends BaseLoadMoreRecyclerViewAdapter<Questi
                 e.printStackTrace();
                 CustomToastUtil.showErrorToast(e.getMessage());
             }
-            mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            if (mDetachListener != null) {
+                return;
+            }
+            mDetachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                 }
@@ -230,7 +242,8 @@ public class ImproperWordsAdapter extends BaseLoadMoreRecyclerViewAdapter<Questi
                     mQtQuestionView.setStemImgListener(null);
                     mQtQuestionView.setQTListeningClickListener(null);
                 }
-            });
+            };
+            mQtQuestionView.addOnAttachStateChangeListener(mDetachListener);
         }
 
 
