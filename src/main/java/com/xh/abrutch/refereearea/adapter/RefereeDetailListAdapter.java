@@ -73,11 +73,13 @@ public class RefereeDetailListAdapter extends RecyclerView.Adapter {
         String yea2DayCHNFromDate = TimeUtil.getYea2DayCHNFromDate(new Date(refereeQuestionResListBean.getCreateTime()));
         viewHolder.questionTime.setText(yea2DayCHNFromDate);
         // The date is set before this call, so it still shows if rendering the question throws.
-        // The exception is only printed, and the row keeps whatever the view last showed.
+        // The exception is printed and the question view is hidden for this row.
         try {
+            viewHolder.qtQuestionView.setVisibility(View.VISIBLE);
             viewHolder.qtQuestionView.setQuestion(qtQuestion);
         } catch (Exception e) {
             e.printStackTrace();
+            viewHolder.qtQuestionView.setVisibility(View.GONE);
         }
         // The listener is replaced on every bind. The event carries the sender tag, the question
         // id, and the flag passed in by the question view.
