@@ -63,6 +63,7 @@ public class RefereeAreaQuestionListPresenter extends XhBasePresenter<IRefereeAr
 
     private void loadBookQuestionList(List<String> questionIdList) {
         mView.showProcessBar();
+        List<RefereeQuestionResListBean> resList = refereeQuestionResListBeen;
         executorService.execute(() -> {
             questionHelper = DBForQuestionUtil.getTQuestionHelper(bookId);
             Map<String, QuestionBean> questionBeanMap = new HashMap<>();
@@ -75,20 +76,20 @@ public class RefereeAreaQuestionListPresenter extends XhBasePresenter<IRefereeAr
             }
             // The items are changed on the worker thread, and the same list is then passed to the
             // view on the main thread.
-            for (int i = 0; i < refereeQuestionResListBeen.size(); i++) {
-                RefereeQuestionResListBean resListBean = refereeQuestionResListBeen.get(i);
+            for (int i = 0; i < resList.size(); i++) {
+                RefereeQuestionResListBean resListBean = resList.get(i);
                 QuestionBean questionBean = questionBeanMap.get(resListBean.getQuestionId());
                 resListBean.setQuestionBean(questionBean);
             }
             ViewHandler.runOnMain(() -> {
                 if (mView == null) return;
                 mView.hideProcessBar();
-                if (refereeQuestionResListBeen.size() == 0) {
+                if (resList.size() == 0) {
                     mView.onEmptyData();
                 } else {
                     mView.removeEmptyView();
                 }
-                mView.notifyQuestionList(refereeQuestionResListBeen);
+                mView.notifyQuestionList(resList);
             }, mView);
         });
     }
@@ -184,7 +185,7 @@ public class RefereeAreaQuestionListPresenter extends XhBasePresenter<IRefereeAr
                     blankBean.setQtResultEntity(answerBean);
                     // A type 3 reply holds a file URL in stuReply. answerUrlList and answerList
                     // are filled together, so index i refers to the same answer in both.
-                    if (answerBean.getInputType() == 3) {
+                    if (answerBean != null && answerBean.getInputType() == 3) {
                         answerUrlList.add(answerBean.getStuReply());
                         answerList.add(answerBean);
                     }
