@@ -33,11 +33,13 @@ class CreditOrderDetailHead (context: Context?, attr: AttributeSet)
      * @param data 列表数据
      */
     override fun update(data: List<CreditOrderListResBean>?) {
-        // Null or empty data keeps the previous list and the current sort state.
+        // Null or empty data clears the list but keeps the current sort state.
         if(!Utils.isListEmpty(data)){
             mCreditOrderList  = data
             //初始化为默认排序
             recoverDefaultOrder()
+        } else {
+            mCreditOrderList = ArrayList()
         }
     }
 
