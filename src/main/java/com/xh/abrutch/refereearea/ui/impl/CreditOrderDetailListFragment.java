@@ -268,8 +268,10 @@ public class CreditOrderDetailListFragment extends BaseFragment<ICreditOrderDeta
 
     @Override
     public void removeEmptyView() {
-        if (emptyView != null)
+        if (emptyView != null) {
             listStudentTrustPoint.removeHeadView(emptyView);
+            emptyView = null;
+        }
     }
 
     @Override
