@@ -175,7 +175,10 @@ public class ImproperWordsActivity extends BaseRefreshRecyclerControllerActivity
 
             @Override
             public void onSuccess(String data) {
-                if (TextUtils.isEmpty(data)) return;
+                if (TextUtils.isEmpty(data)) {
+                    getRefreshController().refreshComplete(new ArrayList<QuestionBean>());
+                    return;
+                }
                 try {
                     Gson gson = new Gson();
                     Type type = new TypeToken<List<QuestionInfoResBean>>() {
@@ -197,6 +200,7 @@ public class ImproperWordsActivity extends BaseRefreshRecyclerControllerActivity
 
                             @Override
                             public void onError(RequestFailBean requestFailBean) {
+                                getRefreshController().refreshError(new Exception());
                                 Utils.httpFailed(ImproperWordsActivity.this, requestFailBean);
                             }
                         });
@@ -207,6 +211,7 @@ public class ImproperWordsActivity extends BaseRefreshRecyclerControllerActivity
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    getRefreshController().refreshError(e);
                     CustomToastUtil.showErrorToast(e.getMessage());
                 }
             }
@@ -367,6 +372,12 @@ public class ImproperWordsActivity extends BaseRefreshRecyclerControllerActivity
         if (mPlayer != null) {
             mPlayer.closePlayer();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        closePlayer();
+        super.onDestroy();
     }
 
     public void jump2Player(String path, String lectureName) {
