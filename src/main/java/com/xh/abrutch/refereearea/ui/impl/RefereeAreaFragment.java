@@ -118,7 +118,7 @@ public class RefereeAreaFragment extends BaseFragment<IRefereeAreaView, RefereeA
         super.onDestroyView();
     }
 
-    @OnClick({R.id.tv_credit_order, R.id.tv_current_filter, R.id.image_filter_expand})
+    @OnClick({R.id.tv_credit_order, R.id.tv_current_filter, R.id.image_filter_expand, R.id.tv_handle_status})
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
