@@ -132,6 +132,11 @@ public class SpellQuestionAdapter extends BaseRecycleViewAdapter<CatalogTagBean>
             drawable = tvMeaning.getContext().getResources().getDrawable(item.isWordsMeaningVisible() ? R.mipmap.ic_arrow_updown_1 : R.mipmap.ic_arrow_leftright);
             tvMeaning.setCompoundDrawablesWithIntrinsicBounds(null, null, drawable, null);
             layoutWordsMeaning.setVisibility(item.isWordsMeaningVisible() ? View.VISIBLE : View.GONE);
+            imgAudio.setVisibility(View.INVISIBLE);
+            imgAudio.setTag(null);
+            imgAudio.setOnClickListener(null);
+            txtphonetic.setText("");
+            txtDescription.setText("");
             String description = item.getTagDescription();
             if (!TextUtils.isEmpty(description)) {
                 if (isSpell) {
@@ -147,6 +152,7 @@ public class SpellQuestionAdapter extends BaseRecycleViewAdapter<CatalogTagBean>
                     }
                     if (!Utils.isListEmpty(spellingBean.getPhoneticList())) {
                         txtphonetic.setText(SpellWordTopicUtil.getPhonetic(spellingBean));
+                        txtphonetic.setVisibility(View.VISIBLE);
                     } else {
                         txtphonetic.setVisibility(View.INVISIBLE);
                     }
@@ -156,7 +162,7 @@ public class SpellQuestionAdapter extends BaseRecycleViewAdapter<CatalogTagBean>
                     WordsDetailBean wordsDetailBean = ChineseBasicUtil.getWordsDetailBeanFromStr(item.getTagDescription());
                     if (wordsDetailBean == null) {
                         // Returns before the audio click listener is set, so this row's audio view
-                        // keeps whatever listener it had.
+                        // stays without one.
                         return;
                     }
                     String wordsUrl = wordsDetailBean.getWordsUrl();
