@@ -180,9 +180,13 @@ public class SpellQuestionStatisticsAdapter extends BaseRecycleViewAdapter<Error
                     if (bookName.length() + tag.getTagName().length() > 24) {
                         txtPhonetic.setVisibility(View.GONE);
                         txtPhonetic1.setVisibility(View.VISIBLE);
+                    } else {
+                        txtPhonetic.setVisibility(View.VISIBLE);
+                        txtPhonetic1.setVisibility(View.GONE);
                     }
                 } else {
                     txtPhonetic.setVisibility(View.INVISIBLE);
+                    txtPhonetic1.setVisibility(View.GONE);
                 }
                 if (!TextUtils.isEmpty(audioUrl)) {
                     imgAudio.setVisibility(View.VISIBLE);
