@@ -455,6 +455,7 @@ public class WordsBookCatalogAdapter extends BaseTreeRecyclerAdapter<String> {
         } else if (holder instanceof WordViewHolder) {
             ((WordViewHolder) holder).itemView.setClickable(false);
             ((WordViewHolder) holder).init(node, mItemChildrenClickListener, isTeacherControl, isForStudent, classId);
+            ((WordViewHolder) holder).ivWordsSwitch.setClickable(switchEnable);
         }
     }
 
@@ -772,7 +773,7 @@ public class WordsBookCatalogAdapter extends BaseTreeRecyclerAdapter<String> {
                 // Only teacher rows set the audio type config, always with false, 0 and classId.
                 PagerDBManager.setChooseAudioTypeConfig(isForStudent, 0, classId);
             }
-            SpellingBean spellingBean = SpellWordTopicUtil.getSpellingBeanFromStr(wordsBookCatalogBean.getCatalogTagBean().getTagDescription());
+            SpellingBean spellingBean = wordsBookCatalogBean.getCatalogTagBean() == null ? null : SpellWordTopicUtil.getSpellingBeanFromStr(wordsBookCatalogBean.getCatalogTagBean().getTagDescription());
             if (spellingBean != null) {
                 if (!Utils.isListEmpty(spellingBean.getAudioFileList())) {
                     // The play tag is the audio file picked with American priority, or null when
