@@ -291,7 +291,7 @@ public class ChooseAssignRangePresenter extends XhBasePresenter<IChooseAssignRan
                         wordsNum = calculateSelectedWordsNum();
                         mView.setHeadTitleText();
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     @Override
