@@ -158,6 +158,7 @@ public class ClassAnalyseDetailPresenter extends XhBasePresenter<IClassAnalyseDe
 
     @Override
     public void onNet() {
+        disposeParse();
         if (mView != null) {
             mView.showProgress();
         }
@@ -172,6 +173,7 @@ public class ClassAnalyseDetailPresenter extends XhBasePresenter<IClassAnalyseDe
                     // Gson parsing runs on the io scheduler and the result is delivered on the
                     // main thread. A parse exception reaches the error consumer, which shows a
                     // toast and hides progress.
+                    disposeParse();
                     disposable = Flowable.just(data)
                             .map(new Function<String, ClassAnalyseRespBean>() {
                                 @Override
@@ -227,6 +229,7 @@ public class ClassAnalyseDetailPresenter extends XhBasePresenter<IClassAnalyseDe
             mModel.postClassAnalyse(bookId, classId, tagCodeIdList, new RequestCallBack.HttpCallBack() {
                 @Override
                 public void success(String data) {
+                    disposeParse();
                     disposable = Flowable.just(data)
                             .map(new Function<String, ClassAnalyseRespBean>() {
                                 @Override
@@ -479,6 +482,12 @@ public class ClassAnalyseDetailPresenter extends XhBasePresenter<IClassAnalyseDe
 
             return -getLhsRhsValue(o2.getReadAloud(), o1.getReadAloud());
         });
+    }
+
+    private void disposeParse() {
+        if (disposable != null && !disposable.isDisposed()) {
+            disposable.dispose();
+        }
     }
 
     private void refreshPage(ClassAnalyseRespBean bean) {
