@@ -107,7 +107,10 @@ public class SpellingWrongQuestionStatisticFragmentPresenter extends XhBasePrese
                                 refreshPage(bean);
                             }
                         }, e -> {
-                            // A parse error shows only a toast with the exception message.
+                            // A parse error hides progress and shows a toast with the exception message.
+                            if (mView != null) {
+                                mView.hideProgress();
+                            }
                             CustomToastUtil.showErrorToast(e.getMessage());
                         });
             }
