@@ -176,11 +176,15 @@ public class WordsBookCatalogPresenter extends XhBasePresenter<IWordsBookCatalog
                                 break;
                             // 老师开始习题
                             case 202:
-                                mView.showTeacherControlHint(true);
+                                if (mView != null) {
+                                    mView.showTeacherControlHint(true);
+                                }
                                 dealCatalogData(bean);
                                 break;
                             case 106:
-                                mView.showToast(bean.getMessage());
+                                if (mView != null) {
+                                    mView.showToast(bean.getMessage());
+                                }
                                 return;
                         }
                     } else {
@@ -282,7 +286,17 @@ public class WordsBookCatalogPresenter extends XhBasePresenter<IWordsBookCatalog
                     return;
                 }
                 Gson gson = new Gson();
-                SwitchCatalogResBean resBean = gson.fromJson(res, SwitchCatalogResBean.class);
+                SwitchCatalogResBean resBean = null;
+                try {
+                    resBean = gson.fromJson(res, SwitchCatalogResBean.class);
+                } catch (JsonSyntaxException e) {
+                    e.printStackTrace();
+                }
+                if (resBean == null) {
+                    resetCatalogStatus(modifiedNodes);
+                    mView.hideProgress();
+                    return;
+                }
                 // The switches were already changed locally before the request, so a non-zero code
                 // reverts them before the message is shown.
                 if (resBean.getCode() != 0) {
