@@ -51,14 +51,17 @@ public class SpellingWrongQuestionStatisticRedoActivity extends BaseActivity<ISp
         });
         if (getIntent() != null) {
             FragmentManager fm = getSupportFragmentManager();
-            Bundle bundle = getIntent().getExtras();
-            // Tells the fragment to run in check mode.
-            bundle.putBoolean("KEY_CHECK_SHOW", true);
-            fragment = new SpellingWrongQuestionStatisticFragment();
-            fragment.setArguments(bundle);
-            // Allows the add even after state has been saved, at the cost of this transaction not
-            // being part of that saved state.
-            fm.beginTransaction().add(R.id.fragment_spelling_wrong, fragment).commitAllowingStateLoss();
+            fragment = (SpellingWrongQuestionStatisticFragment) fm.findFragmentById(R.id.fragment_spelling_wrong);
+            if (fragment == null) {
+                Bundle bundle = getIntent().getExtras();
+                // Tells the fragment to run in check mode.
+                bundle.putBoolean("KEY_CHECK_SHOW", true);
+                fragment = new SpellingWrongQuestionStatisticFragment();
+                fragment.setArguments(bundle);
+                // Allows the add even after state has been saved, at the cost of this transaction not
+                // being part of that saved state.
+                fm.beginTransaction().add(R.id.fragment_spelling_wrong, fragment).commitAllowingStateLoss();
+            }
         }
         // The icon and the label both toggle selection the same way.
         OnClickHelper.setOnClickListener(ivCancel, V -> {
