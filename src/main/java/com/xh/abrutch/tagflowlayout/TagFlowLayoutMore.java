@@ -102,6 +102,7 @@ public class TagFlowLayoutMore extends TagFlowLayout {
             shrink.setTitle("收起");
             shrink.setIndex(-2);
             float shrinkWidth = tvTag.getPaint().measureText(shrink.getTitle());
+            float moreWidth = tvTag.getPaint().measureText("...") + margin;
 
             // spaceWidth 为当前行已占宽度，超出布局宽度时换行重新计算
             for (int i = 0, lenth = tags.size(); i < lenth; i++) {
@@ -119,11 +120,14 @@ public class TagFlowLayoutMore extends TagFlowLayout {
                 if (lineWidth > layoutWidth) {
                     more = true;
                 } else {
+                    if (i != lenth - 1 && lineWidth > layoutWidth - moreWidth) {
+                        more = true;
+                    }
                     width = lineWidth;
                 }
 
-                // The "收起" entry is added only if wrapping happened at least once. If all tags fit
-                // on one line, no collapse entry is shown.
+                // The "收起" entry is added only if collapsed mode would hide some tags. If all tags
+                // fit on one line next to "...", no collapse entry is shown.
                 if (more && i == lenth - 1) {
                     // 收起按钮放在最后一行的右侧
                     if (width > layoutWidth - shrinkWidth) {
