@@ -84,6 +84,7 @@ class WrongChosenQuestionActivity : BaseRefreshRecyclerControllerActivity<Questi
 
     private fun loadData() {
         mQuestionBeanList.clear()
+        cacheMap = WrongChosenHelper.queryAllList(subjectId)
         val requestQuestionIds: MutableList<String> = ArrayList()
         var index = 1
         if (!dataList.isNullOrEmpty()) {
@@ -98,8 +99,8 @@ class WrongChosenQuestionActivity : BaseRefreshRecyclerControllerActivity<Questi
                     // rows built before the stop.
                     break
                 }
-                // Checked state comes from cacheMap, which is read from the store once in
-                // initView.
+                // Checked state comes from cacheMap, which is read from the store again at the
+                // start of each load.
                 questionBean.isCheck = cacheMap.containsKey(questionId)
                 // questionIdsHasLecture is set by the lecture request in refreshContext.
                 questionBean.setHasMicroLecture(questionIdsHasLecture.contains(questionId))
