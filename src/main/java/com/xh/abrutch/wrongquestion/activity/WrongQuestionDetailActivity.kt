@@ -137,8 +137,8 @@ class WrongQuestionDetailActivity : BaseRefreshAbsListControllerActivity<Questio
                     15 -> {
                         //录制微课
                         CustomToastUtil.showToast("录制微课")
-                        // Passes the screen's questionId together with the clicked item's index.
-                        val recordDialog = RecordStartDialogFragment.newInstance(questionId, questionBean.index)
+                        // Passes the clicked item's questionId together with its index.
+                        val recordDialog = RecordStartDialogFragment.newInstance(questionBean.questionId, questionBean.index)
                         recordDialog.show(supportFragmentManager)
                     }
 
