@@ -78,8 +78,8 @@ public class ChangeQuestionAdapter extends BaseLoadMoreRecyclerViewAdapter<Quest
 
         @Override
         protected void update(QuestionBean data) {
-            // Any failure while building or showing the question is only printed, and the row
-            // keeps whatever was set before the failure.
+            // Any failure while building or showing the question is printed, and the row's
+            // index, question and tags are hidden so no previous item's content stays visible.
             try {
                 QTQuestion qtQuestion = isShowAnswer ? TopicUtil.getQtQuestionForTeacherBrowse(data, TopicUtil.getQTQuestionEntityList()) : TopicUtil.getQtQuestionForBrowse(data, TopicUtil.getQTQuestionEntityList());
                 String questionNumber;
@@ -95,11 +95,11 @@ public class ChangeQuestionAdapter extends BaseLoadMoreRecyclerViewAdapter<Quest
                 }
                 questionIndexText.setText(questionNumber);
                 questionIndexText.setVisibility(isShowQuestionIndex ? View.VISIBLE : View.GONE);
+                qtQuestionView.setVisibility(View.VISIBLE);
                 qtQuestionView.setQuestion(qtQuestion);
                 List<TagRelationBean> tagRelationBeans = data.getTagRelationBeans();
-                // A null tag list throws here and is caught below, after the index and question
-                // are already shown.
-                if(tagRelationBeans.size() == 0) {
+                // A null tag list is treated as empty.
+                if(tagRelationBeans == null || tagRelationBeans.size() == 0) {
                     flowTagView.setVisibility(View.GONE);
                 } else {
                     flowTagView.setVisibility(View.VISIBLE);
@@ -110,6 +110,9 @@ public class ChangeQuestionAdapter extends BaseLoadMoreRecyclerViewAdapter<Quest
                 }
             } catch (Exception e) {
                 e.printStackTrace();
+                questionIndexText.setVisibility(View.GONE);
+                qtQuestionView.setVisibility(View.GONE);
+                flowTagView.setVisibility(View.GONE);
             }
         }
     }
