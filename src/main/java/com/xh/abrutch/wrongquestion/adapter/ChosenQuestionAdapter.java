@@ -124,6 +124,8 @@ public class ChosenQuestionAdapter extends BaseLoadMoreRecyclerViewAdapter<Quest
         @BindView(com.xh.abrutch.R.id.son_divider_line)
         View sonDividerLine;
 
+        private View.OnAttachStateChangeListener mDetachListener;
+
 
         public ChosenQuestionViewHolder(Context context, ViewGroup parent) {
             super(context, parent);
@@ -319,18 +321,21 @@ public class ChosenQuestionAdapter extends BaseLoadMoreRecyclerViewAdapter<Quest
             }
             // On detach, the stem image and listening listeners are dropped so the view stops
             // holding callbacks into this holder.
-            mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
-                @Override
-                public void onViewAttachedToWindow(View v) {
+            if (mDetachListener == null) {
+                mDetachListener = new View.OnAttachStateChangeListener() {
+                    @Override
+                    public void onViewAttachedToWindow(View v) {
 
-                }
+                    }
 
-                @Override
-                public void onViewDetachedFromWindow(View v) {
-                    mQtQuestionView.setStemImgListener(null);
-                    mQtQuestionView.setQTListeningClickListener(null);
-                }
-            });
+                    @Override
+                    public void onViewDetachedFromWindow(View v) {
+                        mQtQuestionView.setStemImgListener(null);
+                        mQtQuestionView.setQTListeningClickListener(null);
+                    }
+                };
+                mQtQuestionView.addOnAttachStateChangeListener(mDetachListener);
+            }
         }
     }
 
