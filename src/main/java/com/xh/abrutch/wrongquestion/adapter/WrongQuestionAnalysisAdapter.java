@@ -79,6 +79,8 @@ public class WrongQuestionAnalysisAdapter extends BaseListViewAdapter<QuestionAn
                     // The first three rows get a red-tinted background unless one of them is also
                     // the last. With 3 items, only positions 0 and 1 get it.
                     itemBackground.setBackgroundColor(Color.parseColor("#F6EBEB"));
+                } else {
+                    itemBackground.setBackgroundColor(Color.TRANSPARENT);
                 }
 
 
