@@ -114,6 +114,8 @@ public class WrongQuestionDetailAdapter extends BaseListViewAdapter<QuestionBean
 
         private List<BookStatVo> bookStatList = null;
 
+        private View.OnAttachStateChangeListener attachListener = null;
+
         public ChosenQuestionViewHolder(Context context) {
             super(context);
         }
@@ -226,6 +228,8 @@ public class WrongQuestionDetailAdapter extends BaseListViewAdapter<QuestionBean
 
             } else {
                 // 小题
+                mFlowTagView.setVisibility(View.GONE);
+                tvFrom.setVisibility(View.GONE);
                 mTxtTopicIndex.setText(String.format(Locale.getDefault(), "%d-%d", questionBean.getParentIndex(), questionBean.getIndex()));
             }
 
@@ -282,8 +286,11 @@ public class WrongQuestionDetailAdapter extends BaseListViewAdapter<QuestionBean
                 ToastUtil.showShort(context, e.getMessage());
             }
 
-            // A listener is registered on every bind.
-            mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            // A listener is registered on every bind, replacing the one from the previous bind.
+            if (attachListener != null) {
+                mQtQuestionView.removeOnAttachStateChangeListener(attachListener);
+            }
+            attachListener = new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
                 }
@@ -295,7 +302,8 @@ public class WrongQuestionDetailAdapter extends BaseListViewAdapter<QuestionBean
                     mQtQuestionView.setStemImgListener(null);
                     mQtQuestionView.setQTListeningClickListener(null);
                 }
-            });
+            };
+            mQtQuestionView.addOnAttachStateChangeListener(attachListener);
         }
 
         @Override
