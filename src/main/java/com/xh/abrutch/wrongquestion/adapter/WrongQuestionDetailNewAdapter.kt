@@ -131,8 +131,8 @@ class WrongQuestionDetailNewAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, 
         // then the new list is added.
         XhBaseApplication.mMainHandler.postDelayed({
             removeWQDetail(item)
-            // addData appends at the end of data, not directly after item.
-            addData(analysisItem.stuAnswerListView)
+            // The new rows are inserted directly after item, or at the end when item is absent.
+            addData(data.indexOf(item).let { if (it == -1) data.size else it + 1 }, analysisItem.stuAnswerListView)
         }, 10)
     }
 
@@ -142,7 +142,7 @@ class WrongQuestionDetailNewAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, 
     fun updateOpen(item: WQQuestionDetailItem) {
         if (item.isOpen) {
             // If there is no current analysis item, an empty list is added and nothing changes.
-            addData(item.curAnalysisItem?.stuAnswerListView ?: arrayListOf())
+            addData(data.indexOf(item).let { if (it == -1) data.size else it + 1 }, item.curAnalysisItem?.stuAnswerListView ?: arrayListOf())
         } else {
             removeWQDetail(item)
         }
@@ -157,13 +157,13 @@ class WrongQuestionDetailNewAdapter: BaseMultiItemQuickAdapter<MultiItemEntity, 
         // it.
         val position = data.indexOf(item).takeIf { it != -1 && it != data.size - 1 } ?: return
         val removeStart = position + 1
-        // Every higher-typed row in the whole list is removed. The range notice treats them as one
-        // run right after item: a detail row at index 3 with two answer rows notifies 4 and 5,
-        // plus the header count.
-        val remove = data.filter { it.itemType > item.itemType }.takeIf { it.isNotEmpty() } ?: return
-        if (data.removeAll(remove)) {
-            notifyItemRangeRemoved(removeStart + headerLayoutCount, remove.size)
-        }
+        // The run of higher-typed rows right after item is removed: a detail row at index 3 with
+        // two answer rows notifies 4 and 5, plus the header count.
+        val removeEnd = (removeStart until data.size).firstOrNull { data[it].itemType <= item.itemType } ?: data.size
+        val removeCount = removeEnd - removeStart
+        if (removeCount <= 0) return
+        data.subList(removeStart, removeEnd).clear()
+        notifyItemRangeRemoved(removeStart + headerLayoutCount, removeCount)
     }
 
 
