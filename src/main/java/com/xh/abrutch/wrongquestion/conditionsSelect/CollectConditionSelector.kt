@@ -286,6 +286,10 @@ class CollectConditionSelector(context: FragmentActivity, parent: ViewGroup, cac
                 override fun onSuccess(t: List<ClassifyResponse>?) {
                     if (!t.isNullOrEmpty()) {
                         classIfyList = t
+                        // In edit mode the list is rebound when editing ends, so editing is not left.
+                        if (flowTagClass.isShowMode) {
+                            bindTypeData()
+                        }
                     }
 
                     callBack?.onSuccess(t)
@@ -649,7 +653,7 @@ class CollectConditionSelector(context: FragmentActivity, parent: ViewGroup, cac
 
     /**
      * The fragment is added only when none of this type is found under the tag. An existing one
-     * keeps whatever listener it already has. commitAllowingStateLoss lets the add go through
+     * calls its previous listener, then this one. commitAllowingStateLoss lets the add go through
      * after the activity's state is saved.
      */
     private fun initLifeCycleFragment() {
@@ -660,6 +664,14 @@ class CollectConditionSelector(context: FragmentActivity, parent: ViewGroup, cac
             ft.add(fragment1, tag)
             ft.commitAllowingStateLoss()
             fragment1.mListener = lifeCycleListener
+        } else {
+            val previous = fragment.mListener
+            fragment.mListener = object : LifeCycleListener {
+                override fun onDestroy() {
+                    previous?.onDestroy()
+                    lifeCycleListener.onDestroy()
+                }
+            }
         }
     }
 
