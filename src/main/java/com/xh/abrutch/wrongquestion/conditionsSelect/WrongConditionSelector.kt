@@ -280,11 +280,10 @@ class WrongConditionSelector(context: FragmentActivity,
                         sceneList!!.add(dto)
                     }
                     if (!sceneList.isNullOrEmpty()) {
-                        // doScene is reset to [0] only when it already had entries.
-                        if (!Utils.isListEmpty(selectionsBean.doScene)) {
-                            selectionsBean.doScene.clear()
-                            selectionsBean.doScene.add(0)
-                        }
+
+                        // doScene is reset to [0] whenever the scene list is rebuilt.
+                        selectionsBean.doScene = ArrayList()
+                        selectionsBean.doScene.add(0)
                         sceneList!![0].isSelected = true
                         sceneAdapter.list = sceneList
                         sceneAdapter.notifyDataSetChanged()
@@ -522,8 +521,7 @@ class WrongConditionSelector(context: FragmentActivity,
     }
 
     /**
-     * The start of a day is 00:00:00 and the end is 23:59:59. The millisecond field keeps whatever
-     * Calendar.getInstance() read from the clock, so both ends carry the current sub-second part.
+     * The start of a day is 00:00:00.000 and the end is 23:59:59.999.
      */
     private fun getTimeMillsOfDayEntity(entity: DayEntity, isDayStart: Boolean): Long {
         val hour: Int = if (isDayStart) 0 else 23
@@ -533,6 +531,7 @@ class WrongConditionSelector(context: FragmentActivity,
         // Indexed assignment calls cal.set(year, month, day, hour, minute, second). Calendar
         // months are zero-based, so an entity month of 3 becomes 2.
         cal[entity.year, entity.month - 1, entity.day, hour, minute] = second
+        cal[Calendar.MILLISECOND] = if (isDayStart) 0 else 999
         return cal.timeInMillis
     }
 
