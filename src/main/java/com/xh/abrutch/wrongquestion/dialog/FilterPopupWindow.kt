@@ -30,8 +30,7 @@ class FilterPopupWindow : PopupWindow() {
     }
 
     /**
-     * Reaches only an adapter that already exists; initOptions builds a new adapter without
-     * copying this listener.
+     * Passed to the current adapter; initOptions copies it into each new adapter it builds.
      */
     var onItemClickListener: OnItemClickListener? =null
         set(value) {
@@ -54,6 +53,7 @@ class FilterPopupWindow : PopupWindow() {
         view.addItemDecoration(DefaultItemDecoration(Utils.getColor(ctx, R.color.color_f0f0f0)))
         if (!dataList.isNullOrEmpty()) {
             seasonsAdapter=SeasonsAdapter(dataList)
+            seasonsAdapter?.onSeasonClickListener = onItemClickListener
             view.adapter =seasonsAdapter
         }
         // Must be set before rows are created, since onCreateViewHolder reads it once per holder.
