@@ -444,7 +444,7 @@ object WrongQuestionDetailVMHelper {
                 } else {
                     val answerList = ArrayList<StuQuestionAnswerEntity>()
                     //课堂错题的学生对象的答案
-                    val jsonArray = JSONArray(answer)
+                    val jsonArray = runCatching { JSONArray(answer) }.getOrNull() ?: JSONArray()
                     //答案进行对应的转换
                     for (i in 0 until jsonArray.length()) {
                         // An element that is not an object throws ClassCastException, which also
