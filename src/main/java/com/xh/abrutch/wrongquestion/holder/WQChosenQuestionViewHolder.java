@@ -82,6 +82,7 @@ public class WQChosenQuestionViewHolder extends BaseViewHolder {
 
     private OnItemChildViewClickListener onItemChildViewClickListener;
     private QuestionBean questionBean;
+    private View.OnAttachStateChangeListener mDetachListener;
 
     public WQChosenQuestionViewHolder(View itemView) {
         super(itemView);
@@ -184,6 +185,7 @@ public class WQChosenQuestionViewHolder extends BaseViewHolder {
                 tagBeanTagAdapter.addAll(tagRelationBeans);
             }
         } else {
+            mFlowTagView.setVisibility(View.GONE);
             mTxtTopicIndex.setText(String.format(Locale.getDefault(), "%d-%d", questionBean.getParentIndex(), questionBean.getIndex()));
         }
         if (TextUtils.isEmpty(questionBean.getExplainContent())) {
@@ -251,7 +253,10 @@ public class WQChosenQuestionViewHolder extends BaseViewHolder {
 
         // On detach, the stem-image and listening listeners are cleared. They are set again only
         // on the next bind.
-        mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+        if (mDetachListener != null) {
+            mQtQuestionView.removeOnAttachStateChangeListener(mDetachListener);
+        }
+        mDetachListener = new View.OnAttachStateChangeListener() {
             @Override
             public void onViewAttachedToWindow(View v) {
             }
@@ -261,7 +266,8 @@ public class WQChosenQuestionViewHolder extends BaseViewHolder {
                 mQtQuestionView.setStemImgListener(null);
                 mQtQuestionView.setQTListeningClickListener(null);
             }
-        });
+        };
+        mQtQuestionView.addOnAttachStateChangeListener(mDetachListener);
     }
 
     /**
