@@ -221,7 +221,7 @@ class WQStuAnswerHandWriteHolder(
 
         val context = hw.context
         val loadingView = LoadingView(context)
-        loadingView.textSize = DensityUtil.sp2px(14f).toFloat()
+        loadingView.textSize = 14f
 
         val layoutParams = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         layoutParams.setMargins(0, DensityUtil.dp2px(12f), 0, 0)
