@@ -83,9 +83,7 @@ public class AssignWrongHomeWorkPresenter extends XhBasePresenter<IAssignWrongHo
     public void init(Bundle bundle) {
         bookId = bundle.getString("KEY_BOOK_ID");
         subjectId = bundle.getInt("KEY_SUBJECT_ID");
-        if (bundle.containsKey("EXIT_CORRECT")) {
-            exitCorrect = false;
-        }
+        exitCorrect = bundle.getBoolean("EXIT_CORRECT");
         correctRate = PagerDBManager.getArtsAssignAccuracyCache(bookId);
         assignHomeWorkModel = new AssignHomeWorkModel(bookId);
         homeworkMode = bundle.getInt("KEY_HOME_WORK_MODE", 2);
@@ -214,7 +212,7 @@ public class AssignWrongHomeWorkPresenter extends XhBasePresenter<IAssignWrongHo
         // A handInTime of 0 means the time is worked out from endPosition. endPosition 1 gives
         // tomorrow at 23:59:59 in the device time zone; milliseconds keep the current value.
         if (handInTime == 0) {
-            long time = System.currentTimeMillis() + endPosition * 24 * 60 * 60 * 1000;
+            long time = System.currentTimeMillis() + endPosition * 24L * 60 * 60 * 1000;
             Calendar cal = Calendar.getInstance();
             cal.setTime(new Date(time));
             cal.set(Calendar.HOUR_OF_DAY, 23);
