@@ -235,7 +235,7 @@ class SimilarQuestionPresenter(extras: Bundle?) :
                                     // This runs after either outcome of the lecture lookup, so the
                                     // replacement happens even when that lookup fails.
                                     override fun onFinish() {
-                                        questionList?.set(questionBean.index - 1, newQuestionBean)
+                                        questionList?.let { it.set(it.indexOf(questionBean), newQuestionBean) }
                                         updateQuestionIndex(questionList, adapter)
                                     }
                                 })
@@ -262,6 +262,8 @@ class SimilarQuestionPresenter(extras: Bundle?) :
         // Sorting by `index` puts parents in display order before their sons are expanded.
         if (questionList != null && questionList.size > 1) questionList.sortBy { it.index }
         for (questionBean in questionList!!) {
+            // Son rows already in the list are rebuilt below from their parent.
+            if (TopicUtil.isSonQuestion(questionBean as QuestionBean)) continue
             // Tags are loaded from the chosen store only when the bean has none.
             if (Utils.isListEmpty(questionBean.tagRelationBeans)) {
                 questionBean.tagRelationBeans =
