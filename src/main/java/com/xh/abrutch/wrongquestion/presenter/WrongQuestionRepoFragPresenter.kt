@@ -78,11 +78,15 @@ class WrongQuestionRepoFragPresenter : XhBasePresenter<IWrongQuestionRepoFragVie
             }
 
             override fun onSuccess(data: MutableList<WrongRepositoryQuestion>?) {
-                // A null body only stops the refresh indicator. Page is not rolled back, so a
-                // later load-more skips this page number.
+                // A null body stops the refresh indicator. On a later page, page is rolled back
+                // and load-more is marked failed, so the next load-more requests it again.
                 if (data == null) {
                     mView?.onRefreshComplete()
                     CustomToastUtil.showErrorToast("接口数据解析异常")
+                    if (page > 1) {
+                        page -= 1
+                        mView?.onLoadMoreFailed()
+                    }
                     return
                 }
                 mView?.setReqBean(reqMap)
