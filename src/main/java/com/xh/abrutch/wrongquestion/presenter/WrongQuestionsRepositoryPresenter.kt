@@ -17,18 +17,21 @@ class WrongQuestionsRepositoryPresenter : XhBasePresenter<IWrongQuestionsReposit
         // A stored value that is not an integer makes toInt() throw.
         val selectSubjectId: Int? = selectSubjectIdStr?.toInt()
         val subjects = mutableListOf<String>()
+        var matched = false
         for ((index, item) in subjectList.withIndex()) {
             subjects.add(item.name)
             val id = item.id
             // If the stored id matches no subject, the position stays at its current value and the
-            // stored id is not rewritten.
+            // id of the subject at that position is written to db.
             if (selectSubjectId != null && id == selectSubjectId) {
                 //从db中查到上一次选中项
                 selectedSubjectPosition = index
+                matched = true
             }
         }
-        if (selectSubjectId == null) {
+        if (!matched) {
             //第一次进来默认选中第一科目，并将id写入db
+            // With no subjects there is nothing to show: the view needs a valid position.
             val currentSubjectId = getCurrentSubjectId() ?: return
             PagerDBManager.writeString("WRONG_REPOSITORY_SUBJECT", currentSubjectId.toString())
         }
