@@ -187,12 +187,13 @@ public class CollectFlowLayout extends BaseFrameLayout {
                                 updateEditList(data);
 
                                 EventBusUtil.sendMsg(new EventMsg("EVENT_CLASSIFY_UPDATE",
-                                        new ClassifyEventMsg(response.getPrimaryId(), response.getTypeName(),
+                                        new ClassifyEventMsg(data.getPrimaryId(), data.getTypeName(),
                                                 1)));
                             }
 
                             @Override
                             public void onError(RequestFailBean requestFailBean) {
+                                Utils.httpFailed(BrushUtil.findAppCompatActivity(context), requestFailBean);
                             }
                         });
 
