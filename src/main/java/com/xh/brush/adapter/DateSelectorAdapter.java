@@ -143,7 +143,7 @@ public class DateSelectorAdapter extends BaseLoadMoreRecyclerViewAdapter<MonthEn
                     }
                 } else {
                     dayEntity.setEnable(true);
-                    if (itemMonth == month && i == day) {
+                    if (itemYear == year1 && itemMonth == month && i == day) {
                         dayEntity.setToday(true);
                     }
                 }
@@ -162,6 +162,8 @@ public class DateSelectorAdapter extends BaseLoadMoreRecyclerViewAdapter<MonthEn
                     }else if(itemMonth+1 <shitDay.getMonth()){
                         dayEntity.setEnable(false);
                     }
+                }else if(itemYear <shitDay.getYear()){
+                    dayEntity.setEnable(false);
                 }else if(itemYear >shitDay.getYear()){
                   Log.e("TAG","???");
                 }
