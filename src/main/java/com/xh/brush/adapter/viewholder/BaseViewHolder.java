@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 /**
  * A ListView row of a {@link com.xh.brush.adapter.BaseListViewAdapter}: the constructor inflates
  * {@link #layoutId()} into rootView (a subclass returning 0 sets rootView itself through
- * {@link #setRootView}), binds the ButterKnife fields and runs {@link #initView} and
+ * {@link #setRootView}, which binds it), binds the ButterKnife fields and runs {@link #initView} and
  * {@link #initListener}; {@link #update} shows the row's object each time the row is bound.
  */
 public abstract class BaseViewHolder<T> {
@@ -29,8 +29,8 @@ public abstract class BaseViewHolder<T> {
         int layoutId = layoutId();
         if (layoutId != 0) {
             rootView = LayoutInflater.from(context).inflate(layoutId, null, false);
+            ButterKnife.bind(this, rootView);
         }
-        ButterKnife.bind(this, rootView);
         initView();
         initListener();
     }
@@ -47,6 +47,7 @@ public abstract class BaseViewHolder<T> {
 
     protected void setRootView(View rootView) {
         this.rootView = rootView;
+        ButterKnife.bind(this, rootView);
     }
 
     public View getRootView() {
