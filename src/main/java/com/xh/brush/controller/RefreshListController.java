@@ -77,6 +77,7 @@ public abstract class RefreshListController<TContentView extends View, TModel> e
         if (getRefreshType() == 0) {
             pageIndex = 1;
             hasMore = true;
+            isLoadingMore = false;
             moreViewController.showMore();
         }
         if (onRefreshPageListener != null) {
