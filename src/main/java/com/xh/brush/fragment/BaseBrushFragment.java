@@ -36,6 +36,14 @@ public abstract class BaseBrushFragment extends BaseBrushMvpFragment {
         }
     }
 
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            tryLazyLoad();
+        }
+    }
+
     private void tryLazyLoad() {
         if (isLazyLoad() && viewCreated && !lazyLoaded && isAdded() && getUserVisibleHint() && !isHidden()) {
             lazyLoaded = true;
