@@ -46,6 +46,9 @@ public class ShapeViewHelper<T extends View> implements IShapeViewHelper {
     protected int rippleColor; //波纹颜色
     protected boolean rippleEnable;
 
+    private Drawable originalBackground; //原有背景
+    private Drawable appliedBackground; //上次设置的背景
+
     /**
      * 自定义属性
      */
@@ -135,8 +138,12 @@ public class ShapeViewHelper<T extends View> implements IShapeViewHelper {
                 gradientBackgroundDrawable(backgroundColor, strokeColor));
         } else { //如果不知道最终是什么，那就用原来的
             try {
-                // Falls back to whatever background the view currently has.
-                stateListDrawable.addState(new int[] {}, view.getBackground());
+                // Falls back to the background the view had before this helper replaced it.
+                Drawable current = view.getBackground();
+                if (current != appliedBackground) {
+                    originalBackground = current;
+                }
+                stateListDrawable.addState(new int[] {}, originalBackground);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -147,6 +154,7 @@ public class ShapeViewHelper<T extends View> implements IShapeViewHelper {
         } else {
             view.setBackgroundDrawable(stateListDrawable);
         }
+        appliedBackground = stateListDrawable;
         // 波纹效果
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // No ripple on disabled or selected views. In that case the state list set above
@@ -168,15 +176,16 @@ public class ShapeViewHelper<T extends View> implements IShapeViewHelper {
                 // Replaces the state list just set. The ripple's content layer comes from
                 // getDrawableContent instead.
                 view.setBackground(rippleDrawable);
+                appliedBackground = rippleDrawable;
             }
         }
     }
 
     /**
-     * 波纹效果的内容：有自定义背景属性时使用绘制的背景，否则使用 view 当前的背景
+     * 波纹效果的内容：设置了默认背景色或边框色时使用绘制的背景，否则使用 view 当前的背景
      */
     private Drawable getDrawableContent() {
-        if (hasBackground()) {
+        if (hasBackground() && (backgroundColor != Integer.MAX_VALUE || strokeColor != Integer.MAX_VALUE)) {
             if (view.isSelected()) {
                 return gradientBackgroundDrawable(backgroundSelectedColor, strokeSelectedColor);
             } else {
@@ -209,8 +218,12 @@ public class ShapeViewHelper<T extends View> implements IShapeViewHelper {
         }
 
         // A dash width of 0 draws a solid stroke.
-        drawable.setStroke(strokeWidth, borderColor, strokeDashWidth, strokeDashGap);
-        drawable.setColor(backgroundColor);
+        if (borderColor != Integer.MAX_VALUE) {
+            drawable.setStroke(strokeWidth, borderColor, strokeDashWidth, strokeDashGap);
+        }
+        if (backgroundColor != Integer.MAX_VALUE) {
+            drawable.setColor(backgroundColor);
+        }
         return drawable;
     }
 
