@@ -114,9 +114,9 @@ final class BrushShapeUtils { // 形状工具类
             bottomLeft = ws;
         }
 
-        // When every radius is at the cap, a circle of radius ws is drawn at the top-left. When
-        // width equals height this fills the box.
-        if (topLeft == topRight && topRight == bottomRight && bottomRight == bottomLeft && topLeft == ws) {
+        // When width equals height and every radius is at the cap, a circle of radius ws is
+        // drawn, which fills the box.
+        if (width == height && topLeft == topRight && topRight == bottomRight && bottomRight == bottomLeft && topLeft == ws) {
             path.addCircle(left + ws, top + ws, ws, Path.Direction.CW);
         } else {
             path.moveTo(right, top + topRight);
