@@ -64,8 +64,8 @@ public class PkProgressView extends View {
     }
 
     private void drawPicture(Canvas canvas) {
-        // The track is recorded only once, with the size at first draw. Later size changes or
-        // setMaxProgress calls do not re-record it or refill points.
+        // The track is recorded only once, with the size at first draw. Later size changes do
+        // not re-record it or refill points; setMaxProgress clears both so the next draw does.
         if (picture == null) {
             picture = new Picture();
 
@@ -303,8 +303,10 @@ public class PkProgressView extends View {
     }
 
     public void setMaxProgress(int maxProgress) {
-        // This does not redraw or rebuild the recorded track.
+        // This does not redraw; the track and points are rebuilt at the next draw.
         this.maxProgress = maxProgress;
+        picture = null;
+        points.clear();
     }
 
     private int selfProgress;
