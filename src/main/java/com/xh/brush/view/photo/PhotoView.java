@@ -24,6 +24,7 @@ public class PhotoView extends AppCompatImageView {
     private float lastX;
     private float lastY;
     private boolean zooming = false;
+    private ScaleType baseScaleType;
 
     public PhotoView(Context context) {
         this(context, null);
@@ -52,6 +53,7 @@ public class PhotoView extends AppCompatImageView {
             zooming = true;
             baseMatrix.set(getImageMatrix());
             zoomMatrix.reset();
+            baseScaleType = getScaleType();
             setScaleType(ScaleType.MATRIX);
         }
     }
@@ -69,10 +71,12 @@ public class PhotoView extends AppCompatImageView {
     public void setImageDrawable(Drawable drawable) {
         super.setImageDrawable(drawable);
         scale = 1f;
-        zoomMatrix.reset();
+        if (zoomMatrix != null) {
+            zoomMatrix.reset();
+        }
         if (zooming) {
             zooming = false;
-            setScaleType(ScaleType.FIT_CENTER);
+            setScaleType(baseScaleType);
         }
     }
 
@@ -92,6 +96,11 @@ public class PhotoView extends AppCompatImageView {
                 }
                 lastX = event.getX();
                 lastY = event.getY();
+                break;
+            case MotionEvent.ACTION_POINTER_UP:
+                int keep = event.getActionIndex() == 0 ? 1 : 0;
+                lastX = event.getX(keep);
+                lastY = event.getY(keep);
                 break;
             default:
                 break;
