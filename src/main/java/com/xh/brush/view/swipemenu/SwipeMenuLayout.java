@@ -37,6 +37,9 @@ public class SwipeMenuLayout extends ViewGroup {
     public void setHasMenu(boolean hasMenu) {
         this.hasMenu = hasMenu;
         if (!hasMenu) {
+            if (animator != null) {
+                animator.cancel();
+            }
             scrollTo(0, 0);
         }
     }
