@@ -1,5 +1,7 @@
 package com.xh.common.chinesebasics.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -77,6 +79,7 @@ public class AnswerAdapter<T> extends BaseAdapter {
             if (simpleText instanceof OptionContentFile) {
                 OptionContentFile optionContentFile = (OptionContentFile) simpleText;
                 viewHolder.mTvChoose.setText(optionContentFile.getOptionContent());
+                viewHolder.resetColours();
                 // The icon and colours mark only the option whose text equals the chosen answer's
                 // text: green with the correct icon when isResult() is true, red with the error
                 // icon when false. TextUtils.equals treats two nulls as equal.
@@ -132,9 +135,21 @@ public class AnswerAdapter<T> extends BaseAdapter {
         TextView mTvChoose;
         @BindView(R2.id.sp_img_status)
         ImageView mTvStatus;
+        private Drawable mDefaultBackground;
+        private Drawable.ConstantState mDefaultBackgroundState;
+        private ColorStateList mDefaultTextColors;
 
         AnswerViewHolder(View itemView) {
             ButterKnife.bind(this, itemView);
+            mDefaultBackground = mTvChoose.getBackground();
+            mDefaultBackgroundState = mDefaultBackground == null ? null : mDefaultBackground.getConstantState();
+            mDefaultTextColors = mTvChoose.getTextColors();
+        }
+
+        private void resetColours() {
+            mTvChoose.setBackground(mDefaultBackgroundState != null
+                    ? mDefaultBackgroundState.newDrawable(mTvChoose.getResources()) : mDefaultBackground);
+            mTvChoose.setTextColor(mDefaultTextColors);
         }
     }
 }
