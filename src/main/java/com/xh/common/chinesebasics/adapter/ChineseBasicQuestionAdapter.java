@@ -77,6 +77,7 @@ public class ChineseBasicQuestionAdapter extends BaseQuickAdapter<QuestionBean, 
         TextView mTvExplain;
         View parentDividerLine;
         View sonDividerLine;
+        private boolean attachListenerAdded;
 
 
         public QuestionHolder(View view) {
@@ -175,40 +176,25 @@ public class ChineseBasicQuestionAdapter extends BaseQuickAdapter<QuestionBean, 
             // A setup failure is shown as a toast instead of propagating out of the bind.
             try {
                 mQtQuestionView.setQuestion(qtQuestion);
-                mQtQuestionView.setStemImgListener(imgPaths -> DoSpellWordDialog.showPhotoViewCustomCenterDialog(mQtQuestionRl.getContext(), imgPaths));
                 // The tag_first values (4 here, 2 on the collect icon) are never read by
                 // OnChildrenViewClickListener, which dispatches on view id.
                 mQtQuestionView.setTag(R.id.tag_first, 4);
                 mQtQuestionView.setTag(R.id.tag_second, questionBean);
-                // Play and pause both send the same onClick with this view, so both arrive as
-                // onListenningClick.
-                mQtQuestionView.setQTListeningClickListener(new QTQuestionView.IQTListeningClickListener() {
-                    @Override
-                    public void play() {
-                        Log.i(TAG, "play: setQTListeningClickListener");
-                        if (initData.getmOnClickListener() != null) {
-                            initData.getmOnClickListener().onClick(mQtQuestionView);
-                        }
-                    }
-
-                    @Override
-                    public void pause() {
-                        Log.i(TAG, "pause: setQTListeningClickListener");
-                        if (initData.getmOnClickListener() != null) {
-                            initData.getmOnClickListener().onClick(mQtQuestionView);
-                        }
-                    }
-                });
+                setQuestionViewListeners(initData);
             } catch (Exception ex) {
                 ex.printStackTrace();
                 XHToast.showLong(ex.getMessage());
             }
 
             //从窗口移除时清除监听
+            if (attachListenerAdded) {
+                return;
+            }
+            attachListenerAdded = true;
             mQtQuestionView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
                 @Override
                 public void onViewAttachedToWindow(View v) {
-
+                    setQuestionViewListeners(initData);
                 }
 
                 @Override
@@ -216,6 +202,29 @@ public class ChineseBasicQuestionAdapter extends BaseQuickAdapter<QuestionBean, 
                     System.out.println("onViewDetachedFromWindow()");
                     mQtQuestionView.setStemImgListener(null);
                    mQtQuestionView.setQTListeningClickListener(null);
+                }
+            });
+        }
+
+        private void setQuestionViewListeners(InitData initData) {
+            mQtQuestionView.setStemImgListener(imgPaths -> DoSpellWordDialog.showPhotoViewCustomCenterDialog(mQtQuestionRl.getContext(), imgPaths));
+            // Play and pause both send the same onClick with this view, so both arrive as
+            // onListenningClick.
+            mQtQuestionView.setQTListeningClickListener(new QTQuestionView.IQTListeningClickListener() {
+                @Override
+                public void play() {
+                    Log.i(TAG, "play: setQTListeningClickListener");
+                    if (initData.getmOnClickListener() != null) {
+                        initData.getmOnClickListener().onClick(mQtQuestionView);
+                    }
+                }
+
+                @Override
+                public void pause() {
+                    Log.i(TAG, "pause: setQTListeningClickListener");
+                    if (initData.getmOnClickListener() != null) {
+                        initData.getmOnClickListener().onClick(mQtQuestionView);
+                    }
                 }
             });
         }
