@@ -1,5 +1,6 @@
 package com.xh.common.chinesebasics.adapter;
 
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -99,6 +100,8 @@ public class ChineseBasicTagAdapter<T> extends BaseAdapter {
                 // This runs after the dialog styling, so it also removes the grid.
                 if (TextUtils.isEmpty(simpleText1.getSpell())) {
                     viewHolder.mTvCharacter.setBackground(null);
+                } else if (mMode != DIALOG_MODE) {
+                    viewHolder.mTvCharacter.setBackground(viewHolder.mDefaultBackground);
                 }
                 viewHolder.mTvCharacter.setText(simpleText1.getCharacter());
             }
@@ -127,9 +130,11 @@ public class ChineseBasicTagAdapter<T> extends BaseAdapter {
         TextView mTvSpell;
         @BindView(R2.id.tv_character)
         TextView mTvCharacter;
+        Drawable mDefaultBackground;
 
         WordViewHolder(View itemView) {
             ButterKnife.bind(this, itemView);
+            mDefaultBackground = mTvCharacter.getBackground();
         }
     }
 }
