@@ -134,7 +134,9 @@ public class ChineseBasicTopicUtil {
             // A non-empty tag description takes precedence over the symbol cut from the stem.
             if (catalogTagBean != null && !TextUtils.isEmpty(catalogTagBean.getTagDescription())) {
                 SpellingBean spellingBean = ChineseBasicTopicUtil.getSpellingBeanFromStr(catalogTagBean.getTagDescription());
-                questionSymbol = ChineseBasicTopicUtil.getPhonetic(spellingBean);
+                if (spellingBean != null) {
+                    questionSymbol = ChineseBasicTopicUtil.getPhonetic(spellingBean);
+                }
             }
             questionBeanNew.setStemContent(questionStemContent);
             questionBeanNew.setQuestionSymbol(questionSymbol);
