@@ -142,9 +142,11 @@ public abstract class BaseDoExerciseModel implements IDoExerciseModel {
                 // The tag is then looked up the same way as in the other branch.
                 if( TextUtils.isEmpty(codeTag)){
                     TagRelationBean relationBean = tagRelationHelper.queryQuestionByQuestionId(questionId, 7);
-                    codeTag = relationBean.getTagCode();
-                    CatalogTagBean catalogTagBean = tCatalogTagHelper.queryTopicInfoByTopicId(codeTag, 7);
-                    questionBean.setCatalogTagBean(catalogTagBean);
+                    if (relationBean != null) {
+                        codeTag = relationBean.getTagCode();
+                        CatalogTagBean catalogTagBean = tCatalogTagHelper.queryTopicInfoByTopicId(codeTag, 7);
+                        questionBean.setCatalogTagBean(catalogTagBean);
+                    }
                 }else{
                     CatalogTagBean catalogTagBean = tCatalogTagHelper.queryTopicInfoByTopicId(codeTag, 7);
                     questionBean.setCatalogTagBean(catalogTagBean);
