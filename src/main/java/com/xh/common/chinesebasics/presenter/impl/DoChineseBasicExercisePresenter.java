@@ -791,13 +791,13 @@ public class DoChineseBasicExercisePresenter extends XhBasePresenter<IDoChineseB
         if (curQtQuestion == null) {
             return;
         }
-        curDoProblemStatus = 9;
         // Unfilled blanks block submitting, unless time is over or gameType is -1 or -2.
         if (!answer.isTimeOver() && gameType != -1 &&
                 gameType != -2 && !judgeDoingProblemFinish(curQtQuestion)) { // 验证题目是否完成
             mView.checkAnswerText("题目还没有做完，请检查");
             return;
         }
+        curDoProblemStatus = 9;
         verifyAnswer(answer);
     }
 
@@ -987,7 +987,7 @@ public class DoChineseBasicExercisePresenter extends XhBasePresenter<IDoChineseB
             // Waits 1000 ms when the last wrong answer broke a streak (continuous mistakes 1),
             // otherwise 1 ms.
             long delayMills = mExtraFields.getContinuousMistakes() > 0 ? 1000 : 1;
-            new Handler().postDelayed(() -> mView.showAnswerErrorDialog(catalogTagBean, dialogBean, (type, content) -> {
+            new Handler().postDelayed(() -> { if (mView != null) mView.showAnswerErrorDialog(catalogTagBean, dialogBean, (type, content) -> {
                 if (type == -1) {
                     mView.setAnswerAndUnableKnowClick(true);
                     SoundManager.getInstance().stop((String) content, bookId);
@@ -995,7 +995,7 @@ public class DoChineseBasicExercisePresenter extends XhBasePresenter<IDoChineseB
                 } else if (type == 4 && content instanceof String) {
                     playSound((String) content);
                 }
-            }), delayMills);
+            }); }, delayMills);
             return;
         } else if (mExtraFields.getProofModel() == 0) {
             nextTopic();
