@@ -101,6 +101,8 @@ public class ChineseBasicLearnSchoolReportActivity extends BaseActivity<IChinese
             // For example, 3 words gives "消灭生词（3）：".
             String    str       = "消灭生词（" + perfectList.size() + "）：";
             tvEliminateWords.setText(str);
+            tvEliminateWords.setVisibility(View.VISIBLE);
+            flowTagViewEliminateWords.setVisibility(View.VISIBLE);
             flowTagViewEliminateWords.setAdapter(mEliminateTagAdapter);
             mEliminateTagAdapter.clearAndAddAll(perfectList);
             flowTagViewEliminateWords.setOnTagClickListener((tagView, parent, position) -> {
@@ -114,6 +116,8 @@ public class ChineseBasicLearnSchoolReportActivity extends BaseActivity<IChinese
         if (progressList.size() > 0) {
             String    str       = "新增生词（" + progressList.size() + "）：";
             tvNewAddWords.setText(str);
+            tvNewAddWords.setVisibility(View.VISIBLE);
+            flowTagViewNewAddWords.setVisibility(View.VISIBLE);
             flowTagViewNewAddWords.setAdapter(mNewAddTagAdapter);
             mNewAddTagAdapter.clearAndAddAll(progressList);
             flowTagViewNewAddWords.setOnTagClickListener((tagView, parent, position) -> {
