@@ -114,6 +114,8 @@ public class DoChineseBasicExerciseActivity extends BaseActivity<IDoChineseBasic
             continuousPerfectDialog.dismiss();
             continuousPerfectDialog = null;
         }
+        Utils.dismissDialog(endDialog);
+        endDialog = null;
         if (presenter != null) {
             presenter.onDestroy();
             SoundManager.getInstance().stopAll();
@@ -188,7 +190,7 @@ public class DoChineseBasicExerciseActivity extends BaseActivity<IDoChineseBasic
         int currentSecond;
         // The shown time rounds up, so 14.5 s left shows 15. At or past the limit it shows 0.
         if (seconds < totalSurpriseLimitTime) {
-            currentSecond = remainSecond + 1;
+            currentSecond = (totalSurpriseLimitTime - seconds + 999) / 1000;
         } else {
             currentSecond = 0;
         }
