@@ -128,15 +128,16 @@ public class CommonDateSelectorDialogFragment extends BaseDialogFragment {
                     position = 12 * (startDay.getYear() - currentYear) + startMonth - currentMonth;
                 }
             } else {
-                // A start in an earlier year gives startMonth - 1. A start in the current year
-                // adds 12 for each year after 2018, so May 2024 gives 12 * 6 + 4 = 76. A later
-                // year leaves 0.
-                int currentYear = Calendar.getInstance().get(Calendar.YEAR);
+                // A start in an earlier or the current year gives the index of its month in the
+                // list, which ends with the current month at monthCount - 1. A later year leaves 0.
+                Calendar now = Calendar.getInstance();
+                int currentYear = now.get(Calendar.YEAR);
+                int currentMonth = now.get(Calendar.MONTH) + 1;
                 int startMonth = startDay.getMonth();
                 if (startDay.getYear() < currentYear) {
-                    position = startMonth - 1;
+                    position = monthCount - 1 - (12 * (currentYear - startDay.getYear()) + currentMonth - startMonth);
                 } else if (startDay.getYear() == currentYear) {
-                    position = 12 * (currentYear - 2018) + startMonth - 1;
+                    position = monthCount - 1 - (currentMonth - startMonth);
                 }
             }
             final int scrollPosition = position;
