@@ -460,6 +460,9 @@ class ConditionSelector(
         }
         radioGroupTime.check(whichTime)
         if (whichTime != -1) {
+            tvCustomTime.text = " "
+            startEntity = null
+            setCustomTimeSelected(false)
             return
         }
         val timeInterval = selectionsBean.timeInterval
@@ -958,6 +961,14 @@ class ConditionSelector(
             transaction.add(lifeCycleFragment, tag)
             transaction.commitAllowingStateLoss()
             lifeCycleFragment.mListener = lifeCycleListener
+        } else {
+            val previous = fragment.mListener
+            fragment.mListener = object : LifeCycleListener {
+                override fun onDestroy() {
+                    previous?.onDestroy()
+                    lifeCycleListener.onDestroy()
+                }
+            }
         }
     }
 
