@@ -58,8 +58,8 @@ class SelectionsConstant {
         @JvmStatic
         fun getChooseTime(selectBeans: SelectionsBean): String {
             var mSelectTime = ""
-            // A null interval yields "" even for the preset types. Unknown types also yield "".
-            if (selectBeans.timeInterval == null) return mSelectTime
+            // A null interval yields "" for the custom type. Unknown types also yield "".
+            if (selectBeans.timeInterval == null && selectBeans.selectTimeType == -1) return mSelectTime
             // Type -1 reads indices 0 and 1, so the array needs at least two elements.
             when (selectBeans.selectTimeType) {
                 -1 -> mSelectTime =
