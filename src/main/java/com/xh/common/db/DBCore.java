@@ -20,7 +20,7 @@ public class DBCore {
     private static final String TAG = "DBCore";
     private static MyDaoMaster.OpenSDCardDbHelper helper;
     private static DaoMaster daoMaster;
-    private static DaoSession daoSession;
+    private static volatile DaoSession daoSession;
     private static Context mContext;
 
     private static final String DEFAULT_DB_NAME = "xh_brushquestion.db";
@@ -44,13 +44,20 @@ public class DBCore {
         // The application context is kept so that this static field does not hold on to an
         // Activity.
         mContext = context.getApplicationContext();
-        DB_NAME = dbname;
+        synchronized (DBCore.class) {
+            if (DB_NAME != null && !DB_NAME.equals(dbname)) {
+                helper = null;
+                daoMaster = null;
+                daoSession = null;
+            }
+            DB_NAME = dbname;
+        }
     }
 
     public static DaoMaster getDaoMaster() {
         if (daoMaster == null) {
             // init must run first, or mContext and DB_NAME are null. Once built, daoMaster stays
-            // on the first file opened, and a later init does not reopen it.
+            // on that file until init is called with another name.
             MyDaoMaster.SQLiteOpenHelper helper = new MyDaoMaster.SQLiteOpenHelper(mContext, DB_NAME);
             Database writableDb = helper.getWritableDb();
             daoMaster = new DaoMaster(writableDb);
@@ -88,7 +95,9 @@ public class DBCore {
                 }
                 // The session is created once from the shared master, and every later call returns
                 // that same session.
-                daoSession = daoMaster.newSession();
+                if (daoSession == null) {
+                    daoSession = daoMaster.newSession();
+                }
             }
         }
         return daoSession;
