@@ -121,7 +121,7 @@ public class FileUtil {
                 + mPackageName + File.separator + mUserId;
         File file = new File(path);
         if (!file.exists())
-            file.mkdir();
+            file.mkdirs();
         return path;
     }
 
@@ -137,7 +137,7 @@ public class FileUtil {
                 + DIR_PIC + File.separator;
         File file = new File(path);
         if (!file.exists())
-            file.mkdir();
+            file.mkdirs();
         return path;
     }
 
@@ -277,10 +277,13 @@ public class FileUtil {
             throw new Exception("文件不存在或已损坏,需要下载");
         }
         FileInputStream fis = new FileInputStream(f);
-        byte[] buffer = new byte[fis.available()];
-        fis.read(buffer);
-        fis.close();
-        json = new String(buffer, "UTF-8");
+        try {
+            byte[] buffer = new byte[fis.available()];
+            fis.read(buffer);
+            json = new String(buffer, "UTF-8");
+        } finally {
+            fis.close();
+        }
         return json;
     }
 
@@ -306,8 +309,11 @@ public class FileUtil {
                 f.createNewFile();
 
                 FileOutputStream fos = new FileOutputStream(f);
-                fos.write(json.getBytes("UTF-8"));
-                fos.close();
+                try {
+                    fos.write(json.getBytes("UTF-8"));
+                } finally {
+                    fos.close();
+                }
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -441,25 +447,33 @@ public class FileUtil {
      */
     public static void forTransfer(File src, File desc) throws Exception {
         FileInputStream fi = new FileInputStream(src);
-        FileOutputStream fo = new FileOutputStream(desc);
-        FileChannel in = fi.getChannel();// 得到对应的文件通道
-        FileChannel out = fo.getChannel();// 得到对应的文件通道
-        while (true) {
-            // 分块传输，内存块不能太大
-            if (in.position() == in.size()) {
-                in.close();
-                out.close();
-                break;
+        FileOutputStream fo = null;
+        try {
+            fo = new FileOutputStream(desc);
+            FileChannel in = fi.getChannel();// 得到对应的文件通道
+            FileChannel out = fo.getChannel();// 得到对应的文件通道
+            while (true) {
+                // 分块传输，内存块不能太大
+                if (in.position() == in.size()) {
+                    in.close();
+                    out.close();
+                    break;
+                }
+                // Each pass copies at most 20 MiB (20,971,520 bytes), which also keeps the int cast in
+                // range. A 50 MiB file takes three passes of 20, 20 and 10 MiB.
+                int length = ((in.size() - in.position()) < (1024 * 1024 * 20))
+                        ? (int) (in.size() - in.position())
+                        : (1024 * 1024 * 20);
+                in.transferTo(in.position(), (int) (length), out);// 连接两个通道，并且从in通道读取，然后写入out通道
+                // transferTo leaves the channel's own position unchanged, so the loop moves it forward
+                // itself; otherwise every pass would copy the first chunk again.
+                in.position(in.position() + length);
             }
-            // Each pass copies at most 20 MiB (20,971,520 bytes), which also keeps the int cast in
-            // range. A 50 MiB file takes three passes of 20, 20 and 10 MiB.
-            int length = ((in.size() - in.position()) < (1024 * 1024 * 20))
-                    ? (int) (in.size() - in.position())
-                    : (1024 * 1024 * 20);
-            in.transferTo(in.position(), (int) (length), out);// 连接两个通道，并且从in通道读取，然后写入out通道
-            // transferTo leaves the channel's own position unchanged, so the loop moves it forward
-            // itself; otherwise every pass would copy the first chunk again.
-            in.position(in.position() + length);
+        } finally {
+            fi.close();
+            if (fo != null) {
+                fo.close();
+            }
         }
     }
 
@@ -739,7 +753,7 @@ public class FileUtil {
                     + File.separator + mPackageName + File.separator + "cache";
             File file = new File(path);
             if (!file.exists())
-                file.mkdir();
+                file.mkdirs();
             return path;
         } catch (Exception e1) {
             e1.printStackTrace();
@@ -888,15 +902,21 @@ public class FileUtil {
             // A missing source file is silently ignored and nothing is created.
             if (srcFile.exists()) {
                 InputStream inputStream = new FileInputStream(srcFileName);
-                FileOutputStream fileOutputStream = new FileOutputStream(
-                        destFileName);
-                byte[] b = new byte[1444];
-                int len;
-                while ((len = inputStream.read(b)) != -1) {
-                    fileOutputStream.write(b, 0, len);
+                FileOutputStream fileOutputStream = null;
+                try {
+                    fileOutputStream = new FileOutputStream(
+                            destFileName);
+                    byte[] b = new byte[1444];
+                    int len;
+                    while ((len = inputStream.read(b)) != -1) {
+                        fileOutputStream.write(b, 0, len);
+                    }
+                } finally {
+                    inputStream.close();
+                    if (fileOutputStream != null) {
+                        fileOutputStream.close();
+                    }
                 }
-                inputStream.close();
-                fileOutputStream.close();
             }
         } catch (Exception e) {
             e.printStackTrace();
