@@ -102,7 +102,7 @@ public class TLectureHelper extends QuestionDao{
         if (this.mSqLiteDatabase != null) {
             // public_type must be 1 and delete_type 2. The result is null when nothing matches,
             // when the database is null, or when the query fails.
-            String sql = String.format(Locale.getDefault(), "select * from %s where %s = ? and %s = %d and %s = %d",
+            String sql = String.format(Locale.US, "select * from %s where %s = ? and %s = %d and %s = %d",
                     TABLE, QUESTION_ID,PUBLIC_TYPE,1,DELETE_TYPE,2);
 
             try {
