@@ -159,7 +159,7 @@ public class TQuestionHelper extends QuestionDao {
         }
         // Splits on commas, so "a,b" gives [a, b] and an empty string gives a single empty id.
         // Arrays.asList returns a fixed-size list, so callers cannot add to it or remove from it.
-        if (columnIndex != -1) {
+        if (columnIndex != -1 && !cursor.isNull(columnIndex)) {
             questionBean.setOldQuestionIdList(Arrays.asList(cursor.getString(columnIndex).split(",")));
         }
         return questionBean;
