@@ -196,7 +196,7 @@ public class TQuestionPropertyHelper extends QuestionDao {
 				"xh_question", TABLE,
 				"xh_question.question_id="+TABLE+"."+QUESTION_ID,
 				
-				CATALOG_ID, DELETE_TYPE,QusetionTypeSql+QusetionDifficultySql,QusetionIndexSql);
+				TABLE + "." + CATALOG_ID, DELETE_TYPE,QusetionTypeSql+QusetionDifficultySql,QusetionIndexSql);
 
 		sql +=" limit "+ ((start - 1)*length) +","+ length;
 		Cursor cursor = null;
