@@ -79,15 +79,15 @@ public class SelectEnglishQuestionJudgeModel extends SelectQuestionJudgeModel {
     }
 
     /**
-     * Mode 2 always uses the pick test, whatever the book type. Otherwise book type 5 fetches the
-     * art series and every other type fetches English. subMode is ignored.
+     * Mode 2 always uses the pick test, whatever the book type. Otherwise book type 2 fetches
+     * English and every other type fetches the art series. subMode is ignored.
      */
     @Override
     public void getSelectQuestionFromNet(String bookId, String homeWorkId, int mode, int subMode, RequestCallBack.HttpCallBack stringCallBack) {
         if(mode == 2){
             GameManagerRequest.pickQuestionTest(bookId,homeWorkId,stringCallBack);
         }else {
-            if (BookProxyManager.getInstance().getBookType(bookId) == 5) {
+            if (BookProxyManager.getInstance().getBookType(bookId) != 2) {
                 GameManagerRequest.selectArtSerialQuestion(bookId, homeWorkId, stringCallBack);
             } else {
                 GameManagerRequest.selectEnglishQuestion(bookId, homeWorkId, stringCallBack);
@@ -360,7 +360,7 @@ public class SelectEnglishQuestionJudgeModel extends SelectQuestionJudgeModel {
                         }
                     }
 
-                    if (calFailNumHash.size() != 0) {
+                    if (calFailNumHash.size() != 0 && !TextUtils.isEmpty(homeWorkId)) {
                         for (int i = 0; i < selectQuestionWrapBean.getResponseBody().size(); i++) {
                             SelectEnglishCatalogBean englishCatalogBean = selectQuestionWrapBean.getResponseBody().get(i);
 
@@ -371,10 +371,10 @@ public class SelectEnglishQuestionJudgeModel extends SelectQuestionJudgeModel {
                         }
 
                     }
-                    // With no homework, the first catalog is given the whole old total on top of
+                    // With no homework, the first catalog is given the whole old total instead of
                     // the per-catalog copy. Example: old A=1 and B=2 with new list [A, B] saves
-                    // A=3 and B=2. get(0) has an element because the list was checked as
-                    // non-empty.
+                    // A=3 and leaves B at the server's value. get(0) has an element because the
+                    // list was checked as non-empty.
                     if (TextUtils.isEmpty(homeWorkId)&&allFailNum>0) {
                         selectQuestionWrapBean.getResponseBody().get(0).setFailNum(allFailNum);
                     }
