@@ -1077,9 +1077,9 @@ public abstract class BaseDoExercisePresenter<T extends IDoExerciseView>
       ((IDoExerciseView) mView).setSubmitTxt(getNextTopic());
 
       if (isComplexQuestion()) {
-        submitNeedProofread(isTimeEnd);
+        ((IDoExerciseView) mView).showQuestionWhenSceneTypeChanged(localQTQuestion, curQtSonQuestions);
       } else {
-        submitNeedProofread(isTimeEnd);
+        ((IDoExerciseView) mView).showQuestionWhenSceneTypeChanged(localQTQuestion, null);
       }
     } else {
       //进入此处为处理需要校对题目做答好状态下的提交，不管是不是所有小题都做完了，都统一提示要做完，再提交
