@@ -188,22 +188,23 @@ public class DoExercisePresenter extends BaseDoExercisePresenter<IDoExerciseView
     }
 
     private void beginCostTimeCountdown(int costTime) {
-        // A non-null disposable blocks a second subscription, so only one countdown runs at a
-        // time. Ticks start at once, every 20 ms. The view receives the tick index and the 20 ms
-        // step, so tick 50 means 1000 ms.
-        if (mExtraFields.getDisposable() == null) {
-            mExtraFields.setSurpriseLimitTime(ScoreLevelRule.
-                    getSurpriseTime(bookId, mModel.getDifficulty(), mModel.getQuestionSystemType()));
-            mExtraFields.setDisposable(Observable.interval(0, 20L,
-                    TimeUnit.MILLISECONDS)
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(aLong -> {
-                        if (mView != null) {
-                            mView.updateCostTimeCountdown(aLong.intValue(), costTime, 20);
-                        }
-                    }));
+        // A running countdown is disposed before a new one is subscribed, so only one countdown
+        // runs at a time. Ticks start at once, every 20 ms. The view receives the tick index and
+        // the 20 ms step, so tick 50 means 1000 ms.
+        if (mExtraFields.getDisposable() != null) {
+            mExtraFields.getDisposable().dispose();
         }
+        mExtraFields.setSurpriseLimitTime(ScoreLevelRule.
+                getSurpriseTime(bookId, mModel.getDifficulty(), mModel.getQuestionSystemType()));
+        mExtraFields.setDisposable(Observable.interval(0, 20L,
+                TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
+                    if (mView != null) {
+                        mView.updateCostTimeCountdown(aLong.intValue(), costTime, 20);
+                    }
+                }));
     }
 
     @Override
@@ -446,7 +447,7 @@ public class DoExercisePresenter extends BaseDoExercisePresenter<IDoExerciseView
             return;
         }
         if (mExtraFields.getDisposable() != null) {
-            // The disposable is kept after it is disposed, so the begin methods above will not
+            // The disposable is kept after it is disposed, so beginSurpriseCountdown will not
             // subscribe again while this mExtraFields exists.
             mExtraFields.getDisposable().dispose();
         }
