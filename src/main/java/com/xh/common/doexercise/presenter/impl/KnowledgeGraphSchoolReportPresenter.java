@@ -244,6 +244,7 @@ public class KnowledgeGraphSchoolReportPresenter extends XhBasePresenter<IKnowle
 
                     if (Utils.isListEmpty(list)) return;
                     TagAdapter adapter = new TagAdapter();
+                    mTagAdapter = adapter;
                     // Nodes built above carry no mastery values.
                     adapter.setIgnoreMastery(true);
                     mView.showAndSetTagAdapter(adapter);
