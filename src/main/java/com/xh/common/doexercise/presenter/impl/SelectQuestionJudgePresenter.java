@@ -316,6 +316,9 @@ public class SelectQuestionJudgePresenter {
                             .subscribeOn(Schedulers.io())
                             .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(code -> {
+                                if (mActivity == null || mActivity.isFinishing()) {
+                                    return;
+                                }
                                 if (mListener != null) {
                                     mListener.onHideProgress();
                                 }
@@ -440,6 +443,9 @@ public class SelectQuestionJudgePresenter {
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(code -> {
+                                    if (mActivity == null || mActivity.isFinishing()) {
+                                        return;
+                                    }
                                     if (mListener != null) {
                                         mListener.onHideProgress();
                                     }
