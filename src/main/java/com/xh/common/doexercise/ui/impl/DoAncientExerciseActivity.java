@@ -249,6 +249,7 @@ public class DoAncientExerciseActivity extends BaseActivity<IDoAncientExerciseVi
 
         Utils.dismissDialog(proofreadDialog);
         Utils.dismissPopupWindow(popupWindow);
+        Utils.dismissPopupWindow(popupTranslateWindow);
         onBackPressed();
         super.onDestroy();
     }
