@@ -54,6 +54,8 @@ object ViewHelper {
 
     fun onDoubleTap(view: View, clicker: (View) -> Unit) {
         val detector = GestureDetector(view.context, object : GestureDetector.SimpleOnGestureListener() {
+            override fun onDown(e: MotionEvent): Boolean = !view.isClickable && !view.isLongClickable
+
             override fun onDoubleTap(e: MotionEvent): Boolean {
                 clicker(view)
                 return true
