@@ -101,13 +101,13 @@ public class HttpBaseReq {
 
     /**
      * Returns the proxy rather than the request id, so the caller keeps a handle on the request.
-     * Headers and shieldUrl are always null, and success delivery is always requested on the main
-     * thread.
+     * Headers and shieldUrl are always null, and isSuccessExchange decides whether success delivery
+     * is requested on the main thread.
      */
     public static <E> XHBaseRequestProxy requestGetAndProxyReturned(String serverType, String relUrl,
                                                                     E param, final RequestCallBack.HttpCallBack callBack, boolean isSuccessExchange) {
         return BrushXHHttpBaseReq.requestImplAndProxyReturned(serverType, relUrl,
-                HttpRequest.RequestMethod.GET, param, true, null, null, new XHRequestCallBack.HttpCallBack<String>() {
+                HttpRequest.RequestMethod.GET, param, isSuccessExchange, null, null, new XHRequestCallBack.HttpCallBack<String>() {
                     @Override
                     public void success(String response) {
                         callBack.success(response);

@@ -180,7 +180,7 @@ public class BookDownloadHelper {
                             callback.onFailed(bookId, requestFailBean, null);
                         }
                     }
-                },false);
+                },true);
         proxyList.add(proxy);
         // An id of zero or less means the request was never sent, so success or failed will not be
         // called. Failure is reported here, on the main thread.
