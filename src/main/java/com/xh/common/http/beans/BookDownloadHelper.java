@@ -406,6 +406,7 @@ public class BookDownloadHelper {
 
                     @Override
                     public void onError(Throwable e) {
+                        closeDbHelperByDbPath(tempDir);
                         deleteFiles(tempDir);
                         if(callback != null){
                             callback.onFailed(bookId, null, e.getMessage());
@@ -556,11 +557,13 @@ public class BookDownloadHelper {
      * worker is still draining it.
      */
     private void deleteFiles(String filePath){
-        if(paths.isEmpty()){
-            paths.add(filePath);
-            delete(filePath);
-        }else{
-            paths.add(filePath);
+        synchronized (paths) {
+            if(paths.isEmpty()){
+                paths.add(filePath);
+                delete(filePath);
+            }else{
+                paths.add(filePath);
+            }
         }
     }
 
@@ -574,13 +577,13 @@ public class BookDownloadHelper {
             @Override
             public void run() {
                 String nextPath = filePath;
-                while (!paths.isEmpty()){
+                while (nextPath != null){
                     File file = new File(nextPath);
                     FileUtil.deleteDir(file);
-                    paths.remove(nextPath);
-                    // continue with paths queued while this thread was running
-                    if (!paths.isEmpty()) {
-                        nextPath = paths.get(0);
+                    synchronized (paths) {
+                        paths.remove(nextPath);
+                        // continue with paths queued while this thread was running
+                        nextPath = paths.isEmpty() ? null : paths.get(0);
                     }
                 }
             }
@@ -837,10 +840,9 @@ public class BookDownloadHelper {
             public void subscribe(ObservableEmitter<String> e) throws Exception {
                 recordLog(false, "开始合并临时文件夹到书籍最终目录, 模式：全量");
 
-                // The old book directory is handed to the deletion queue, which runs on its own
-                // thread.
+                // The old book directory is deleted before the copy starts.
                 if (desFileDir.exists()) {
-                    deleteFiles(desFileDir.getAbsolutePath());
+                    FileUtil.deleteDir(desFileDir);
                 }
 
                 boolean result = FileUtil.copy(tempDir, outDir);
