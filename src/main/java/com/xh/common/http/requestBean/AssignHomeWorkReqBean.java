@@ -192,11 +192,11 @@ public class AssignHomeWorkReqBean{
     private long libraryBookVersion;
 
     /**
-     * accuracy is a boxed Double that this getter unboxes, so call it only after setAccuracy. The
+     * accuracy is a boxed Double that this getter unboxes, so an unset value reads as 0. The
      * setter takes a primitive and never stores null.
      */
     public double getAccuracy() {
-        return accuracy;
+        return accuracy == null ? 0 : accuracy;
     }
 
     public void setAccuracy(double accuracy) {
