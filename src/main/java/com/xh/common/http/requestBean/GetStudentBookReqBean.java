@@ -10,4 +10,8 @@ public class GetStudentBookReqBean {
     public String getBookId() {
         return bookId;
     }
+
+    public void setBookId(String bookId) {
+        this.bookId = bookId;
+    }
 }
