@@ -42,7 +42,7 @@ public class HomeWorkManagerRequest {
         String m = XHApplication.getXHApplication().getM();
         // updateTime goes into the query string as a number, so 0 gives "...?updateTime=0". bookId
         // sits after m.
-        String url = String.format(Locale.getDefault(), "%s/api/v1/%s/teacher/%s/book/question?updateTime=%d", "",m, bookId, updateTime);
+        String url = String.format(Locale.US, "%s/api/v1/%s/teacher/%s/book/question?updateTime=%d", "",m, bookId, updateTime);
 
         // Uses BrushXHHttpBaseReq with a null body and an XHRequestCallBack, unlike the other
         // calls here.
