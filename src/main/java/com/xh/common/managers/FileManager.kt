@@ -22,9 +22,9 @@ object FileManager {
         }catch (e:Exception){
             e.printStackTrace()
             // On failure the app is asked to exit, yet a path is still returned: the external
-            // storage root, with no trailing separator.
+            // storage root, with a trailing separator.
             AppManager.getAppManager().appExit()
-            return Environment.getExternalStorageDirectory().absolutePath
+            return appendFileSeparator(Environment.getExternalStorageDirectory().absolutePath)
 
         }
     }
