@@ -170,7 +170,7 @@ public class PagerDBManager implements IClean {
         if (sBook == null) init();
         List<ChosenTopicBean> list = getAssignSelectedQuestionList(category);
         HashMap<String, List> map = getAllAssignSelectedQuestionList();
-        if (!list.contains(questionId)) list.add(new ChosenTopicBean(questionName, questionId));
+        if (!getAssignSelectedQuestionIdList(category).contains(questionId)) list.add(new ChosenTopicBean(questionName, questionId));
         map.put(category, list);
         return sBook.write(KEY_ASSIGN_SELECTED_QUESTION_LIST, map);
     }
@@ -180,7 +180,8 @@ public class PagerDBManager implements IClean {
         if (sBook == null) init();
         List<ChosenTopicBean> list = getAssignSelectedQuestionList(category);
         HashMap<String, List> map = getAllAssignSelectedQuestionList();
-        if (list.contains(questionId)) list.remove(questionId);
+        int index = getAssignSelectedQuestionIdList(category).indexOf(questionId);
+        if (index >= 0) list.remove(index);
         map.put(category, list);
         return sBook.write(KEY_ASSIGN_SELECTED_QUESTION_LIST, map);
     }
