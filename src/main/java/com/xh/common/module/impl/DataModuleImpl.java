@@ -80,7 +80,8 @@ public class DataModuleImpl extends BaseModuleImpl implements DataModule {
     @Override
     public void notifyDataChanged(Object data) {
         String dataClassName = data.getClass().getName();
-        List<OnDataUpdateListener> onDataUpdateListeners = onDataUpdateListenerMap.get(dataClassName);
+        List<OnDataUpdateListener> registered = onDataUpdateListenerMap.get(dataClassName);
+        List<OnDataUpdateListener> onDataUpdateListeners = registered == null ? null : new ArrayList<>(registered);
 
         for (int i = 0; onDataUpdateListeners != null && i < onDataUpdateListeners.size(); i++) {
             onDataUpdateListeners.get(i).onDataUpdate(data);
