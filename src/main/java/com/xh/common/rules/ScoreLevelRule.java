@@ -100,7 +100,7 @@ public class ScoreLevelRule implements IClean{
             return CONTINUOUS_LIMIT_TWO;
         }else{
             List<Integer> continuousCount = bean.getContinuityCountList();
-            if(Utils.isListEmpty(continuousCount)){
+            if(Utils.isListEmpty(continuousCount) || continuousCount.size() < 2){
                 return CONTINUOUS_LIMIT_TWO;
             }else{
                 // Reads index 1, so the list needs at least two elements. A value of 0 means 5.
