@@ -1,5 +1,7 @@
 package com.xh.common.spellword.adapter;
 
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,6 +72,8 @@ public class AnswerAdapter<T> extends BaseAdapter {
             if (item instanceof OptionContentFile) {
                 OptionContentFile answerBean = (OptionContentFile) item;
                 holder.mTvChoose.setText(answerBean.getOptionContent());
+                holder.mTvChoose.setBackground(holder.mDefaultBackground != null ? holder.mDefaultBackground.newDrawable() : null);
+                holder.mTvChoose.setTextColor(holder.mDefaultTextColors);
                 if (chosenAnswer != null) {//做过题的状态
                     // Hide first so that options other than the chosen one show no icon once an
                     // answer exists.
@@ -128,8 +132,14 @@ public class AnswerAdapter<T> extends BaseAdapter {
         @BindView(R2.id.sp_img_status)
         ImageView mTvStatus;
 
+        final Drawable.ConstantState mDefaultBackground;
+        final ColorStateList mDefaultTextColors;
+
         AnswerViewHolder(View view) {
             ButterKnife.bind(this, view);
+            Drawable background = mTvChoose.getBackground();
+            mDefaultBackground = background != null ? background.getConstantState() : null;
+            mDefaultTextColors = mTvChoose.getTextColors();
         }
     }
 }
