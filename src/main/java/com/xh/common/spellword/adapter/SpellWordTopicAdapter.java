@@ -198,6 +198,8 @@ public class SpellWordTopicAdapter extends BaseQuickAdapter<QuestionBean, SpellW
                         holder.mTvUserSay.setTag(R.id.tag_first, 4);
                         holder.mTvUserSay.setTag(R.id.tag_second, entity.getStuReply());
                         holder.mTvUserSay.setOnClickListener(onClickListener);
+                    } else {
+                        holder.mTvUserSay.setVisibility(View.INVISIBLE);
                     }
 
                     // INVISIBLE keeps the button's space in the layout when there is no listening
@@ -231,6 +233,8 @@ public class SpellWordTopicAdapter extends BaseQuickAdapter<QuestionBean, SpellW
 
                         if (entity != null) {
                             holder.mTvUserText.setText(entity.getStuReply());
+                        } else {
+                            holder.mTvUserText.setText("");
                         }
 
                         // The expected answer is shown even when the student's answer did not
@@ -253,6 +257,8 @@ public class SpellWordTopicAdapter extends BaseQuickAdapter<QuestionBean, SpellW
 
                         if (entity != null) {
                             holder.mTvUserText.setText(entity.getStuReply());
+                        } else {
+                            holder.mTvUserText.setText("");
                         }
 
                         holder.mTvAnswerText.setText(SpellWordTopicUtil.getQuestionAnswer(item));
