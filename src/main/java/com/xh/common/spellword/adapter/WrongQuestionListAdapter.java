@@ -84,13 +84,27 @@ public class WrongQuestionListAdapter extends BaseQuickAdapter<CheckOutBean, Wro
         }
 
         /**
-         * Fills every view of the row. If the row has no QuestionInfoBean it returns before
-         * touching any view, so a recycled row keeps the previous item's content.
+         * Fills every view of the row. If the row has no QuestionInfoBean it clears the row's
+         * views and returns.
          */
         public void init(CheckOutBean mCheckOutBean, View.OnClickListener mOnClickListener) {
             QuestionInfoBean mQuestionInfoBean = mCheckOutBean.getQuestionInfoBean();
             StudentSpellWordQuestionBean mStudentSpellWordBean = mCheckOutBean.getStudentSpellWordQuestionBean();
             if (mQuestionInfoBean == null) {
+                mItemIndex.setText("");
+                mItemMyAnswer.setText("");
+                mItemCorrectAnswer.setText("");
+                mItemQuestionType.setImageDrawable(null);
+                mTxtRedWord.setText("");
+                mTxtPhonetic.setText("");
+                mTxtChinese.setText("");
+                mTxtExampleSentence.setText("");
+                mRlSpellingWordContext.setVisibility(View.GONE);
+                mWrongQuestionsItem.setOnClickListener(null);
+                imgAudio.setVisibility(View.INVISIBLE);
+                imgAudio.setOnClickListener(null);
+                mIvListenUrl.setVisibility(View.GONE);
+                mIvListenUrl.setOnClickListener(null);
                 return;
             }
 
@@ -179,6 +193,8 @@ public class WrongQuestionListAdapter extends BaseQuickAdapter<CheckOutBean, Wro
                 mTxtExampleSentence.setText("");
             } else {
                 // With no SpellingBean, the question stem is shown with its HTML tags removed.
+                mTxtPhonetic.setText("");
+                mTxtPhonetic.setVisibility(View.INVISIBLE);
                 mTxtChinese.setText(HtmlUtil.delHTMLTag(mQuestionBean.getStemContent()));
             }
             // The URL goes into the view tag so the shared listener can read it from the clicked
