@@ -94,6 +94,7 @@ public class QuestionInfoBean implements Serializable {
     }
 
     public String setQuestionId(String questionId) {
+        this.questionId = questionId;
         return null == questionId ? "" : questionId;
     }
 }
