@@ -116,6 +116,7 @@ public class QuestionAndAnswerBean implements Parcelable {
         choiceQuestionAnswerList = in.createTypedArrayList(OptionContentFile.CREATOR);
         choiceQuestionCorrectAnswerIndex = in.readInt();
         completionQuestionAnswer = in.readString();
+        answerContent = in.readString();
     }
 
     /**
@@ -322,6 +323,7 @@ public class QuestionAndAnswerBean implements Parcelable {
         dest.writeTypedList(choiceQuestionAnswerList);
         dest.writeInt(choiceQuestionCorrectAnswerIndex);
         dest.writeString(completionQuestionAnswer);
+        dest.writeString(answerContent);
     }
 
     /**
