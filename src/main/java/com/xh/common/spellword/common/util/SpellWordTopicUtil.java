@@ -361,7 +361,7 @@ public class SpellWordTopicUtil {
                     int indexEmpty = bracketStr.lastIndexOf(" ");
                     String subIndexStr = "";
                     if (indexEmpty == -1) {
-                        subIndexStr = bracketStr;
+                        subIndexStr = "";
                     } else {
                         subIndexStr = bracketStr.substring(0, indexEmpty);
                     }
@@ -372,7 +372,7 @@ public class SpellWordTopicUtil {
                         String str1 = head + " " + arr[0];
                         str1 = TextUtils.isEmpty(endstr) ? str1 : str1 + " " + endstr;
                         answerList.add(str1);
-                        String str2 = head + " " + subIndexStr + " " + arr[1];
+                        String str2 = TextUtils.isEmpty(subIndexStr) ? head + " " + arr[1] : head + " " + subIndexStr + " " + arr[1];
                         str2 = TextUtils.isEmpty(endstr) ? str2 : str2 + " " + endstr;
                         answerList.add(str2);
                     } else {
