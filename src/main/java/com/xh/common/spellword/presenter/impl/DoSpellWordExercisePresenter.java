@@ -1213,7 +1213,7 @@ public class DoSpellWordExercisePresenter extends XhBasePresenter<IDoSpellWordEx
         // Text answers (choice and spelling types) store the typed text with answer type 2. Type
         // 1301 stores the recording path with answer type 1.
         if (questionBean.getUserType() == 1102
-                || questionBean.getUserType() == 1102
+                || questionBean.getUserType() == 1101
                 || questionBean.getUserType() == 1202
                 || questionBean.getUserType() == 1201
                 ) {
@@ -1371,14 +1371,14 @@ public class DoSpellWordExercisePresenter extends XhBasePresenter<IDoSpellWordEx
         if (TextUtils.isEmpty(curQuestionId)) {
             return;
         }
-        // Only students post the upload event. It is sent for curQuestionId.
+        // Only students post the upload event. It is sent for the given questionId.
         if (!XHApplication.isStudent()) {
             return;
         }
         UploadStuReplyEvent event = new UploadStuReplyEvent();
         event.setBookType(BookProxyManager.getInstance().getBookType(bookId));
         event.setGameId(mStudentGameBean.getkId());
-        event.setQuestionId(curQuestionId);
+        event.setQuestionId(questionId);
         event.setBookId(bookId);
         EventBus.getDefault().post(event);
     }
@@ -1389,10 +1389,11 @@ public class DoSpellWordExercisePresenter extends XhBasePresenter<IDoSpellWordEx
             return;
         }
         if (isReadQuestion()) {
+            String answeredQuestionId = curQuestionId;
             checkAnswer(answer);
             if (!TextUtils.isEmpty(answer.getSayFilePath())) {
                 //上传口语题录音
-                uploadAudioFile(bookId, curQuestionId);
+                uploadAudioFile(bookId, answeredQuestionId);
             }
             //因为是记录上一题的 跳转之后要重置
             readAnswer = null;
