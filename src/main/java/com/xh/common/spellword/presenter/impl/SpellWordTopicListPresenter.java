@@ -189,6 +189,7 @@ public class SpellWordTopicListPresenter extends XhBasePresenter<ISpellWordTopic
 	@Override
 	public void onLoadMore() {
 		// The counter is advanced before the request, so pageNum holds the last page asked for.
+		// It is stepped back if that request fails.
 		requestNet(++pageNum);
 	}
 
@@ -224,11 +225,19 @@ public class SpellWordTopicListPresenter extends XhBasePresenter<ISpellWordTopic
 						.subscribe(wrongTopicBean -> {
 							mWrongQuestionBean = wrongTopicBean.getWrongQuestionResponseList();
 							refreshPageAfterDownloadFinish();
-						}, e -> CustomToastUtil.showErrorToast(e.getMessage()));
+						}, e -> {
+							if (mView != null) {
+								mView.hideProgress();
+							}
+							CustomToastUtil.showErrorToast(e.getMessage());
+						});
 			}
 
 			@Override
 			public void failed(RequestFailBean requestFailBean) {
+				if (pageNum > 0) {
+					SpellWordTopicListPresenter.this.pageNum = pageNum - 1;
+				}
 				if (mView != null) {
 					mView.hideProgress();
 					mView.httpFailed(requestFailBean);
