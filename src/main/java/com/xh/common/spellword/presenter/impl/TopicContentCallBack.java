@@ -57,7 +57,12 @@ class TopicContentCallBack implements RequestCallBack.HttpCallBack {
 						}
 						//题目数据下载完成后调用，重新获取问题列表。
 						presenter.reGetQuestions();
-					}, throwable -> CustomToastUtil.showErrorToast(throwable.getMessage()));
+					}, throwable -> {
+						if (presenter.mView != null) {
+							presenter.mView.hideProgress();
+						}
+						CustomToastUtil.showErrorToast(throwable.getMessage());
+					});
 		}
 	}
 
