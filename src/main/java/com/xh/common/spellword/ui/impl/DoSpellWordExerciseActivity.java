@@ -354,6 +354,10 @@ public class DoSpellWordExerciseActivity extends BaseActivity<IDoSpellWordExerci
             continuousPerfectDialog.dismiss();
             continuousPerfectDialog = null;
         }
+        if (endDialog != null) {
+            endDialog.dismiss();
+            endDialog = null;
+        }
         if (presenter != null) {
             presenter.onDestroy();
             SoundManager.getInstance().stopAll();
@@ -621,15 +625,17 @@ public class DoSpellWordExerciseActivity extends BaseActivity<IDoSpellWordExerci
     public void isShowNormalPerfect(int visibility, int isPerfectVerify) {
         // Acts only when the requested state differs from the current one. Hiding with
         // isPerfectVerify above 0 sets the count to -100 instead of hiding the count view, and
-        // showing makes only the outer layout visible.
+        // showing makes both the outer layout and the count view visible.
         if (visibility == View.GONE && mLLPerfect.getVisibility() != View.GONE) {
             if (isPerfectVerify > 0) {
                 mLLPerfectCount.setPerfectCount(-100);
             } else {
                 mLLPerfectCount.setVisibility(visibility);
             }
-        } else if (visibility == View.VISIBLE && mLLPerfect.getVisibility() != View.VISIBLE) {
+        } else if (visibility == View.VISIBLE && (mLLPerfect.getVisibility() != View.VISIBLE
+                || mLLPerfectCount.getVisibility() != View.VISIBLE)) {
             mLLPerfect.setVisibility(View.VISIBLE);
+            mLLPerfectCount.setVisibility(View.VISIBLE);
         }
     }
 
