@@ -40,6 +40,7 @@ public class SpellWordEditText extends AppCompatEditText {
   public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
     // Every new connection overwrites imeOptions and inputType, so values set in XML for these
     // have no effect.
+    InputConnection inputConnection = super.onCreateInputConnection(outAttrs);
     outAttrs.imeOptions = EditorInfo.IME_ACTION_DONE;
     if (IS_SAMSUNG_M) {
       outAttrs.inputType = InputType.TYPE_NULL;
@@ -55,6 +56,6 @@ public class SpellWordEditText extends AppCompatEditText {
     // Custom keys for the input method. The values are passed through unchanged.
     outAttrs.extras.putInt("InputKeyboardType", 2);
     outAttrs.extras.putInt("CandidateSize", 2);
-    return super.onCreateInputConnection(outAttrs);
+    return inputConnection;
   }
 }
