@@ -331,15 +331,15 @@ object DataPointsBuriedUtils {
         val buryEvent = BuryEvent()
         val jsonObject = JSONObject()
         jsonObject.put("knowledgePointIds", nodeId)
-        // Both branches send click_type6, so the two cases differ only in event name and payload
-        // fields.
+        // The class case sends click_type6 and the student case sends click_type7, as in
+        // setKnowledgePointDataBury.
         if (!TextUtils.isEmpty(className)) {
             buryEvent.type = click_type6
             buryEvent.name = STU_MY_STUDY_CLICK11
             jsonObject.put("classId", classId)
             jsonObject.put("className", className)
         } else {
-            buryEvent.type = click_type6
+            buryEvent.type = click_type7
             buryEvent.name = STU_MY_STUDY_CLICK14
             jsonObject.put("studentId", studentId)
             jsonObject.put("studentName", studentName)
