@@ -96,9 +96,15 @@ public class DataUtil {
         CommonApiImpl.getCommonApi().getResponseStudents(new AbstractOnApiListener<List<ResponseBean.SchoolResponseBeanItem>>() {
             @Override
             public void onSuccess(List<ResponseBean.SchoolResponseBeanItem> responseBeanList) {
-                // An empty response returns without calling responseCallBack, so neither success
-                // nor fail fires and sSchoolGroupList keeps its previous value.
-                if (Utils.isListEmpty(responseBeanList)) return;
+                // An empty response replaces sSchoolGroupList with an empty list and passes it to
+                // success.
+                if (Utils.isListEmpty(responseBeanList)) {
+                    sSchoolGroupList = new ArrayList<>();
+                    if (responseCallBack != null) {
+                        responseCallBack.success(sSchoolGroupList);
+                    }
+                    return;
+                }
                 //按schoolid分组，schoolid相同的分成同一组
                 HashMap<Integer, List<ResponseBean.SchoolResponseBeanItem>> schoolGroupMap = new HashMap<>();
                 for (ResponseBean.SchoolResponseBeanItem bean : responseBeanList) {
