@@ -50,6 +50,7 @@ public class HeadTeacherHelper {
             for (int j = 0; j < temp.size(); j++) {
                 if (temp.get(j).getId() == bean.getId()) {
                     temp.remove(j);
+                    j--;
                 }
             }
         }
