@@ -84,9 +84,9 @@ public class LocalLogManager {
             }
             // The file is opened in append mode, so each entry is added at the end. Content is
             // encoded as UTF-8.
-            FileOutputStream os = new FileOutputStream(file, true);
-            os.write(content.getBytes("UTF-8"));
-            os.close();
+            try (FileOutputStream os = new FileOutputStream(file, true)) {
+                os.write(content.getBytes("UTF-8"));
+            }
         } catch (IOException e) {
             e.printStackTrace();
         } catch (Exception e) {
