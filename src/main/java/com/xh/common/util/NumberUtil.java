@@ -195,7 +195,7 @@ public class NumberUtil {
         if (length == 1) {
             strCH = "" + getCH(data);
         } else if (dataStr.length() == 2) { // 数字为2位
-            if (dataStr.substring(0, 1) == "1") { // 数字为10~19的位数
+            if ("1".equals(dataStr.substring(0, 1))) { // 数字为10~19的位数
                 strCH = "十";
             } else {
                 strCH = getCH(data / 10) + "十";
@@ -208,19 +208,19 @@ public class NumberUtil {
             if (String.valueOf(data % 100).length() < 2 && data % 100 != 0) {
                 strCH += "零";
             }
-            strCH += toCH(data % 100);
+            strCH += (data % 100 / 10 == 1 ? "一" : "") + toCH(data % 100);
         } else if (dataStr.length() == 4) { // 数字为4位
             strCH = getCH(data / 1000) + "千";
             if (String.valueOf(data % 1000).length() < 3 && data % 1000 != 0) {
                 strCH += "零";
             }
-            strCH += toCH(data % 1000);
+            strCH += (data % 1000 / 10 == 1 ? "一" : "") + toCH(data % 1000);
         } else if (dataStr.length() == 5) { // 数字为5位
             strCH = getCH(data / 10000) + "万";
             if (String.valueOf(data % 10000).length() < 4 && data % 10000 != 0) {
                 strCH += "零";
             }
-            strCH += toCH(data % 10000);
+            strCH += (data % 10000 / 10 == 1 ? "一" : "") + toCH(data % 10000);
         }
 
         return strCH;
