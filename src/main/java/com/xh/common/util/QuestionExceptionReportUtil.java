@@ -74,6 +74,7 @@ public class QuestionExceptionReportUtil {
 
                     @Override
                     public void onError(Throwable e) {
+                        XHLog.d("上传题型组件的异常", "%s", String.valueOf(e));
                         // Dispose on either terminal event, so that the anonymous observer keeps
                         // nothing alive.
                         if (disposable != null) disposable.dispose();
@@ -116,8 +117,12 @@ public class QuestionExceptionReportUtil {
         return Observable.create(new ObservableOnSubscribe<String>() {
             @Override
             public void subscribe(ObservableEmitter<String> e) throws Exception {
-                TopicUtil.uploadQuestionError(reqBean);
-                e.onNext("日志上报");
+                try {
+                    TopicUtil.uploadQuestionError(reqBean);
+                    e.onNext("日志上报");
+                } catch (Exception ex) {
+                    e.onNext("日志上报失败: " + ex);
+                }
                 e.onComplete();
             }
         });
