@@ -60,7 +60,7 @@ public class StringUtils {
         if (item.length() >= 2) {
             item = item.substring(item.length() - 2, item.length());
         } else {
-            item = item.substring(0, 1);
+            item = item.substring(0, item.length());
         }
         return item;
     }
