@@ -474,7 +474,7 @@ public class TimeUtil {
         long duration = timeMillis / 1000 / 60;
         // The seconds left after whole minutes are rounded half-up to one decimal: 125340 ms gives
         // (2, 5.3).
-        BigDecimal b = new BigDecimal((timeMillis - duration * 1000 * 60) * 1.0f / 1000);
+        BigDecimal b = BigDecimal.valueOf(timeMillis - duration * 1000 * 60, 3);
         BigDecimal f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP);
         return new Pair<>((int)duration,f1.floatValue());
     }
