@@ -641,16 +641,16 @@ public class TopicUtil {
             if (Utils.isListEmpty(fileStrList)) {
                 return;
             }
-            // Answers are paired by position with the local answer files. The loop stops at the
-            // first position whose input type already matches, so positions after it are left
-            // unchanged. A student list longer than the file list throws; the exception is caught,
+            // Answers are paired by position with the local answer files. A position whose input
+            // type already matches is skipped, and the positions after it are still checked.
+            // A student list longer than the file list throws; the exception is caught,
             // and the positions already set are kept.
             for (int i = 0; i < oldAnswerList.size(); i++) {
                 QTResultEntity oldAnswerQtResultEntity = oldAnswerList.get(i);
                 QTQuestionAnswer qtQuestionAnswer = fileStrList.get(i);
                 int answerType = oldAnswerQtResultEntity.getInputType();
                 if (answerType == qtQuestionAnswer.getInputType()) {
-                    return;
+                    continue;
                 }
                 qtQuestionAnswer.setInputType(answerType);
             }
@@ -858,7 +858,7 @@ public class TopicUtil {
                 studentGameBean.setkId(idx);
                 // The stored version is carried over on update. The English branch does not copy
                 // it.
-                studentGameBean.setVersion(existGameBean.getVersion());
+                spellWordGameBean.setVersion(existGameBean.getVersion());
                 DBUtil.getStudentSpellWordGameTable().update(spellWordGameBean);
             }
         } else if (BookUtil.isChineseBasic(bookId)) {
