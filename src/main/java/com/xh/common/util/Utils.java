@@ -98,7 +98,7 @@ public class Utils {
 	private static long lastClickTime;
 	private static long lastClickTime2;
     private static long lastClickTimeRequest;
-	static Pattern compile = Pattern.compile("^[1][3,4,5,7,8][0-9]{9}$");
+	static Pattern compile = Pattern.compile("^[1][3-9][0-9]{9}$");
 	static String digits = "/\\:*?,.，。？！（）(){}[]|：><《》；;()!@#$%^&*-~`<>|\"\n\t";
 
 	public static String getString(Context context, int resId) {
@@ -353,7 +353,7 @@ public class Utils {
                 // If any character of the inserted chunk matches, the whole chunk is dropped, so a
                 // paste with one space is rejected entirely. This replaces any filters already on
                 // the EditText.
-                String regexStr = "[`~!@#$%^&*()+=|{}':;,\\[\\].<>/?\uff01\uffe5\u2026\uff08\uff09\u2014\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f\uff01#\uffe5%\u2026\u2026&*\uff08\uff09\u2014\u2014+-={}\u3010\u3011\uff1a\uff1b\u2018\u201c|\u3001\u300a\u300b\uff1f\\s]";
+                String regexStr = "[`~!@#$%^&*()+=|{}':;,\\[\\].<>/?\uff01\uffe5\u2026\uff08\uff09\u2014\u3010\u3011\u2018\uff1b\uff1a\u201d\u201c\u2019\u3002\uff0c\u3001\uff1f\uff01#\uffe5%\u2026\u2026&*\uff08\uff09\u2014\u2014+\\-={}\u3010\u3011\uff1a\uff1b\u2018\u201c|\u3001\u300a\u300b\uff1f\\s]";
                 Pattern pattern = Pattern.compile(regexStr);
                 Matcher matcher = pattern.matcher(source.toString());
                 if (matcher.find())
@@ -783,16 +783,17 @@ public class Utils {
 
     /**
      * Adds into the shared tempCount rather than summing return values, so the recursive calls'
-     * results are ignored. If the first child is a leaf, the whole sibling list is counted by its
-     * size without checking each child.
+     * results are ignored. Each child that is a leaf adds one to the count.
      */
     private static int calculateNodeLeafCount(Node node) {
         List<Node> children = node.getChildren();
         if (isListEmpty(children)){
             return tempCount;
         }
-        if (children.get(0).isLeaf()) {
-            tempCount += children.size();
+        for (Node child : children) {
+            if (child.isLeaf()) {
+                tempCount++;
+            }
         }
 
             for (Node child : children) {
@@ -892,7 +893,7 @@ public class Utils {
 
         // Each field is looked up separately and failures are caught per field, so a field absent
         // on this platform build does not stop the others from being cleared. Only fields that
-        // currently hold a View are set to null.
+        // currently hold a View whose context is destContext are set to null.
         String[] arr = new String[]{"mCurRootView", "mServedView", "mNextServedView"};
         Field f;
         Object obj_get;
@@ -907,7 +908,9 @@ public class Utils {
                 obj_get = f.get(imm);
                 if (obj_get != null && obj_get instanceof View) {
                     View v_get = (View) obj_get;
-                    f.set(imm, null); // 置空，破坏掉path to gc节点
+                    if (v_get.getContext() == destContext) {
+                        f.set(imm, null); // 置空，破坏掉path to gc节点
+                    }
                 }
             } catch (Throwable t) {
                 t.printStackTrace();
@@ -1138,10 +1141,10 @@ public class Utils {
                 file.getParentFile().mkdirs();
                 file.createNewFile();
             }
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
             // Scanning registers the new JPEG so gallery apps can see it. Returns 1 on success and
             // -1 on failure.
             MediaScannerConnection.scanFile(activity,
@@ -1178,10 +1181,10 @@ public class Utils {
                 file.getParentFile().mkdirs();
                 file.createNewFile();
             }
-            FileOutputStream out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            }
             MediaScannerConnection.scanFile(context,
                     new String[]{file.getAbsolutePath()}, new String[]{"image/jpeg"}, (path, uri) -> XHLog.i("saveBitmap", "onScanCompleted" + path));
 
