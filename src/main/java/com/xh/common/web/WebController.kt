@@ -84,7 +84,7 @@ class WebController(
             settings?.loadsImagesAutomatically = Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
         }
         if (Build.VERSION.SDK_INT >= 21) {
-            settings?.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            settings?.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         settings?.cacheMode = WebSettings.LOAD_DEFAULT
         settings?.domStorageEnabled = true
@@ -270,7 +270,8 @@ class WebController(
         }
         if (value.startsWith("refresh", true)) {
             if (historyUrl.size > 0) { // 刷新，重新加载最后一条记录
-                mWebView?.loadUrl(historyUrl[historyUrl.size - 1])
+                val lastUrl = historyUrl[historyUrl.size - 1]
+                if (lastUrl.isEmpty()) mWebView?.reload() else mWebView?.loadUrl(lastUrl)
             }
         } else if (value.startsWith("goBack", true)) { // 关闭当前页面
             mCallback?.onFinish()
@@ -293,6 +294,7 @@ class WebController(
                 execution(executionStr, data)
             }
         } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 
