@@ -91,6 +91,8 @@ public class AccessoryPlayer {
 
     private MediaPlayer.OnErrorListener onErrorListener = (mp, what, extra) -> {
         // 返回true表示错误已处理,不再回调完成监听
+        CustomToast.show("听力播放出错,请重新打开听力播放器");
+        hide();
         return true;
     };
 
@@ -199,6 +201,9 @@ public class AccessoryPlayer {
         }
 
         prepare();
+        if (mediaPlayer == null) {
+            return;
+        }
 
         popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         //设置内容视图
@@ -329,7 +334,12 @@ public class AccessoryPlayer {
 
         if (mediaPlayer != null) {
             currentPosition = 0;
-            mediaPlayer.stop();
+            try {
+                mediaPlayer.stop();
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
+            mediaPlayer.release();
             mediaPlayer = null;
         }
 
