@@ -37,7 +37,7 @@ public class BalloonProgressbar extends ProgressBar {
     private RectF fullSizeProgressbarRectf;
     private RectF progressRectf;
     private Path path;
-    private String txt;
+    private String txt = "";
     private Bitmap bitmap,bitmap2;
 
     public BalloonProgressbar(Context context) {
