@@ -24,6 +24,7 @@ public class BaseRecycleView extends InterceptorEventRecycleView {
 
     public BaseRecycleView(Context context) {
         super(context);
+        init(null);
     }
 
     public BaseRecycleView(Context context, AttributeSet attrs) {
@@ -95,6 +96,7 @@ public class BaseRecycleView extends InterceptorEventRecycleView {
                     downEvent.setAction(MotionEvent.ACTION_DOWN);
 
                     swipeRefreshLayoutTouchRemain.dispatchTouchEvent(downEvent);
+                    downEvent.recycle();
                 }
 
                 firstAction = false;
@@ -105,7 +107,7 @@ public class BaseRecycleView extends InterceptorEventRecycleView {
 
         // UP is always forwarded, even after scrolling away from the top, so the refresh layout
         // can end its gesture. UP also re-arms the synthetic DOWN for the next gesture.
-        if (e.getAction() == MotionEvent.ACTION_UP) {
+        if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) {
             firstAction = true;
             if (swipeRefreshLayoutTouchRemain != null) {
                 swipeRefreshLayoutTouchRemain.dispatchTouchEvent(e);
@@ -172,6 +174,10 @@ public class BaseRecycleView extends InterceptorEventRecycleView {
      */
     BaseRecycleAdapter baseRecycleAdapter;
 
+    private RecyclerView.Adapter innerAdapter;
+
+    private AdapterDataObserver innerAdapterObserver;
+
     /**
      * 设置一个adapter接口到这个view
      */
@@ -180,6 +186,17 @@ public class BaseRecycleView extends InterceptorEventRecycleView {
 
         // The given adapter is wrapped, and the wrapper is what RecyclerView sees. Changes in the
         // given adapter are relayed so both stay in step.
+        if (innerAdapter != null) {
+            innerAdapter.unregisterAdapterDataObserver(innerAdapterObserver);
+            innerAdapter = null;
+        }
+
+        if (adapter == null) {
+            baseRecycleAdapter = null;
+            super.setAdapter(null);
+            return;
+        }
+
         baseRecycleAdapter = new BaseRecycleAdapter(adapter);
 
         super.setAdapter(baseRecycleAdapter);
@@ -187,7 +204,7 @@ public class BaseRecycleView extends InterceptorEventRecycleView {
         /**
          * 被嵌套的adapter刷新时 我们也需要刷新  否则视图不一致
          */
-        adapter.registerAdapterDataObserver(new AdapterDataObserver() {
+        innerAdapterObserver = new AdapterDataObserver() {
             @Override
             public void onChanged() {
                 baseRecycleAdapter.notifyDataSetChanged();
@@ -215,9 +232,11 @@ public class BaseRecycleView extends InterceptorEventRecycleView {
 
             @Override
             public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-                super.onItemRangeMoved(fromPosition, toPosition, itemCount);
+                baseRecycleAdapter.notifyItemMoved(fromPosition, toPosition);
             }
-        });
+        };
+        adapter.registerAdapterDataObserver(innerAdapterObserver);
+        innerAdapter = adapter;
 
     }
 
@@ -266,6 +285,7 @@ public class BaseRecycleView extends InterceptorEventRecycleView {
     private void init(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.BaseRecycleView);
         maxHeightWeight = ta.getInt(R.styleable.BaseRecycleView_maxWeight, 0);
+        ta.recycle();
 
         addOnScrollListener(new RecyclerView.OnScrollListener() {
 
