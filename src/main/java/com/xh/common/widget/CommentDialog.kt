@@ -91,10 +91,9 @@ class CommentDialog(val context: Context, val exerciseId: Long, val callback: Co
         editDescription = contentView.findViewById(R.id.editContent)
         val tvCommit: TextView = contentView.findViewById(R.id.tv_commit)
 
-        // The dialog is created only on the first call and reused after that.
-        if (dialog == null) {
-            dialog = AlertDialogUtil.showFullDialog(contentView)
-        }
+        // Each call builds a fresh dialog around the new content view.
+        dialog?.dismiss()
+        dialog = AlertDialogUtil.showFullDialog(contentView)
         dialog?.setCanceledOnTouchOutside(false)
 
         ivClose.setOnClickListener {
