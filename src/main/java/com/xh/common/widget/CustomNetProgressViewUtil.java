@@ -29,9 +29,9 @@ public class CustomNetProgressViewUtil {
     }
 
     public void showProgressDialog(Activity activity, String message) {
-        // Built only on the first call, so the dialog stays tied to that first activity and later
-        // calls reuse it whatever activity they pass.
-        if (progressDialog == null) {
+        // Built on the first call and again whenever a different activity is passed, so the dialog
+        // always belongs to the activity that shows it.
+        if (progressDialog == null || processBarView.getContext() != activity) {
             builder = new AlertDialog.Builder(activity);
             progressDialog = builder.create();
             progressDialog.setCanceledOnTouchOutside(false);
