@@ -397,6 +397,7 @@ public class DoSpellWordDialog {
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(onNext);
+        dialog.setOnDismissListener(dialog1 -> disposable.dispose());
         btnOk.setOnClickListener(
                 v -> {
                     Utils.dismissDialog(dialog);
