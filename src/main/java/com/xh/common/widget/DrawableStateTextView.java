@@ -40,6 +40,9 @@ public class DrawableStateTextView extends AppCompatTextView {
     }
 
     public void setOnSelect(boolean onSelect) {
+        if (disable) {
+            setClickable(true);
+        }
         clearState();
         this.onSelect = onSelect;
         refreshDrawableState();
