@@ -38,6 +38,9 @@ public class DrawableStateView extends AppCompatImageView {
     }
 
     public void setOnSelect(boolean onSelect) {
+        if (disable) {
+            setClickable(true);
+        }
         clearState();
         this.onSelect = onSelect;
         refreshDrawableState();
