@@ -104,7 +104,7 @@ class FloatingActionMenu(context: Context, attrs: AttributeSet?, defStyleAttr: I
         }
         super.onMeasure(
                 if (widthMode == MeasureSpec.AT_MOST)
-                    MeasureSpec.makeMeasureSpec(childMaxWidth + paddingLeft + paddingRight, MeasureSpec.EXACTLY)
+                    MeasureSpec.makeMeasureSpec(childMaxWidth + menuMarginRight.toInt() + paddingLeft + paddingRight, MeasureSpec.EXACTLY)
                 else widthMeasureSpec,
                 if (heightMode == MeasureSpec.AT_MOST)
                     MeasureSpec.makeMeasureSpec(childTotalHeight.toInt() + paddingBottom + paddingTop, MeasureSpec.EXACTLY)
