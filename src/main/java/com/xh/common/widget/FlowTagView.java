@@ -167,7 +167,7 @@ public class FlowTagView extends ViewGroup {
                 // Example: available width 300 and tags 120 wide each give 120, then 240, then 360
                 // > 300. The third tag starts a new line and width becomes 240.
                 width = Math.max(width, Math.max(lineWidth, viewWidth));
-                height += viewHeight;
+                height += lineHeight;
                 lineWidth = viewWidth;
                 lineHeight = viewHeight;
             } else {// 如果当前元素记录的行宽和该元素的宽度加起来小于ViewGroup的宽度,宽度进行累加，高度要取这个累计的的行宽的最大值
@@ -194,6 +194,7 @@ public class FlowTagView extends ViewGroup {
 
         int cWidth;
         int cHeight;
+        int cLineHeight = 0;// 当前行中最高 childView 的高度（含垂直Margin）
         for (int i = 0; i < cCount; i++) {
             View childView = getChildAt(i);
             if (childView.getVisibility() == View.GONE) {
@@ -203,18 +204,20 @@ public class FlowTagView extends ViewGroup {
             cWidth = childView.getMeasuredWidth();
             cHeight = childView.getMeasuredHeight();
             MarginLayoutParams clp = (MarginLayoutParams) childView.getLayoutParams();
-            // 当累加childView的宽度+该childView的水平Margin>ViewGroup的总宽度 ，cleft要从0重新开始，且ctop要增加子childView的高度和垂直Margin
+            // 当累加childView的宽度+该childView的水平Margin>ViewGroup的总宽度 ，cleft要从0重新开始，且ctop要增加上一行最高childView的高度和垂直Margin
             if (cLeft + clp.leftMargin + cWidth + clp.rightMargin > mViewGroupWidth) {
                 // Example: width 300, cLeft 250 and a 60 wide child with no margins gives 310 >
-                // 300, so the child starts at left 0 on the next row. The row advance is this
-                // child's own height plus its vertical margins.
+                // 300, so the child starts at left 0 on the next row. The row advance is the
+                // tallest height plus vertical margins among the previous row's children.
                 cLeft = 0;
-                cTop += clp.topMargin + cHeight + clp.bottomMargin;
+                cTop += cLineHeight;
+                cLineHeight = 0;
             }
             childView.layout(clp.leftMargin + cLeft, clp.topMargin + cTop,
                     clp.leftMargin + cLeft + cWidth,
                     clp.topMargin + cTop + cHeight);
             cLeft += clp.leftMargin + cWidth + clp.rightMargin;
+            cLineHeight = Math.max(cLineHeight, clp.topMargin + cHeight + clp.bottomMargin);
         }
     }
 
@@ -225,6 +228,7 @@ public class FlowTagView extends ViewGroup {
         // Adapter positions map one to one onto child indexes, and onItemClick relies on this
         // through getChildAt(i).
         removeAllViews();
+        mCheckedTagArray.clear();
 
         for (int i = 0; i < mAdapter.getCount(); i++) {
             // Every rebuilt position starts unchecked, matching the freshly created views.
@@ -334,7 +338,7 @@ public class FlowTagView extends ViewGroup {
      * @param selected
      */
     private void setChildViewSelect(View childView, boolean selected) {
-        childView.setSelected(false);
+        childView.setSelected(selected);
         // Only direct children receive the selected flag; deeper descendants are not visited.
         if (childView instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) childView).getChildCount(); i++) {
