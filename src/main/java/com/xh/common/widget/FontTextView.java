@@ -34,9 +34,9 @@ public class FontTextView extends AppCompatTextView {
 
     private int selectSize;
 
-    private int defaultColor = 0x000000;
+    private int defaultColor = 0xff000000;
 
-    private int selectColor = 0x000000;
+    private int selectColor = 0xff000000;
 
     /**
      * 构造方法
@@ -124,8 +124,10 @@ public class FontTextView extends AppCompatTextView {
 
 
         // Both sizes must be nonzero for setSelected to change size and color.
-        defaultSize = a.getDimensionPixelSize(R.styleable.FontTextView_defaultSize, 0);
-        selectSize = a.getDimensionPixelSize(R.styleable.FontTextView_selectSize, 0);
+        float scaledDensity = getResources().getDisplayMetrics().scaledDensity;
+        defaultSize = Math.round(a.getDimensionPixelSize(R.styleable.FontTextView_defaultSize, 0) / scaledDensity);
+        selectSize = Math.round(a.getDimensionPixelSize(R.styleable.FontTextView_selectSize, 0) / scaledDensity);
+        a.recycle();
 
     }
 
