@@ -74,10 +74,20 @@ public class InterceptorEventRecycleView extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        for (int i = 0; i < getChildCount(); i++) {
+            View child = getChildAt(i);
+            if (child instanceof ViewGroup) {
+                findEventInterceptor((ViewGroup) child);
+            }
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Nothing re-scans on reattach, so existing children stay unregistered until added again
-        // or findEventInterceptor is called.
+        // onAttachedToWindow re-scans the existing children on reattach.
         interceptorList.clear();
     }
 
