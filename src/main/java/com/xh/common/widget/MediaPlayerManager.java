@@ -3,6 +3,7 @@ package com.xh.common.widget;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
 import android.os.Handler;
+import android.os.Looper;
 import android.text.TextUtils;
 
 import com.xh.common.base.XHApplication;
@@ -24,9 +25,11 @@ public class MediaPlayerManager {
     private int mRepeatNum;//定义一个播放次数，防止无限播放
     private long mIntervalTime;
     private String localPath;
+    private final Handler mHandler = new Handler(Looper.getMainLooper());
 
 
     public void startPlaySound(String bookId, String resUrl, int repeatCount, long intervalTimeMillis, MediaPlayerCallback callback) {
+        mHandler.removeCallbacksAndMessages(null);
         this.callback = callback;
         // Negative counts become 0, which still plays once; see the repeat rule in onCompletion.
         repeatCount = repeatCount <= 0 ? 0 : repeatCount;
@@ -60,10 +63,13 @@ public class MediaPlayerManager {
 
                         @Override
                         public void failed(int errCode, String errMsg) {
-                            // A failed download only hides the progress; no onFinish and no
-                            // playback follow.
+                            // A failed download hides the progress, shows a message and sends
+                            // onFinish; no playback follows.
                             if (callback != null)
                                 callback.onHideProgress();
+                            ToastUtil.showToastMessage(XHApplication.mContext, "音频下载失败");
+                            if (callback != null)
+                                callback.onFinish();
 
                         }
                     });
@@ -127,12 +133,12 @@ public class MediaPlayerManager {
                     mediaPlayer = null;
                 }
 
-                // mRepeatNum counts total plays: 3 plays three times, while 1 or 0 plays once. No
+                // mRepeatNum counts total plays: 3 plays three times, while 1 or 0 plays once.
                 // onFinish is sent here after the final play.
                 mRepeatNum--;
                 if (mRepeatNum > 0) {
                     //可设置播放间隔
-                    new Handler().postDelayed(new Runnable() {
+                    mHandler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             if (callback != null)
@@ -140,6 +146,8 @@ public class MediaPlayerManager {
                             play(localPath);
                         }
                     }, mIntervalTime);
+                } else if (callback != null) {
+                    callback.onFinish();
                 }
             }
         });
@@ -170,6 +178,7 @@ public class MediaPlayerManager {
 
 
     public void destroy() {
+        mHandler.removeCallbacksAndMessages(null);
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.release(); // 回收
