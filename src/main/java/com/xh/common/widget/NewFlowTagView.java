@@ -120,7 +120,7 @@ public class NewFlowTagView extends ViewGroup {
             // 换行时候
             if (lineWidth + childRealWidth > sizeWidth) {
                 width = Math.max(width, lineWidth);
-                height += childRealHeight;
+                height += lineHeight;
                 lineWidth = childRealWidth;
                 lineHeight = childRealHeight;
             } else {
@@ -148,6 +148,7 @@ public class NewFlowTagView extends ViewGroup {
         int cCount = getChildCount();
         int xPos = 0;
         int yPos = 0;
+        int lineHeight = 0;
 
         for (int i = 0; i < cCount; i++) {
             View child = getChildAt(i);
@@ -158,7 +159,8 @@ public class NewFlowTagView extends ViewGroup {
                 // 判断是否换行
                 if (xPos + childWidth + lp.leftMargin + lp.rightMargin > width) {
                     xPos = 0;
-                    yPos += (childHeight + lp.topMargin + lp.bottomMargin);
+                    yPos += lineHeight;
+                    lineHeight = 0;
                 }
                 int cl = xPos + lp.leftMargin;
                 int ct = yPos + lp.topMargin;
@@ -166,6 +168,7 @@ public class NewFlowTagView extends ViewGroup {
                 int cb = ct + childHeight;
                 child.layout(cl, ct, cr, cb);
                 xPos += (childWidth + lp.leftMargin + lp.rightMargin);
+                lineHeight = Math.max(lineHeight, childHeight + lp.topMargin + lp.bottomMargin);
 
             }
 
