@@ -106,7 +106,7 @@ public class NormalPerfectCount extends LinearLayout {
                 Utils.getScreenWidth(context) - getWidth());
 
         PropertyValuesHolder scaleX = PropertyValuesHolder.ofFloat("scaleX", 0f, 1f);
-        PropertyValuesHolder pvhTranslationY = PropertyValuesHolder.ofFloat("translationY", -100f, container.getTranslationX());
+        PropertyValuesHolder pvhTranslationY = PropertyValuesHolder.ofFloat("translationY", -100f, container.getTranslationY());
         ObjectAnimator objectAnimator = ObjectAnimator.ofPropertyValuesHolder(container, shengchengAlpha, pvhTranslationX, scaleX, pvhTranslationY);
         BounceInterpolator bounceInterpolator = new BounceInterpolator();
         objectAnimator.setInterpolator(bounceInterpolator);
