@@ -48,7 +48,10 @@ class OptionsPopupWindow : PopupWindow() {
         recyclerView.addItemDecoration(RecyclerViewDivder(ctx, 1))
         // A null or empty list leaves the RecyclerView without an adapter.
         if (dataList != null && dataList.isNotEmpty()) {
-            mAdapter = OptionsAdapter(selectedPosition, dataList)
+            mAdapter = OptionsAdapter(selectedPosition, dataList).apply {
+                checkStatusColors = this@OptionsPopupWindow.checkStatusColors
+                onItemClickListener = this@OptionsPopupWindow.onItemClickListener
+            }
             recyclerView.adapter = mAdapter
         }
         contentView = view
@@ -66,13 +69,13 @@ class OptionsPopupWindow : PopupWindow() {
     private var selectedPosition = 0
 
     /**
-     * Forwarded to an existing adapter only. Rows read these colors when their view is created.
+     * Passed to the adapter when it is built. Rows read these colors when their view is created.
      */
     private var checkStatusColors: IntArray? = null
     private var onItemClickListener: ((Int) -> Unit)? = null
 
     /**
-     * Forwarded to an existing adapter only. Rows read these colors when their view is created.
+     * Forwarded to an existing adapter and kept for later ones. Rows read these colors when their view is created.
      */
     fun setCheckStatusColors(value: IntArray?) {
         checkStatusColors = value
