@@ -42,6 +42,7 @@ public class RadioButtonGroup extends LinearLayout {
 
     public RadioButtonGroup(Context context) {
         super(context);
+        initAttrs(null);
     }
 
     public RadioButtonGroup(Context context, AttributeSet attrs) {
@@ -211,8 +212,8 @@ public class RadioButtonGroup extends LinearLayout {
         if (mAdapter == null) {
             return;
         }
-        for (int i = 0; i < mAdapter.getCount(); i++) {
-            View view = mAdapter.getView(i, null, this);
+        for (int i = 0; i < getChildCount(); i++) {
+            View view = getChildAt(i);
             if (view instanceof ViewGroup) {
                 ViewGroup viewGroup = (ViewGroup) view;
 
