@@ -187,6 +187,7 @@ public class SegmentProgressbar extends ProgressBar {
                             // With left alignment, starting at minus half the text width centers
                             // the first introduction on the bar's left edge.
                             canvas.drawText(dataSegment.getBottomIntroduction(), -halfTxtWidth, progressHeight + progressHeight / 2, bgTxtPaint);
+                            bgTxtPaint.setTextAlign(Paint.Align.CENTER);
 
                         } else {
                             canvas.drawText(dataSegment.getBottomIntroduction(), offsetX, progressHeight + progressHeight / 2, bgTxtPaint);
@@ -201,6 +202,7 @@ public class SegmentProgressbar extends ProgressBar {
             if (noRightMoreDesc) {
                 bgTxtPaint.setTextAlign(Paint.Align.RIGHT);
                 canvas.drawText("0", width, progressHeight + progressHeight / 2, bgTxtPaint);
+                bgTxtPaint.setTextAlign(Paint.Align.CENTER);
             }
         }
         canvas.restore();
