@@ -267,6 +267,7 @@ public class SelectQuestionJudgeDialog {
                         Utils.dismissDialog(dialog);
                     }
                 });
+        dialog.setOnDismissListener(dialogInterface -> mDisposable.dispose());
         btnOk.setOnClickListener(view -> {
             Utils.dismissDialog(dialog);
             // The subscription is disposed on the button press, after the dialog is dismissed.
