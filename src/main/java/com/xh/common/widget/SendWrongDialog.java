@@ -34,6 +34,7 @@ public class SendWrongDialog extends BaseDialog implements View.OnClickListener 
 
     private static final String KEY_PARAMS = "questionId";
     private static final String KEY_OBJECTION = "objection";
+    private static final String KEY_ONLY_BRUSH = "onlyUploadToBrushServer";
 
     public static void showSendWrong(FragmentActivity activity, String questionId) {
         if (activity != null && !TextUtils.isEmpty(questionId)) {
@@ -155,11 +156,13 @@ public class SendWrongDialog extends BaseDialog implements View.OnClickListener 
     private boolean onlyUploadToBrushServer;
 
     /**
-     * This flag is held only in the field and not in the arguments, so a recreated dialog reads it
-     * as false.
+     * This flag is also stored in the arguments when present, so a recreated dialog restores it.
      */
     public SendWrongDialog setOnlyUploadToBrushServer(boolean onlyUploadToBrushServer) {
         this.onlyUploadToBrushServer = onlyUploadToBrushServer;
+        if (getArguments() != null) {
+            getArguments().putBoolean(KEY_ONLY_BRUSH, onlyUploadToBrushServer);
+        }
         return this;
     }
 
@@ -176,6 +179,7 @@ public class SendWrongDialog extends BaseDialog implements View.OnClickListener 
         if (getArguments() != null) {
             mQuestionId = getArguments().getString(KEY_PARAMS);
             sendObjectionReqBean = getArguments().getParcelable(KEY_OBJECTION);
+            onlyUploadToBrushServer = getArguments().getBoolean(KEY_ONLY_BRUSH, onlyUploadToBrushServer);
         }
     }
 
@@ -294,10 +298,11 @@ public class SendWrongDialog extends BaseDialog implements View.OnClickListener 
                 return;
             }
 
-            // Both requests run at once. Every value from either request runs the success branch,
-            // so with two requests the success toast and dismiss can run twice. The first error
-            // from either request ends the merged stream and runs only the error branch.
+            // Both requests run at once. The success branch runs once, after every request has
+            // succeeded. The first error from either request ends the merged stream and runs only
+            // the error branch.
             Observable.merge(observableList)
+                    .toList()
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(s -> {
