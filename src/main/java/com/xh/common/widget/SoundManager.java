@@ -41,7 +41,11 @@ public class SoundManager {
     private HashMap<String, Integer> soundIdMap = new LinkedHashMap<String, Integer>() {
         @Override
         protected boolean removeEldestEntry(Map.Entry<String, Integer> eldest) {
-            return size() > 20;
+            boolean evict = size() > 20;
+            if (evict && null != soundPool && null != eldest.getValue()) {
+                soundPool.unload(eldest.getValue());
+            }
+            return evict;
         }
     };
     /**
@@ -55,6 +59,7 @@ public class SoundManager {
         }
     };
     private Integer soundId; // 声音id
+    private int uncachedSoundId; // last sample loaded without caching
 
     private static SoundManager instance;
 
@@ -177,9 +182,14 @@ public class SoundManager {
             streamIdMap.put(soundId, streamId);
         } else {// 如果不可以获取到播放Id
             // 加载声音返回播放ID
+            if (!isCache && 0 != uncachedSoundId) {
+                soundPool.unload(uncachedSoundId);
+            }
             soundId = soundPool.load(filepath, 1);
             if (isCache) {
                 soundIdMap.put(filepath, soundId);
+            } else {
+                uncachedSoundId = soundId;
             }
 
             final int finalSoundId = soundId;
@@ -187,8 +197,8 @@ public class SoundManager {
             soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
                 @Override
                 public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
-                    int streamId = soundPool.play(finalSoundId, 1, 1, 1, 0, 1);
-                    streamIdMap.put(finalSoundId, streamId);
+                    int streamId = soundPool.play(sampleId, 1, 1, 1, 0, 1);
+                    streamIdMap.put(sampleId, streamId);
                 }
             });
         }
