@@ -35,10 +35,11 @@ public class SuperEditText extends AppCompatEditText implements TextView.OnEdito
     private int linePosition;
 
     /**
-     * This constructor skips init(), so the paints, rect and delete icon stay unset.
+     * This constructor runs init() with no attributes, so the defaults apply.
      */
     public SuperEditText(Context context) {
         super(context);
+        init(context, null);
     }
 
     public SuperEditText(Context context, AttributeSet attrs) {
