@@ -29,7 +29,7 @@ public class WordsDetailView extends LinearLayout {
 
     /**
      * The one-argument constructor never reads attributes, so these defaults stay in use there,
-     * and wordDetailColor keeps 0.
+     * and wordDetailColor takes the same default colour that initAttrs uses.
      */
     private int showMode = DO_EXERCISE_MODE;
     private int wordDetailColor;
@@ -47,6 +47,7 @@ public class WordsDetailView extends LinearLayout {
     public WordsDetailView(Context context) {
         super(context);
         this.mContext = context;
+        wordDetailColor = Utils.getColor(mContext, R.color.color_888888);
     }
 
     public WordsDetailView(Context context, AttributeSet attrs) {
