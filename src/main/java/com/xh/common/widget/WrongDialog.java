@@ -81,9 +81,9 @@ public class WrongDialog {
         TextView tv_title = dialogView.findViewById(R.id.tv_title);
         // getTitle must run before any submit, because it also sets type.
         tv_title.setText(getTitle());
-        if (alertDialog == null) {
-            alertDialog = AlertDialogUtil.showFullDialog(dialogView);
-        }
+        // A dialog still showing from an earlier call is closed, so the new view is the one shown.
+        dismiss();
+        alertDialog = AlertDialogUtil.showFullDialog(dialogView);
 
         alertDialog.setCanceledOnTouchOutside(false);
         FlowTagView flowTagView = dialogView.findViewById(R.id.flow_tag_view);
