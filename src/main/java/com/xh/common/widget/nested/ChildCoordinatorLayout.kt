@@ -55,7 +55,7 @@ class ChildCoordinatorLayout : CoordinatorLayout, NestedScrollingChild2 {
     }
 
     override fun hasNestedScrollingParent(type: Int): Boolean {
-        return  childHelper.hasNestedScrollingParent()
+        return  childHelper.hasNestedScrollingParent(type)
     }
 
     override fun dispatchNestedScroll(dxConsumed: Int, dyConsumed: Int, dxUnconsumed: Int, dyUnconsumed: Int, offsetInWindow: IntArray?, type: Int): Boolean {
