@@ -111,6 +111,8 @@ public class InputMethodConfig {
 
                 }
 
+                cursor.close();
+
                 // Called once per change, after all rows are read.
                 listener.onIMEConfigChanged(configBuilder.build());
 
@@ -159,6 +161,7 @@ public class InputMethodConfig {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            return false;
         }
         // 写文件
         FileUtils.writeStringToFile(configFile, jsonObject.toString());
