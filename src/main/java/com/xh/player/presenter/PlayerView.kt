@@ -84,7 +84,7 @@ class PlayerView @JvmOverloads constructor(context: Context, attrs: AttributeSet
                     .map { it.optInt("time") to File(path, it.getString("image")) }
                     .sortedBy { it.first }
             prepareListener?.onPrepareStart()
-            mediaPlayer = MediaPlayer().apply {
+            mediaPlayer = MediaPlayer().also { mediaPlayer = it }.apply {
                 setDataSource(File(path, course.getString("audio")).absolutePath)
                 setOnPreparedListener {
                     prepared = true
