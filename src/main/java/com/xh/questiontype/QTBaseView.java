@@ -95,6 +95,7 @@ public class QTBaseView extends FrameLayout {
   private HandWritingView.IGeometryViewListener mGeometryViewListener;//几何图形作图事件
   private QTQuestionView.IStemImgListener mStemImgListener;//题干图片加载状态监听
   private QTQuestionView.IClickTranslateListener mClickTranslateListener;//点击取词监听
+  private OnAttachStateChangeListener mStemDetachListener;
 
 
   public QTBaseView(Context context, int sceneType) {
@@ -157,12 +158,13 @@ public class QTBaseView extends FrameLayout {
         // On special devices, touch-down events are routed to the current stem view.
         mStemHandWritingView.setActionDownView((View) mStemView);
       }
-      // Each setQuestion call adds another listener, and each removes itself after its first
+      // Each setQuestion call replaces the previous listener, which removes itself after its first
       // detach. The fields are read when the detach happens, not when the listener is added. So
       // the strokes go into whichever question was set most recently. Only scenes 7 and 8 (into
       // tchCorrect) and scene 9 (into tchCorrectReviseData) are saved here. The teacher's marks
       // are stored even if getQuestion is never called.
-      mStemHandWritingView.addOnAttachStateChangeListener(new OnAttachStateChangeListener() {
+      mStemHandWritingView.removeOnAttachStateChangeListener(mStemDetachListener);
+      mStemDetachListener = new OnAttachStateChangeListener() {
         @Override
         public void onViewAttachedToWindow(View v) {
         }
@@ -190,7 +192,8 @@ public class QTBaseView extends FrameLayout {
             QTLogUtils.i(TAG, "onViewDetachedFromWindow() >>> sceneType:"+sceneType+", strokes:"+mStemHandWritingView.getStrokes());
           }
         }
-      });
+      };
+      mStemHandWritingView.addOnAttachStateChangeListener(mStemDetachListener);
     }
     resetLayoutParams();
     resetSectionHandWritingParams();
@@ -390,8 +393,8 @@ public class QTBaseView extends FrameLayout {
     }
 
     int systemType = mQuestionEntity.getQuestionContent().getQuestionSystemType();
-    // mBaseScene is not cleared before this switch. Scenes 13 and 14 therefore keep the scene the
-    // previous question built, and it receives the stem handwriting view again below.
+    // Scenes 13 and 14 build no scene, so mBaseScene is cleared for them and the previous
+    // question's scene is not kept.
     switch (mQuestion.getSceneType()) {
       default:
         mBaseScene = new QTBrowseScene();
@@ -520,6 +523,7 @@ public class QTBaseView extends FrameLayout {
         break;
       case 13:
       case 14:
+        mBaseScene = null;
         break;
     }
     if (mBaseScene != null) {
@@ -644,6 +648,7 @@ public class QTBaseView extends FrameLayout {
         break;
       case 13:
       case 14:
+        mBaseScene = null;
         break;
     }
     if (mBaseScene != null) {
