@@ -439,9 +439,9 @@ public class QTQuestionView extends LinearLayout {
             int curTextSize = mQuestion.getTextSize();
             boolean curIsShowAnswer = mQuestion.isShowAnswer();
             mQuestion.setTextSize(textSize);
-            // The question's show-answer flag is set to the inverse of the argument while the
-            // builder is made. Passing true builds with isShowAnswer() false.
-            mQuestion.setShowAnswer(!isShowAnswer);
+            // The question's show-answer flag is set to the argument while the builder is made.
+            // Passing true builds with isShowAnswer() true.
+            mQuestion.setShowAnswer(isShowAnswer);
             try {
                 builder = JsoupBuilderUtils.fromQTQuestionBuilder(mQuestion, Color.parseColor("#333333"));
             } catch (Exception e) {
