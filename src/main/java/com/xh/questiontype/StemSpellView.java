@@ -127,7 +127,10 @@ public class StemSpellView<Q extends QTQuestion> extends FrameLayout implements 
                     e.printStackTrace();
                     QTLogUtils.e(TAG, qtQuestion.getQTQuestionEntity().getQuestionContent().getQuestionId()+"----"+e.getMessage());
                 }
-                addAnswer(child(spellBean, answerFiles.get(answerIndex).getInputType(), answerIndex, spellIndex, checkedIndex), spellBean, answerFiles.get(answerIndex).getIndex());
+                // A cell without an answer file is still shown, with the default input type and no
+                // stored result (index -1).
+                QTQuestionAnswer answerFile = null != answerFiles && answerIndex < answerFiles.size() ? answerFiles.get(answerIndex) : null;
+                addAnswer(child(spellBean, null != answerFile ? answerFile.getInputType() : 0, answerIndex, spellIndex, checkedIndex), spellBean, null != answerFile ? answerFile.getIndex() : -1);
                 spellIndex += 1;
                 answerIndex++;
             }
