@@ -189,6 +189,7 @@ public class StemTextPowerView<Q extends QTQuestion> extends StemTextBaseView<Q>
 
     @Override
     public void onStemDefImageClick(String url) {
+        mIsConsumeClick = true;
         QTQuestionView.IStemImgListener stemImgListener = QTHelper.getStemImgListener(this);
         if (stemImgListener != null) {
             stemImgListener.onImgClick(url);
