@@ -490,8 +490,8 @@ public class StemTextView<Q extends QTQuestion> extends StemTextBaseView<Q> {
                             new QTResultEntity());
                     boolean undoflag = false; //未完成状态标志位
                     //作答图片--作答为空串时未完成
-                    if (holder.isDoingImg() && mQtQuestion.getSceneType() == 1) {
-                        // This branch tests the clicked holder's doing-image flag in scene 1; a
+                    if (prevHolder.isDoingImg() && mQtQuestion.getSceneType() == 1) {
+                        // This branch tests the previous holder's doing-image flag in scene 1; a
                         // blank or whitespace-only reply counts as undone.
                         String stuReply = qtResultEntity.getStuReply();
                         if (TextUtils.isEmpty(stuReply) || TextUtils.isEmpty(stuReply.trim())) {
