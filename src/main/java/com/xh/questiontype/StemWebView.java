@@ -36,18 +36,19 @@ public class StemWebView<Q extends QTQuestion> extends FrameLayout implements IS
     public StemWebView(Context context) {
         super(context);
         initView(context);
+        initListener();
     }
 
     public StemWebView(Context context, AttributeSet attrs) {
         super(context, attrs);
         initView(context);
+        initListener();
     }
 
     public StemWebView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         initView(context);
-        // Only this constructor installs the long-press listener. The one- and two-argument
-        // constructors skip initListener().
+        // Every constructor installs the long-press listener through initListener().
         initListener();
     }
 
