@@ -437,14 +437,14 @@ public class AssignHomeworkForWordsPresenter extends XhBasePresenter<IAssignHome
         int currentItem = 0;
         switch (wheelView.getId()) {
             case R.id.wv_max_game_count:
-                if (operationType == 1) {
+                if (operationType == 1 && teacherHomeWorkCopyBean != null) {
                     return teacherHomeWorkCopyBean.getMaxCount();
                 } else {
                     currentItem = wheelView.getCurrentItem();
                 }
                 break;
             case R.id.wv_proficiency_goal:
-                if (operationType == 1) {
+                if (operationType == 1 && teacherHomeWorkCopyBean != null) {
                     // The recovered target is looked up in the list; a target not in it keeps
                     // index 0.
                     int index = getWheelViewDataList(R.id.wv_proficiency_goal).indexOf(teacherHomeWorkCopyBean.getTarget() + "");
