@@ -473,13 +473,13 @@ public class AssignHomeworkForChineseBasicPresenter extends XhBasePresenter<IAss
             case R.id.wv_max_game_count:
                 // operationType 1 takes the index straight from the recovered homework instead of
                 // the wheel.
-                if(operationType == 1) {
+                if(operationType == 1 && teacherHomeWorkCopyBean != null) {
                     return teacherHomeWorkCopyBean.getMaxCount();
                 }
                 index = wv.getCurrentItem();
                 break;
             case R.id.wv_proficiency_goal:
-                if(operationType == 1) {
+                if(operationType == 1 && teacherHomeWorkCopyBean != null) {
                     // The recovered target is looked up in the list; a target not in it keeps
                     // index 0.
                     List<String> goalList = getWheelViewDataList(R.id.wv_proficiency_goal);
