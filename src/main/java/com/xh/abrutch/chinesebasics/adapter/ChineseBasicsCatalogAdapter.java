@@ -96,7 +96,7 @@ public class ChineseBasicsCatalogAdapter extends WordsBookCatalogAdapter {
                 PagerDBManager.setChooseAudioTypeConfig(isForStudent, 0, classId);
             }
 
-            WordsDetailBean wordsDetailBean = ChineseBasicUtil.getWordsDetailBeanFromStr(wordsBookCatalogBean.getCatalogTagBean().getTagDescription());
+            WordsDetailBean wordsDetailBean = wordsBookCatalogBean.getCatalogTagBean() == null ? null : ChineseBasicUtil.getWordsDetailBeanFromStr(wordsBookCatalogBean.getCatalogTagBean().getTagDescription());
             if (wordsDetailBean != null) {
                 // The word audio URL is stored on the play button's tag, so it moves with the
                 // recycled view.
