@@ -101,7 +101,7 @@ public class WordsBookCatalogPresenter extends XhBasePresenter<IWordsBookCatalog
                             mView.refreshPage(catalogBeans);
                         }
                     }
-                });
+                }, Throwable::printStackTrace);
     }
 
     /**
