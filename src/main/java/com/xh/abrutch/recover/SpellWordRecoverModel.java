@@ -92,13 +92,14 @@ public class SpellWordRecoverModel extends AbstractRecoverHomeWorkData<RecoverHo
     }
 
     /**
-     * Replaces the stored range of dropBookId. It removes the book's catalog rows and their class
-     * -1 tags, then writes the new lists with class id -1 and switch 1.
+     * Replaces the class -1 range stored for dropBookId. It removes the book's class -1 catalog
+     * rows and their class -1 tags, then writes the new lists with class id -1 and switch 1.
      */
     private void saveCatalogToDb(String dropBookId, List<WordsCatalogListBean> catalogList, List<TagListBean> groupList) {
         List<WordsCatalogListBean> dbWordsCatalogListBeans = DBUtil.getWordsCatalogListBeanTable()
                 .queryBuilder()
-                .where(WordsCatalogListBeanDao.Properties.BookId.eq(dropBookId))
+                .where(WordsCatalogListBeanDao.Properties.BookId.eq(dropBookId),
+                        WordsCatalogListBeanDao.Properties.ClassId.eq(-1))
                 .list();
 
         // Ids are collected before the delete because the tag delete needs them after the catalog
@@ -107,8 +108,8 @@ public class SpellWordRecoverModel extends AbstractRecoverHomeWorkData<RecoverHo
         for (WordsCatalogListBean catalogListBean : dbWordsCatalogListBeans) {
             catalogIds.add(catalogListBean.getCatalogId());
         }
-        // This delete matches on book id only, so catalog rows of every class id for this book go.
-        // Tags go only for those catalog ids and only with class id -1.
+        // Only the book's class -1 catalog rows go, and the tags of those catalog ids with class
+        // id -1.
         DBUtil.getWordsCatalogListBeanTable().delete(dbWordsCatalogListBeans);
         DBUtil.getWordsTaglistBeanTable().queryBuilder()
                 .where(TagListBeanDao.Properties.CatalogId.in(catalogIds),
