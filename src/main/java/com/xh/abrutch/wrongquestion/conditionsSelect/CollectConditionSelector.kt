@@ -612,14 +612,15 @@ class CollectConditionSelector(context: FragmentActivity, parent: ViewGroup, cac
     }
 
     /**
-     * A start day maps to 00:00:00 and an end day to 23:59:59 in local time. For example, day 5 of
-     * month 3 gives the first and last second of that day. The entity month is 1-based, hence the
-     * -1. set() leaves MILLISECOND at its value from getInstance().
+     * A start day maps to 00:00:00.000 and an end day to 23:59:59.999 in local time. For example,
+     * day 5 of month 3 gives the first and last millisecond of that day. The entity month is
+     * 1-based, hence the -1.
      */
     private fun getTimeMillsOfDayEntity(entity: DayEntity, start: Boolean): Long {
         val hoursMinutesSecondsList = intArrayOf(if (start) 0 else 23, if (start) 0 else 59, if (start) 0 else 59)
         val calendar: Calendar = Calendar.getInstance()
         calendar.set(entity.year, entity.month - 1, entity.day, hoursMinutesSecondsList[0], hoursMinutesSecondsList[1], hoursMinutesSecondsList[2])
+        calendar.set(Calendar.MILLISECOND, if (start) 0 else 999)
         return calendar.getTimeInMillis()
     }
 
