@@ -214,6 +214,7 @@ public class ChosenQuestionAdapter extends BaseLoadMoreRecyclerViewAdapter<Quest
             } else {
                 mTxtTopicDifficulty.setVisibility(View.GONE);
                 mTxtTopicScore.setVisibility(View.GONE);
+                mFlowTagView.setVisibility(View.GONE);
 
             }
             // Son rows get the son divider. A parent gets the parent divider only from index 2 on:
