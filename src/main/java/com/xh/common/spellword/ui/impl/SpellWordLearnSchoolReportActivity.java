@@ -78,14 +78,15 @@ public class SpellWordLearnSchoolReportActivity extends
       // The label carries the count. For example, 3 words give "消灭生词（3）：".
       String eliminateWords = "消灭生词（" + eliminateList.size() + "）：";
       tvEliminateWords.setText(eliminateWords);
+      tvEliminateWords.setVisibility(View.VISIBLE);
+      flowTagViewEliminateWords.setVisibility(View.VISIBLE);
       flowTagViewEliminateWords.setAdapter(mEliminateTagAdapter);
       mEliminateTagAdapter.clearAndAddAll(eliminateList);
       flowTagViewEliminateWords.setOnTagClickListener((parent, view, position) -> {
 
       });
     } else {
-      // An empty list hides the label and tags. Nothing here makes them visible again if a later
-      // call passes a non-empty list.
+      // An empty list hides the label and tags; a later non-empty list shows them again.
       tvEliminateWords.setVisibility(View.GONE);
       flowTagViewEliminateWords.setVisibility(View.GONE);
     }
@@ -93,14 +94,15 @@ public class SpellWordLearnSchoolReportActivity extends
     if (newAddList.size() > 0) {
       String newAddWords = "新增生词（" + newAddList.size() + "）：";
       tvNewAddWords.setText(newAddWords);
+      tvNewAddWords.setVisibility(View.VISIBLE);
+      flowTagViewNewAddWords.setVisibility(View.VISIBLE);
       flowTagViewNewAddWords.setAdapter(mNewAddTagAdapter);
       mNewAddTagAdapter.clearAndAddAll(newAddList);
       flowTagViewNewAddWords.setOnTagClickListener((parent, view, position) -> {
 
       });
     } else {
-      // The same rule applies to the new-words section: hidden when empty and never re-shown by
-      // this method.
+      // The same rule applies to the new-words section.
       tvNewAddWords.setVisibility(View.GONE);
       flowTagViewNewAddWords.setVisibility(View.GONE);
     }
