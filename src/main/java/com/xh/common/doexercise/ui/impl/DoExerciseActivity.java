@@ -1068,7 +1068,7 @@ public class DoExerciseActivity extends BaseActivity<IDoExerciseView, DoExercise
     if (costTime < totalCostTime) {
       // Remaining seconds are rounded up for display, so the label only shows 0 once the time is
       // fully used.
-      totalSecond = remainingSeconds + 1;
+      totalSecond = (totalCostTime - costTime + 999) / 1000;
     } else {
       totalSecond = 0;
     }
