@@ -323,7 +323,7 @@ public class TQuestionHelper extends QuestionDao {
         List<QuestionBean> questionBeans = new ArrayList<>();
         if (mSqLiteDatabase != null) {
             Cursor cursor = null;
-            String sql = String.format(Locale.getDefault(), "select * from %s limit %d,%d "
+            String sql = String.format(Locale.US, "select * from %s limit %d,%d "
                     , TABLE, start, limit);
             try {
                 cursor = mSqLiteDatabase.rawQuery(sql, null);
