@@ -46,7 +46,7 @@ public class TCatalogTagHelper extends QuestionDao{
         if (mSqLiteDatabase != null) {
             // tag_type is fixed at 4 and delete_type at 2. Per the method doc, 2 marks a row that
             // is not deleted. Rows come back ordered by catalog_tag_index.
-            String sql = String.format(Locale.getDefault(),"select * from %s where %s = ? and %s = %d" +
+            String sql = String.format(Locale.US,"select * from %s where %s = ? and %s = %d" +
                             " and %s = %d order by %s",
                     TABLE, CATALOG_ID,TAG_TYPE,4,DELETE_TYPE,2,CATALOG_TAG_INDEX);
 
@@ -85,7 +85,7 @@ public class TCatalogTagHelper extends QuestionDao{
                     }
                     placeholders.append('?');
                 }
-                String sql = String.format(Locale.getDefault(),"select * from %s where %s IN (%s)" +
+                String sql = String.format(Locale.US,"select * from %s where %s IN (%s)" +
                         " and %s = %d and %s = %d order by %s",
                         TABLE, CATALOG_ID, placeholders.toString(),TAG_TYPE,tagType,DELETE_TYPE,2,CATALOG_TAG_INDEX);
 
@@ -167,7 +167,7 @@ public class TCatalogTagHelper extends QuestionDao{
         if (mSqLiteDatabase != null) {
             Cursor cursor = null;
             try {
-                String sql = String.format(Locale.getDefault(), "select count(*) from %s where %s = %d" +
+                String sql = String.format(Locale.US, "select count(*) from %s where %s = %d" +
                                 " and %s = %d", TABLE, TAG_TYPE, tagType,DELETE_TYPE,2);
                 cursor = mSqLiteDatabase.rawQuery(sql, null);
                 // count(*) yields exactly one row, so num ends as the count. It stays 0 when the
@@ -206,7 +206,7 @@ public class TCatalogTagHelper extends QuestionDao{
         Cursor cursor = null;
         try {
             if (mSqLiteDatabase != null) {
-                String sql = String.format(Locale.getDefault(), "select * from %s where %s IN (%s)" +
+                String sql = String.format(Locale.US, "select * from %s where %s IN (%s)" +
                                 " and %s = %d and %s = %d order by %s", TABLE, TAG_CODE, builder.toString(),TAG_TYPE,tagType,DELETE_TYPE,2,CATALOG_TAG_INDEX);
                 cursor = mSqLiteDatabase.rawQuery(sql, tagCodeArgs);
                 while (cursor.moveToNext()) {
@@ -232,7 +232,7 @@ public class TCatalogTagHelper extends QuestionDao{
         Cursor cursor = null;
         try {
             if (mSqLiteDatabase != null) {
-                String sql = String.format(Locale.getDefault(), "select * from %s where %s = ? and %s = "+tagType+" and %s = %d order by %s",
+                String sql = String.format(Locale.US, "select * from %s where %s = ? and %s = "+tagType+" and %s = %d order by %s",
                         TABLE, TAG_CODE,TAG_TYPE,DELETE_TYPE,2,CATALOG_TAG_INDEX);
                 cursor = mSqLiteDatabase.rawQuery(sql, new String[]{String.valueOf(tagCode)});
                 if (cursor.moveToNext()) {
