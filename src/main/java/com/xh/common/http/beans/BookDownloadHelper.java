@@ -370,6 +370,7 @@ public class BookDownloadHelper {
                 recordLog(false, "下载失败");
                 // Any package download failure abandons the run and clears tempDir; earlier merged
                 // packages are lost too.
+                closeDbHelperByDbPath(tempDir);
                 deleteFiles(tempDir);
                 if (callback != null) {
                     final RequestFailBean requestFailBean = new RequestFailBean(i, s);
