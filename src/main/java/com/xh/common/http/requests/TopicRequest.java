@@ -199,7 +199,7 @@ public class TopicRequest {
         bean.setGameId(strengthenGameId);
         // userId comes from the caller and is formatted with %d, while the game id travels in the
         // query bean.
-        HttpBaseReq.requestGet("SA101010", String.format(Locale.getDefault(), "/api/v1/question/question/users/%d", userId), bean, httpCallBack);
+        HttpBaseReq.requestGet("SA101010", String.format(Locale.US, "/api/v1/question/question/users/%d", userId), bean, httpCallBack);
     }
 
     public static void replaceQuestion(GameQuestionCorrectBean bean, RequestCallBack.HttpCallBack httpCallBack) {
