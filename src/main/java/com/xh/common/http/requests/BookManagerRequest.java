@@ -129,7 +129,7 @@ public class BookManagerRequest {
         postCollectTopicReqBean.setCollectType(collectType);
         // %d requires an integer argument. Passing a String here would throw
         // IllegalFormatConversionException.
-        String url = String.format(Locale.getDefault(), "%s/api/v1/books/student/%d/question/collect", "", userId);
+        String url = String.format(Locale.US, "%s/api/v1/books/student/%d/question/collect", "", userId);
         HttpBaseReq.requestPost("SA101010", url, postCollectTopicReqBean, httpCallBack);
     }
 
