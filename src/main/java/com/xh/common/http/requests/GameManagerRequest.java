@@ -161,7 +161,7 @@ public class GameManagerRequest {
         String m = XHApplication.getXHApplication().getM();
         // questionNumber becomes a path segment. For example, m "1001" with 20 gives
         // "/api/v2/depthStudy/students/1001/weakness/20".
-        String url = String.format(Locale.getDefault(), "%s/api/v2/depthStudy/students/%s/weakness/%d", "", m, questionNumber);
+        String url = String.format(Locale.US, "%s/api/v2/depthStudy/students/%s/weakness/%d", "", m, questionNumber);
 
         SelectQuestionForStrengthenReqBean selectQuestionForStrengthenReqBean = new SelectQuestionForStrengthenReqBean();
         selectQuestionForStrengthenReqBean.setStudentId(NumberUtil.toInt(m));
