@@ -236,7 +236,7 @@ public class DoChineseBasicExerciseActivity extends BaseActivity<IDoChineseBasic
     public void isShowNormalPerfect(int visible, int continuousRight) {
         // To hide with a streak above 0, -100 is passed to the count view and the view stays
         // visible. Only a streak of 0 or less hides the count view. mLLPerfect itself is only ever
-        // made visible here.
+        // made visible here, and showing makes the count view visible again.
         if (visible == View.GONE) {
             if (mLLPerfect.getVisibility() != View.GONE) {
                 if (continuousRight > 0) {
@@ -249,6 +249,7 @@ public class DoChineseBasicExerciseActivity extends BaseActivity<IDoChineseBasic
             if (mLLPerfect.getVisibility() != View.VISIBLE) {
                 mLLPerfect.setVisibility(View.VISIBLE);
             }
+            mLLPerfectCount.setVisibility(View.VISIBLE);
         }
     }
 
