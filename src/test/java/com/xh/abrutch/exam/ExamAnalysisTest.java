@@ -132,7 +132,14 @@ public class ExamAnalysisTest {
         await("his answer to question 3 is shown", () -> answersShown(rows) == 1);
         ExcellentAnswerActivity good = Screens.startFrom(questions, shown(rows, R.id.txt_good_response), ExcellentAnswerActivity.class);
         RecyclerView goodAnswers = good.findViewById(R.id.recycler_view);
-        await("the excellent answers are shown", () -> answersShown(goodAnswers) == 2);
+        await("the excellent answers are listed", () -> goodAnswers.getAdapter() != null && goodAnswers.getAdapter().getItemCount() == 3);
+        // each below the question (a loaded photo may push the second below the screen's edge)
+        for (int i = 1; i <= 2; i++) {
+            int position = i;
+            goodAnswers.scrollToPosition(position);
+            await("excellent answer " + position + " is shown", () -> goodAnswers.findViewHolderForAdapterPosition(position) != null
+                    && answerShown(goodAnswers.findViewHolderForAdapterPosition(position).itemView));
+        }
 
         // his capture game after the exam: 1 of 2 right, 整式 mastered less than in the exam
         CaptureHistoryActivity captures = Screens.startFrom(paper, paper.findViewById(R.id.text_gkjl), CaptureHistoryActivity.class);
@@ -178,10 +185,15 @@ public class ExamAnalysisTest {
     private static int answersShown(ViewGroup list) {
         int n = 0;
         for (int i = 0; i < list.getChildCount(); i++) {
-            ViewGroup answer = list.getChildAt(i).findViewById(R.id.student_answer_list);
-            n += answer != null && answer.isShown() && answer.getChildCount() > 0 ? 1 : 0;
+            n += answerShown(list.getChildAt(i)) ? 1 : 0;
         }
         return n;
+    }
+
+    /** Whether the row shows a written answer. */
+    private static boolean answerShown(View row) {
+        ViewGroup answer = row.findViewById(R.id.student_answer_list);
+        return answer != null && answer.isShown() && answer.getChildCount() > 0;
     }
 
     /** The first shown view with the id in the list's rows. */
