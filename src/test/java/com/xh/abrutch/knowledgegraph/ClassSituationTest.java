@@ -139,7 +139,7 @@ public class ClassSituationTest {
         await("the math books are shown", () -> chosen.getChildCount() == 2);
         click(chosen.getChildAt(0));
         click(edit, com.xh.common.R.id.head_right_text_tv);
-        assertTrue("saved", edit.isFinishing());
+        await("saved", edit::isFinishing);
         UpdateUserBookActivity again = Screens.startFrom(situation, situation.findViewById(R.id.tv_edit), UpdateUserBookActivity.class);
         BrushFlowLayout saved = mathBooks(again);
         await("the saved math book is shown", () -> saved.getChildCount() == 1);
