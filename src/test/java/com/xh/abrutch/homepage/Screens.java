@@ -25,6 +25,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.xh.abrutch.R;
 import com.xh.abrutch.batchdownload.BatchDownloadService;
+import com.xh.abrutch.bookstore.manager.BookCityManager;
 import com.xh.abrutch.bookstore.bean.FileDownloadStatus;
 import com.xh.abrutch.bookstore.db.FileDownloadStatusDaoHelper;
 import com.xh.abrutch.homepage.ui.impl.AssignObjectActivity;
@@ -166,6 +167,8 @@ public final class Screens {
             }
         }
         assertTrue("the first tab shows the bookshelf", shown instanceof HomePageFragment);
+        // as a person waits for the page to fill: the teacher's info (subjects, classes) has come
+        await("the home page has the teacher's subjects", () -> !BookCityManager.getInstance().getSubjectList().isEmpty());
         return main;
     }
 

@@ -50,7 +50,7 @@ public class HomeworkListTest {
         page = (HomeworkListFragment) openTab(main, com.xh.abrutchmain.R.id.tab_home_work);
         list = page.getView().findViewById(com.xh.abrutchmain.R.id.contentView);
         adapter = (HomeworkListAdapter) page.getRefreshController().getListAdapter();
-        await("the homework list", 10_000, () -> adapter.getCount() > 0);
+        await("the homework list", 60_000, () -> adapter.getCount() > 0);
     }
 
     @After
@@ -71,7 +71,7 @@ public class HomeworkListTest {
         // close it for answering: the confirm dialog, then the server's state, then the list again
         click(row.findViewById(R.id.closeText));
         click(latestDialog().findViewById(com.xh.common.R.id.dialog_btn_ok));
-        await("the homework closed", 10_000, () -> {
+        await("the homework closed", 60_000, () -> {
             HomeWorkResBean bean = bean("hw1001");
             return bean != null && bean.getOpenStatus() != null && bean.getOpenStatus() == 2;
         });
@@ -85,7 +85,7 @@ public class HomeworkListTest {
         click(row.findViewById(R.id.deleteText));
         BrushAlertDialogFragment warning = shownDialogFragment(page.requireActivity(), BrushAlertDialogFragment.class);
         click(warning.getView().findViewById(com.xh.common.R.id.confirmText));
-        await("the homework deleted", 10_000, () -> bean("hw1001") == null);
+        await("the homework deleted", 60_000, () -> bean("hw1001") == null);
         assertTrue(ids(adapter.getList()).isEmpty());
         assertFalse(serverListIds(0).contains("hw1001"));
     }

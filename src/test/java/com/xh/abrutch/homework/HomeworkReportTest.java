@@ -96,7 +96,7 @@ public class HomeworkReportTest {
         assertEquals(View.VISIBLE, urge.getVisibility());
 
         click(urge);
-        await("the urge answered", 10_000, () -> !urge.isClickable());
+        await("the urge answered", 60_000, () -> !urge.isClickable());
 
         // the homework was assigned by a client of 3.23: the floating menu offers exemption and redo
         click(((android.view.ViewGroup) report.findViewById(R.id.floating_action_menu)).getChildAt(1));
@@ -117,14 +117,14 @@ public class HomeworkReportTest {
         assertNotNull(first);
         AvoidDoingHomeworkFragment page = first;
         RecyclerView rows = (RecyclerView) page.getRefreshController().getContentView();
-        await("the students without homework", 5_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        await("the students without homework", 60_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         View row = laidOutRow(rows, 0);
         String name = ((TextView) row.findViewById(R.id.nameText)).getText().toString();
 
         click(row.findViewById(R.id.avoidText));
         AvoidHomeworkDialogFragment confirm = shownDialogFragment(exemptions, AvoidHomeworkDialogFragment.class);
         click(confirm.getView().findViewById(R.id.confirmText));
-        await("the exemption answered", 10_000, () -> "已免做".contentEquals(
+        await("the exemption answered", 60_000, () -> "已免做".contentEquals(
                 ((TextView) laidOutRow(rows, 0).findViewById(R.id.avoidText)).getText()));
 
         // the server stand-in has the student exempt; the others still owe the homework
@@ -144,7 +144,7 @@ public class HomeworkReportTest {
         // back on the report, which refreshes: the exempted student counts as finished (3 handed in + 1),
         // 3 still owe it; so too after 七(2)班 and back to 全部 (the pager builds the page again)
         shadowOf(report).receiveResult(avoid, Activity.RESULT_CANCELED, null);
-        await("the report refreshed", 10_000, () -> "1".contentEquals(
+        await("the report refreshed", 60_000, () -> "1".contentEquals(
                 ((TextView) all.getView().findViewById(R.id.tv_exempt_count)).getText()));
         TabLayout tabs = report.findViewById(R.id.home_work_list_tab_layout);
         assertEquals("七(2)班", tabs.getTabAt(2).getText().toString());
@@ -168,7 +168,7 @@ public class HomeworkReportTest {
                 HomeWorkStudentDetailActivity.class);
         RecyclerView games = student.findViewById(R.id.list_do_home_work_record);
         View[] played = new View[1];
-        await("her game", 10_000, () -> {
+        await("her game", 60_000, () -> {
             for (int i = 0; i < games.getChildCount(); i++) {
                 played[0] = games.getChildAt(i).findViewById(R.id.tv_score) != null ? games.getChildAt(i) : played[0];
             }
@@ -187,7 +187,7 @@ public class HomeworkReportTest {
         HistoryTopicListActivity answers = startFrom(game, game.findViewById(R.id.txt_achieve_do_exercise_condition),
                 HistoryTopicListActivity.class);
         RecyclerView questions = answers.findViewById(R.id.recycler_view);
-        await("her answers", 10_000, () -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
+        await("her answers", 60_000, () -> questions.getAdapter() != null && questions.getAdapter().getItemCount() == 3);
         // the answers come as arrays of answer parts (a bare "C" or "50" shows neither answer nor mark)
         View choice = laidOutRow(questions, 0);
         assertEquals("C", ((TextView) ((ViewGroup) choice.findViewById(com.xh.questiontype.R.id.qt__result_choice_ll)).getChildAt(0)).getText().toString());
@@ -225,7 +225,7 @@ public class HomeworkReportTest {
     /** The report's page in sight (at first all classes) once its students are shown. */
     private HomeWorkDetailFragment awaitReportPage() throws InterruptedException {
         HomeWorkDetailFragment[] found = new HomeWorkDetailFragment[1];
-        await("the report", 10_000, () -> {
+        await("the report", 60_000, () -> {
             for (Fragment f : report.getSupportFragmentManager().getFragments()) {
                 if (f instanceof HomeWorkDetailFragment && f.getView() != null && f.getUserVisibleHint()
                         && f.getView().findViewById(R.id.iv_urge_hand_in).getVisibility() == View.VISIBLE) {

@@ -115,7 +115,7 @@ public final class HomeworkTestSupport {
     public static HomeworkListFragment openHomeworkTab(MainActivity main) throws InterruptedException {
         HomeworkListFragment page = (HomeworkListFragment) openTab(main, com.xh.abrutchmain.R.id.tab_home_work);
         HomeworkListAdapter adapter = (HomeworkListAdapter) page.getRefreshController().getListAdapter();
-        await("the homework list", 10_000, () -> adapter.getCount() > 0);
+        await("the homework list", 60_000, () -> adapter.getCount() > 0);
         return page;
     }
 

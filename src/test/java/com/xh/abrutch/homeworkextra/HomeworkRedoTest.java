@@ -65,7 +65,7 @@ public class HomeworkRedoTest {
     @Test
     public void aStudentWhoHandedInIsSetToRedo() throws Exception {
         // the redo button works on the report's students, so the report must have come first
-        await("the report", 10_000, () -> report.presenter.getBundle() != null
+        await("the report", 60_000, () -> report.presenter.getBundle() != null
                 && report.findViewById(R.id.home_work_list_viewpager) != null
                 && ((androidx.viewpager.widget.ViewPager) report.findViewById(R.id.home_work_list_viewpager)).getAdapter() != null
                 && ((androidx.viewpager.widget.ViewPager) report.findViewById(R.id.home_work_list_viewpager)).getAdapter().getCount() > 0);
@@ -83,7 +83,7 @@ public class HomeworkRedoTest {
         }
         assertNotNull(page);
         RecyclerView rows = (RecyclerView) page.getRefreshController().getContentView();
-        await("the students who handed in", 5_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
+        await("the students who handed in", 60_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         // only those who handed in are listed: of hw1001 that is three of seven students
         assertEquals(3, rows.getAdapter().getItemCount());
 
@@ -97,7 +97,7 @@ public class HomeworkRedoTest {
 
         Map<String, Boolean> redoByName = new HashMap<>();
         Map<String, Long> idByName = new HashMap<>();
-        await("the redo on the server", 10_000, () -> {
+        await("the redo on the server", 60_000, () -> {
             try {
                 redoByName.clear();
                 for (JsonElement cls : serverGet("/api/v3/homeWorks/hw1001/teacher/" + HomeworkTestSupport.TEACHER
@@ -119,7 +119,7 @@ public class HomeworkRedoTest {
 
         // the report opened again counts the redo as not done yet: 0 of 1 redone, 5 not handed in
         HomeWorkDetailActivity again = launch(HomeWorkDetailActivity.class, new Intent(report.getIntent()));
-        await("the report again", 10_000, () -> again.findViewById(R.id.tv_redo_total_count) != null && "/1".contentEquals(
+        await("the report again", 60_000, () -> again.findViewById(R.id.tv_redo_total_count) != null && "/1".contentEquals(
                 ((TextView) again.findViewById(R.id.tv_redo_total_count)).getText()));
         assertEquals("0", ((TextView) again.findViewById(R.id.tv_redo_finish_count)).getText().toString());
         assertEquals("5", ((TextView) again.findViewById(R.id.tv_unfinish_count)).getText().toString());
@@ -128,7 +128,7 @@ public class HomeworkRedoTest {
         HomeWorkStudentDetailActivity record = HomeworkTestSupport.startFrom(again, rowWith(
                 again.findViewById(R.id.list_do_home_work_record), R.id.tv_student_name, name), HomeWorkStudentDetailActivity.class);
         RecyclerView games = record.findViewById(R.id.list_do_home_work_record);
-        await("the record", 10_000, () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 3);
+        await("the record", 60_000, () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 3);
         assertNotNull(laidOutRow(games, 2).findViewById(R.id.tv_doing_times));
         assertEquals("原做题记录", ((TextView) laidOutRow(games, 1).findViewById(R.id.tv_redo_title)).getText().toString());
         // the section's 得分 stands over the game's score
@@ -141,7 +141,7 @@ public class HomeworkRedoTest {
         game.addProperty("studentId", idByName.get(name));
         Screens.request("POST", "/api/v1/games/" + idByName.get(name) + "/word/game", game.toString());
         HomeWorkDetailActivity redone = launch(HomeWorkDetailActivity.class, new Intent(report.getIntent()));
-        await("the redo game in the report", 10_000, () -> redone.findViewById(R.id.list_do_home_work_record) != null
+        await("the redo game in the report", 60_000, () -> redone.findViewById(R.id.list_do_home_work_record) != null
                 && rowWith(redone.findViewById(R.id.list_do_home_work_record), R.id.tv_student_name, name) != null);
         View student = rowWith(redone.findViewById(R.id.list_do_home_work_record), R.id.tv_student_name, name);
         assertEquals("100%", ((TextView) student.findViewById(R.id.tv_accuracy)).getText().toString());

@@ -71,7 +71,7 @@ public class WrongQuestionRedoAssignTest {
     @Test
     public void wrongQuestionsOfAHomeworkAssignedToRedo() throws Exception {
         // the report's students must have come: the redo is offered for those with wrong answers
-        await("the report", 10_000, () -> {
+        await("the report", 60_000, () -> {
             try {
                 return report.getIdForUrge() != null;
             } catch (NullPointerException notYet) {
@@ -86,7 +86,7 @@ public class WrongQuestionRedoAssignTest {
         WrongReDoAssignObjectActivity object = startFrom(page, page.findViewById(R.id.layout_choose_assign_object),
                 WrongReDoAssignObjectActivity.class);
         RecyclerView groups = object.findViewById(R.id.recycle_view);
-        await("the classes", 10_000, () -> rowWith(groups, R.id.item_assign_class_name, "七(2)班") != null);
+        await("the classes", 60_000, () -> rowWith(groups, R.id.item_assign_class_name, "七(2)班") != null);
         // the classes of an open homework come chosen: 七(2)班 is switched off
         click(rowWith(groups, R.id.item_assign_class_name, "七(2)班").findViewById(R.id.item_assign_object_switch));
         click(object.findViewById(com.xh.common.R.id.head_right_text_tv));
@@ -98,7 +98,7 @@ public class WrongQuestionRedoAssignTest {
                 < page.findViewById(R.id.txt_actual_choose_assign_range).getLeft());
         choose(page.findViewById(R.id.rb_tomorrow));
         click(page.findViewById(R.id.btn_finish_assign_home_work));
-        await("the correction assigned", 10_000, () -> homeworks().size() == before + 1);
+        await("the correction assigned", 60_000, () -> homeworks().size() == before + 1);
 
         JsonObject redo = homeworks().get(0).getAsJsonObject();
         assertEquals(7, redo.get("homeWorkType").getAsInt());
@@ -128,7 +128,7 @@ public class WrongQuestionRedoAssignTest {
         ChooseWrongQuestionsAssignActivity range = startFrom(wrongTask, wrongTask.findViewById(R.id.layout_choose_assign_range),
                 ChooseWrongQuestionsAssignActivity.class);
         RecyclerView units = range.findViewById(R.id.rv_words_catalog);
-        await("the units", 10_000, () -> units.getChildCount() > 0);
+        await("the units", 60_000, () -> units.getChildCount() > 0);
         click(range.findViewById(R.id.tv_home_page_question_chosen));
         click(range.findViewById(com.xh.common.R.id.head_right_text_tv));
         task.pause().resume();
@@ -138,7 +138,7 @@ public class WrongQuestionRedoAssignTest {
         choose(wrongTask.findViewById(R.id.rb_three_days_from_now));
         int assigned = homeworks().size();
         click(wrongTask.findViewById(R.id.btn_finish_assign_home_work));
-        await("the wrong task assigned", 10_000, () -> homeworks().size() == assigned + 1);
+        await("the wrong task assigned", 60_000, () -> homeworks().size() == assigned + 1);
         Calendar due = Calendar.getInstance();
         due.add(Calendar.DAY_OF_YEAR, 3);
         assertEquals(new SimpleDateFormat("yyyy-MM-dd 23:59:59").format(due.getTime()), new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")

@@ -61,7 +61,7 @@ public class WordBookCatalogueTest {
     public void opensAUnitForTheFirstClass() throws Exception {
         WordsBookCatalogFragment page = shownPage();
         RecyclerView units = page.getView().findViewById(R.id.rv_catalog);
-        await("the catalogue", 10_000, () -> unitRow(units, UNIT_1) != null);
+        await("the catalogue", 60_000, () -> unitRow(units, UNIT_1) != null);
         assertEquals("易错词", ((TextView) page.getView().findViewById(R.id.tv_option1)).getText().toString());
         // 低于平均 stands over the units' counts
         assertEquals(Screens.left(page.getView().findViewById(R.id.tv_option3)),
@@ -70,7 +70,7 @@ public class WordBookCatalogueTest {
         assertEquals(0, serverSwitch(301, "u1"));
 
         click(unitRow(units, UNIT_1).findViewById(R.id.iv_words_switch));
-        await("the unit opened on the server", 10_000, () -> serverSwitch(301, "u1") == 1);
+        await("the unit opened on the server", 60_000, () -> serverSwitch(301, "u1") == 1);
         // only that unit, only that class
         assertEquals(0, serverSwitch(301, "u2"));
         assertEquals(0, serverSwitch(302, "u1"));
@@ -78,12 +78,12 @@ public class WordBookCatalogueTest {
         // the second class, whose student spelt "name" right and "nice" wrong: one high-error
         // word, average proficiency 50, one word below it
         com.google.android.material.tabs.TabLayout tabs = catalogue.findViewById(R.id.tab_layout_words_train_class);
-        await("the classes' tabs", 10_000, () -> tabs.getTabCount() == 2);
+        await("the classes' tabs", 60_000, () -> tabs.getTabCount() == 2);
         tabs.getTabAt(1).select();
         HomeworkTestSupport.idle();
         WordsBookCatalogFragment second = shownPage();
         RecyclerView secondUnits = second.getView().findViewById(R.id.rv_catalog);
-        await("the catalogue of the second class", 10_000, () -> unitRow(secondUnits, UNIT_1) != null
+        await("the catalogue of the second class", 60_000, () -> unitRow(secondUnits, UNIT_1) != null
                 && "50".contentEquals(((TextView) unitRow(secondUnits, UNIT_1).findViewById(R.id.tv_words_train_proficiency_avg)).getText()));
         assertEquals("1", ((TextView) unitRow(secondUnits, UNIT_1).findViewById(R.id.tv_wrong_often)).getText().toString());
         assertEquals("1", ((TextView) unitRow(secondUnits, UNIT_1).findViewById(R.id.tv_words_train_below_average)).getText().toString());

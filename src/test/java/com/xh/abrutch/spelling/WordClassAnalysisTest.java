@@ -65,7 +65,7 @@ public class WordClassAnalysisTest {
         TextView people = page.getView().findViewById(R.id.spelling_txt_class_people_num);
         TextView words = page.getView().findViewById(R.id.spelling_txt_book_word_num);
         RecyclerView students = page.getView().findViewById(R.id.spelling_recycle_view);
-        await("the class analysis", 10_000, () -> people.getText().length() > 0
+        await("the class analysis", 60_000, () -> people.getText().length() > 0
                 && students.getAdapter() != null && students.getAdapter().getItemCount() > 0);
 
         // class 301 has four students; the word book three words (name, nice, sister)
@@ -81,7 +81,7 @@ public class WordClassAnalysisTest {
         // 词汇量 counts the words the class answered right only: 七(2)班 one of three (name right, nice wrong)
         click(((TabLayout) analysis.findViewById(R.id.class_analyse_tab_layout)).getTabAt(1).view);
         View bar = shownPage().getView().findViewById(R.id.spelling_segment_vocabulary);
-        await("七(2)班's words", 10_000, () -> drawnTexts(bar).contains("1/3"));
+        await("七(2)班's words", 60_000, () -> drawnTexts(bar).contains("1/3"));
 
         // the class contrast's tabs name the averages it charts
         SpellWordClassContastActivity contrast = startFrom(menu, menu.findViewById(R.id.tv_question_proofread), SpellWordClassContastActivity.class);

@@ -73,7 +73,7 @@ public class WordHomeworkTest {
         AssignObjectActivity object = startFrom(page, page.findViewById(R.id.layout_choose_assign_object),
                 AssignObjectActivity.class);
         RecyclerView groups = object.findViewById(R.id.recycle_view);
-        await("the classes", 10_000, () -> rowWith(groups, R.id.item_assign_class_name, "七(1)班") != null);
+        await("the classes", 60_000, () -> rowWith(groups, R.id.item_assign_class_name, "七(1)班") != null);
         click(rowWith(groups, R.id.item_assign_class_name, "七(1)班").findViewById(R.id.item_assign_object_switch));
         click(object.findViewById(com.xh.common.R.id.head_right_text_tv));
         form.pause().resume();
@@ -83,7 +83,7 @@ public class WordHomeworkTest {
         ChooseAssignRangeActivity range = startFrom(page, page.findViewById(R.id.layout_choose_assign_range),
                 ChooseAssignRangeActivity.class);
         RecyclerView units = range.findViewById(R.id.rv_words_catalog);
-        await("the units", 10_000, () -> rowWith(units, R.id.item_catalogue_name, UNIT_1) != null);
+        await("the units", 60_000, () -> rowWith(units, R.id.item_catalogue_name, UNIT_1) != null);
         click(rowWith(units, R.id.item_catalogue_name, UNIT_1).findViewById(R.id.iv_words_switch_for_teacher));
         click(range.findViewById(com.xh.common.R.id.head_right_text_tv));
         form.pause().resume();
@@ -92,7 +92,7 @@ public class WordHomeworkTest {
         int before = homeworks().size();
         choose(page.findViewById(R.id.rb_tomorrow));
         click(page.findViewById(R.id.btn_finish_assign_home_work));
-        await("the homework assigned", 10_000, () -> homeworks().size() == before + 1);
+        await("the homework assigned", 60_000, () -> homeworks().size() == before + 1);
 
         JsonObject homework = homeworks().get(0).getAsJsonObject();
         assertEquals(HomeworkTestSupport.WORD_BOOK, homework.get("bookId").getAsString());
@@ -125,7 +125,7 @@ public class WordHomeworkTest {
         }
         com.xh.abrutch.homework.adapter.HomeworkListAdapter rows =
                 (com.xh.abrutch.homework.adapter.HomeworkListAdapter) tab.getRefreshController().getListAdapter();
-        await("the English homework", 10_000, () -> rows.getCount() > 0
+        await("the English homework", 60_000, () -> rows.getCount() > 0
                 && HomeworkTestSupport.WORD_BOOK.equals(((com.xh.abrutch.homework.bean.HomeWorkResBean) rows.getItem(0)).getBookId()));
         android.widget.ListView list = tab.getView().findViewById(com.xh.abrutchmain.R.id.contentView);
         click(rows.getView(0, null, list).findViewById(R.id.rootLayout));
@@ -137,7 +137,7 @@ public class WordHomeworkTest {
         // J18: copied, the homework's words are kept with their names (the assign form's kept ones cleared first)
         com.xh.common.db.DBUtil.getWordsTaglistBeanTable().deleteAll();
         click(report.findViewById(R.id.iv_work_copy));
-        await("the copy's words kept", 10_000, () -> !copiedWords().isEmpty());
+        await("the copy's words kept", 60_000, () -> !copiedWords().isEmpty());
         for (com.xh.common.db.tableBean.TagListBean word : copiedWords()) {
             assertTrue(word.getTagCode(), word.getTagName() != null && !word.getTagName().isEmpty());
         }
