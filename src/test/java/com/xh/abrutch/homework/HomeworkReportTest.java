@@ -15,6 +15,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 
 /**
@@ -184,6 +186,9 @@ public class HomeworkReportTest {
         KnowledgeGraphSchoolReportActivity game = startFrom(student, played[0], KnowledgeGraphSchoolReportActivity.class);
         // a homework game, no competition's: its 等级分 is shown
         assertEquals(View.VISIBLE, game.findViewById(R.id.txt_achieve_level_score).getVisibility());
+        // 做题情况 once the report has loaded its game (the spinner gone): the game's answers are stored then
+        Dialog spinner = ShadowDialog.getLatestDialog();
+        await("the game's report loaded", 60_000, () -> !spinner.isShowing());
         HistoryTopicListActivity answers = startFrom(game, game.findViewById(R.id.txt_achieve_do_exercise_condition),
                 HistoryTopicListActivity.class);
         RecyclerView questions = answers.findViewById(R.id.recycler_view);
