@@ -26,7 +26,7 @@ public class QTQuestionEntity implements IQTQuestionEntity, Serializable {
     //修订结果
     private QTResultEntity reviseData;
     //针对当前题目的统计数据
-    private SparseArray<QTStatisticsEntity> mStatisticsDataSparse;
+    private transient SparseArray<QTStatisticsEntity> mStatisticsDataSparse;
     //学生答案的记录
     @Deprecated
     private List<QTStuAnswerEntity> stuAnswerDataList;
