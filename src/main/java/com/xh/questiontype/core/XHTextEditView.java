@@ -346,9 +346,10 @@ public class XHTextEditView extends AdaptationTextView implements InputTextViewC
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         if (null != mKeyboardChangeListener) {
-            // Unregisters the layout listener but keeps the field non-null, so a later focus does
-            // not register it again.
+            // Unregisters the layout listener and clears the field, so a later focus builds and
+            // registers it again.
             getViewTreeObserver().removeOnGlobalLayoutListener(mKeyboardChangeListener);
+            mKeyboardChangeListener = null;
         }
     }
 
