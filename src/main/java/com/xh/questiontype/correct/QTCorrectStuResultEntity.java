@@ -51,11 +51,11 @@ public class QTCorrectStuResultEntity {
         if (QTUtils.isListEmpty(mStuInfoList)) {
             mStuInfoList = new ArrayList<>(1);
         } else {
-            // The first entry is removed and the new one is appended at the end. So [a, b] becomes
-            // [b, c], and getQTStuInfo then returns b.
+            // The first entry is removed and the new one is inserted at the front. So [a, b] becomes
+            // [c, b], and getQTStuInfo then returns c.
             mStuInfoList.remove(0);
         }
-        mStuInfoList.add(stuInfo);
+        mStuInfoList.add(0, stuInfo);
     }
 
     public List<QTStuInfo> getStuInfoList() {
