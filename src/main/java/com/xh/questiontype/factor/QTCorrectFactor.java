@@ -118,6 +118,7 @@ public class QTCorrectFactor {
                     // answer. A correct letter shows the full-right row plus half-right rows; any
                     // other letter shows all blank and wrong groups.
                     if (answerContent.contains(selectedContent)) {
+                        arrowImg.setVisibility(View.GONE);
                         jointCSA(builder, spanBgColor, answerContent, answerStuList);
                         resultLl.addView(createCorrectInfoView(context, String.format(Locale.CHINA, RIGHT_FORMAT, answerStuList.size()), builder));
                         // The half-right row is added only when at least one partly right answer
@@ -144,7 +145,7 @@ public class QTCorrectFactor {
                             wrongCount += stuInfoList.size();
                             jointCSA(builder, spanBgColor, wrongOption, stuInfoList);
                         }
-                        // Nothing in this handler hides this arrow again once it is shown.
+                        // The arrow is shown only while the wrong-answer breakdown is displayed.
                         arrowImg.setVisibility(View.VISIBLE);
                         resultLl.addView(createCorrectInfoView(context, String.format(Locale.CHINA, WRONG_FORMAT, wrongCount), builder));
                     }
