@@ -147,6 +147,26 @@ public class QTQuestionViewTest {
         assertFalse(option("B").isSelected());
     }
 
+    /** a multi-choice question whose answers are listed C, A: the student who picks A and C is right */
+    @Test
+    public void multiChoiceListedOutOfOrderIsScoredRight() throws Exception {
+        QTQuestionAnswer c = answer(0, "C", 1);
+        c.setOptionsNum(4);
+        QTQuestionAnswer a = answer(1, "A", 1);
+        a.setOptionsNum(4);
+        mQuestionView.setQuestion(question(1, 1, "<p>Which are vowels?</p>", c, a));
+        settle();
+
+        for (TextView option : find(mQuestionView, TextView.class)) {
+            if ("A".contentEquals(option.getText()) || "C".contentEquals(option.getText())) {
+                option.performClick();
+            }
+        }
+        QTResultEntity result = mQuestionView.getQuestion().getQTQuestionEntity().getResultDataSparse().get(0);
+        assertEquals("AC", result.getStuReply());
+        assertEquals(1, result.getProofreadResult());
+    }
+
     /** the stem's text view and its blanks */
     private XHTextEditView stemText() {
         List<XHTextEditView> views = find(mQuestionView.getQTStemView(), XHTextEditView.class);

@@ -291,9 +291,11 @@ public class QTDoingFactor {
         str = String.valueOf(stuChars);
         // The sorted reply is written back into the entity, which changes the stored answer.
         resultEntity.setStuReply(str);
-        String answerStr = answerId.toString();  // 正确答案
-        // The correct string is the answer contents joined in list order, compared with the sorted
-        // reply. Answers must therefore be listed in sorted order to score full marks. Example:
+        char[] answerChars = answerId.toString().toCharArray();
+        Arrays.sort(answerChars);
+        String answerStr = String.valueOf(answerChars);  // 正确答案
+        // The correct string is the answer contents joined and sorted, compared with the sorted
+        // reply, so the order of the answer list does not matter. Example:
         // "A","C" gives "AC", and reply "CA" sorts to "AC", giving 1.
         if (answerStr.equalsIgnoreCase(str)) { // 全对
             resultEntity.setProofreadResult((byte) 1);
@@ -736,24 +738,25 @@ public class QTDoingFactor {
             imageView.setVisibility(View.GONE);
         }
         answerImgIb.setTag(showAnswerImg);
+        // This listener is registered on click, at most once at a time. It grows the handwriting
+        // view to the frame height once the frame is taller, then removes itself. If the frame
+        // never gets taller, it stays registered.
+        final ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+            @Override
+            public void onGlobalLayout() {
+                int frameHeight = frameLayout.getHeight();
+                if (frameHeight > handWritingView.getmHeight() && frameLayout.getViewTreeObserver().isAlive()) {
+                    ViewGroup.LayoutParams params = handWritingView.getLayoutParams();
+                    params.height = frameHeight;
+                    handWritingView.setLayoutParams(params);
+                    frameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                }
+            }
+        };
         answerImgIb.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This listener is added on every click. It grows the handwriting view to the
-                // frame height once the frame is taller, then removes itself. If the frame never
-                // gets taller, it stays registered.
-                ViewTreeObserver.OnGlobalLayoutListener globalLayoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
-                    @Override
-                    public void onGlobalLayout() {
-                        int frameHeight = frameLayout.getHeight();
-                        if (frameHeight > handWritingView.getmHeight() && frameLayout.getViewTreeObserver().isAlive()) {
-                            ViewGroup.LayoutParams params = handWritingView.getLayoutParams();
-                            params.height = frameHeight;
-                            handWritingView.setLayoutParams(params);
-                            frameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                        }
-                    }
-                };
+                frameLayout.getViewTreeObserver().removeOnGlobalLayoutListener(globalLayoutListener);
                 frameLayout.getViewTreeObserver().addOnGlobalLayoutListener(globalLayoutListener);
                 // Geometry being edited is saved before visibility changes.
                 if (handWritingView != null && handWritingView.isGeometryEditable()) {
