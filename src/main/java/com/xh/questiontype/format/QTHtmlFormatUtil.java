@@ -405,7 +405,7 @@ public class QTHtmlFormatUtil {
             String answerElement = createAnswerElement(answerFileList.get(index).getAnswerContent(), showAnswer, replace);
             builder.append(answerElement); /*答案*/
         } else { // 学生录入
-            String stuReply = entity.getResultDataSparse().get(index).getStuReply();
+            String stuReply = QTStringUtils.replaceNull(entity.getResultDataSparse().get(index, new QTResultEntity()).getStuReply());
             builder.append(createStuReplyElement(stuReply));
         }
 
