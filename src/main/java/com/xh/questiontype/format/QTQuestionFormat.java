@@ -1887,14 +1887,14 @@ public class QTQuestionFormat<Q extends QTQuestion> extends QTQuestionFormatClie
                 }
             }
             String width = imgElement.attr("width");
-            // The width and height attributes are read only when the style already set that
-            // dimension, and then they take precedence over the style value.
-            if (finalStyleWidth != -2 && !TextUtils.isEmpty(width)) {
+            // The width and height attributes are read only when the style did not set that
+            // dimension, so a style value takes precedence over the attribute.
+            if (finalStyleWidth == -2 && !TextUtils.isEmpty(width)) {
                 width = width.trim();
                 finalStyleWidth = QTStringUtils.str2Int(width);
             }
             String height = imgElement.attr("height");
-            if (finalStyleHeight != -2 && !TextUtils.isEmpty(height)) {
+            if (finalStyleHeight == -2 && !TextUtils.isEmpty(height)) {
                 height = height.trim();
                 finalStyleHeight = QTStringUtils.str2Int(height);
             }
