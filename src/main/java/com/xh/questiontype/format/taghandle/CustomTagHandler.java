@@ -438,7 +438,7 @@ public class CustomTagHandler implements Html.TagHandler {
                     editable.setSpan(new ForegroundColorSpan(Color.parseColor(colorValue)), startIndex, stopIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 } catch (Exception e) {
                     e.printStackTrace();
-                    reductionFontColor(startIndex - 2, stopIndex, editable);
+                    reductionFontColor(startIndex, stopIndex, editable);
                 }
             }
         }
