@@ -55,10 +55,12 @@ public class ReviseAdapterDelegate extends BaseAdapterDelegate {
         QTResultEntity resultEntity = resultInfo.getResultEntity();
         //学生轨迹（背景）
         String stuReviseData = resultEntity.getStuReviseData();
-        // The student's strokes are drawn as a white background layer only when stroke data is
-        // present.
+        // The student's strokes are drawn as a white background layer when stroke data is present;
+        // otherwise the layer is cleared, so a recycled holder drops the previous student's strokes.
         if (!TextUtils.isEmpty(stuReviseData)) {
             HandWritingViewHelper.getHandWriteViewByStroke(viewHolder.strokesHwBg, stuReviseData, Color.WHITE, true);
+        } else {
+            viewHolder.strokesHwBg.restoreToImage(stuReviseData);
         }
         // The rewrite button's selected state mirrors isTchRepeatRevise; it is synced again on
         // detach.
