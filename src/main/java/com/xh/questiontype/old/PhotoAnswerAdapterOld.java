@@ -245,10 +245,12 @@ public class PhotoAnswerAdapterOld extends RecyclerView.Adapter<RecyclerView.Vie
                 vh.mStudentReplyImg.setImageBitmap(studentBitmap);
 
                 // The teacher view is sized to the student bitmap so the strokes overlay it one to
-                // one. With no bitmap, the view keeps whatever layout params it already had.
+                // one. With no bitmap, the view falls back to the default height.
                 if (studentBitmap != null) {
                     mMinHeight = studentBitmap.getHeight();
                     vh.mTeacherCorrectHWV.setLayoutParams(new FrameLayout.LayoutParams(studentBitmap.getWidth(), studentBitmap.getHeight()));
+                } else {
+                    vh.mTeacherCorrectHWV.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, QTHandWriteViewFactor.sDefScienceHeight));
                 }
             }
 
