@@ -187,11 +187,11 @@ public class QTDoingSceneOld extends QTBaseScene {
             resetRadioBtnCheckedState(mCurrentQuestionEntity.getSelectedIndex());
         }
 
-        // The loop position is used as the key. This matches only while the views were stored
-        // under keys 0 to size-1.
+        // Each view is paired with its own key (the answer index), so keys need not run 0 to
+        // size-1.
         for (int i = 0; i < mHandWritingViews.size(); i++) {
-            final int index = i;
-            mHandWritingViews.get(i).setOnTouchListener(new View.OnTouchListener() {
+            final int index = mHandWritingViews.keyAt(i);
+            mHandWritingViews.get(index).setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
                     // Only a stylus touch switches the active blank. Returning false leaves the
@@ -224,8 +224,9 @@ public class QTDoingSceneOld extends QTBaseScene {
         mCurrentQuestionEntity.setSelectedIndex(checkIndex);
 
         for (int i = 0; i < mRadioButtons.size(); i++) {
-            TextView textView = mRadioButtons.get(i);
-            if (checkIndex == i) {
+            TextView textView = mRadioButtons.valueAt(i);
+            int key = mRadioButtons.keyAt(i);
+            if (checkIndex == key) {
                 textView.setSelected(true);
             } else {
                 textView.setSelected(false);
@@ -236,9 +237,9 @@ public class QTDoingSceneOld extends QTBaseScene {
             // default entity keeps a missing key from giving null.
             if (mStemView instanceof StemWebView) {
                 //加载背景
-                String stuReply = mCurrentQuestionEntity.getResultDataSparse().get(i, new QTResultEntity()).getStuReply();
+                String stuReply = mCurrentQuestionEntity.getResultDataSparse().get(key, new QTResultEntity()).getStuReply();
                 stuReply = TextUtils.isEmpty(stuReply) ? "-1" : "0";
-                String javaScriptCode = "javascript:updateBackgroundImage(" + checkIndex + "," + i + "," + stuReply + ")";
+                String javaScriptCode = "javascript:updateBackgroundImage(" + checkIndex + "," + key + "," + stuReply + ")";
                 mStemView.load(javaScriptCode);
             }
         }
@@ -725,6 +726,9 @@ public class QTDoingSceneOld extends QTBaseScene {
      * @param resultDataSparse 学生答案Sparse集合
      */
     private void autoProofread(QTQuestionContent questionContent, SparseArray<QTResultEntity> resultDataSparse) {
+        if (questionContent == null) {
+            return;
+        }
         List<QTQuestionAnswer> qtAnswerList = questionContent.getAnswerFileList();
 
         if (QTUtils.isListEmpty(qtAnswerList)) {
@@ -915,7 +919,7 @@ public class QTDoingSceneOld extends QTBaseScene {
     private String removeIllegalCharacter(String contentStr) {
         // Every listed apostrophe form is replaced with the same entity, so they compare equal
         // after decoding.
-        String[] symbol = {"'", "\u2019", "\u2019", "'", "＇"};// 设置匹配对象的符号集合
+        String[] symbol = {"'", "\u2018", "\u2019", "'", "＇"};// 设置匹配对象的符号集合
         String symbolReplace = "&#39;";
         if (!TextUtils.isEmpty(contentStr)) {
             for (int i = 0; i < symbol.length; i++) {
