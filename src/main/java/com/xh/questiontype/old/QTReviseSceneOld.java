@@ -555,6 +555,7 @@ public class QTReviseSceneOld extends QTBaseScene {
         int questionType = mQuestionContent.getQuestionSystemType();
         // Read as (type 5 with handwritten input) or type 6.
         if (questionType==5 //套公文 手写
+                && mCurrentQuestionEntity.getResultDataSparse().get(selectedIndex) != null
                 && mCurrentQuestionEntity.getResultDataSparse().get(selectedIndex).getInputType()==3
                 || questionType == 6) { //理科公文
             if (mIsSingle) { //单独使用
