@@ -218,7 +218,7 @@ public class TextViewHtmlFormatOld {
                     element = elements.get(i);
                     style = element.attr(STYLE);
                     element.attr(STYLE, TextUtils.isEmpty(style) ?
-                            getStemContentStyle() : style.concat(getStemContentStyle()));
+                            getStemContentStyle() : (style.trim().endsWith(";") ? style : style + ";").concat(getStemContentStyle()));
                 }
             }
             content = formatCustomPTagHtml(document, getStemContentStyle());
@@ -312,11 +312,11 @@ public class TextViewHtmlFormatOld {
                 }
             }
             String widthStr = element.attr(WIDTH);
-            if (width != LinearLayout.LayoutParams.WRAP_CONTENT && !TextUtils.isEmpty(widthStr)) {
+            if (width == LinearLayout.LayoutParams.WRAP_CONTENT && !TextUtils.isEmpty(widthStr)) {
                 width = QTStringUtils.str2Int(widthStr.trim());
             }
             String heightStr = element.attr(HEIGHT);
-            if (height != LinearLayout.LayoutParams.WRAP_CONTENT && !TextUtils.isEmpty(heightStr)) {
+            if (height == LinearLayout.LayoutParams.WRAP_CONTENT && !TextUtils.isEmpty(heightStr)) {
                 height = QTStringUtils.str2Int(heightStr.trim());
             }
             questionContent.setFileDrawingUrl(element.attr("src"));
