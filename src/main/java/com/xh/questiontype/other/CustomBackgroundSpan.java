@@ -14,7 +14,7 @@ import android.text.style.ReplacementSpan;
 public class CustomBackgroundSpan extends ReplacementSpan {
 
     private int mBackgroundColor;//Span的背景颜色
-    private int mTextColor;//Span的文本颜色
+    private int mTextColor = Color.WHITE;//Span的文本颜色
     private int mSize;//Span的宽度
     private int mRadius = 4;//角的半径
     private int mPaddingLR = 2;//左右边距
@@ -45,8 +45,8 @@ public class CustomBackgroundSpan extends ReplacementSpan {
 
     /**
      * Draws using the mSize from the latest getSize call, so measuring must come first. The
-     * background runs from the ascent to the descent plus mPaddingTB. The text is always drawn
-     * white and shifted right by mRadius * mPaddingLR / 2, e.g. 4 * 2 / 2 = 4 px, which is half
+     * background runs from the ascent to the descent plus mPaddingTB. The text is drawn in
+     * mTextColor (white by default) and shifted right by mRadius * mPaddingLR / 2, e.g. 4 * 2 / 2 = 4 px, which is half
      * the extra width.
      */
     @Override
@@ -58,7 +58,7 @@ public class CustomBackgroundSpan extends ReplacementSpan {
         RectF rectF = new RectF(x, y + paint.ascent(), x + mSize, y + paint.descent() + mPaddingTB);
         canvas.drawRoundRect(rectF, mRadius, mRadius, paint);
         //画前景
-        paint.setColor(Color.WHITE);
+        paint.setColor(mTextColor);
         //画文本
         canvas.drawText(text, start, end, x + mRadius * mPaddingLR / 2, y + mPaddingTB / 2, paint);
     }
