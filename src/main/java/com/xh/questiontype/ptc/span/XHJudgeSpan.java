@@ -82,7 +82,7 @@ public class XHJudgeSpan<T extends XHTagAnswer> extends XHAlignCenterImageSpan<T
             fm.bottom = centerY - halfFontSize;
             fm.descent = centerY - halfFontSize;
         }
-        return (int) bounds.right;
+        return (int) bounds.width();
     }
 
     /**
