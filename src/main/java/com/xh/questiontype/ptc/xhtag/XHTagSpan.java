@@ -21,6 +21,9 @@ import org.jsoup.nodes.Element;
 import org.jsoup.nodes.Node;
 import org.jsoup.select.NodeFilter;
 
+import java.util.IdentityHashMap;
+import java.util.Map;
+
 /**
  * 增加span标签   主要作用：公式回显
  */
@@ -35,6 +38,8 @@ public class XHTagSpan<Config extends IQtQuestionConfig> extends XHTagHandler<Co
     private CharacterStyle mTextDecoration;
     private UnderlineSpan mUnderlineSpan;
     private int mDecorationStart;
+    /** Decorations parsed in start(), kept per node so nested spans do not overwrite each other. */
+    private final Map<Node, Object[]> mPendingDecorations = new IdentityHashMap<>();
 
     /*公式中关键词背景颜色*/
     private int mFormulaKeyWordBgColor;
@@ -111,12 +116,20 @@ public class XHTagSpan<Config extends IQtQuestionConfig> extends XHTagHandler<Co
                     }
                 }
             }
+            mPendingDecorations.put(node, new Object[]{mTextDecoration, mUnderlineSpan, mDecorationStart});
         }
     }
 
     @Override
     public void end(SpannableStringBuilder stringBuilder, Node node) {
         // Both spans may be set, and both cover the same range.
+        Object[] saved = mPendingDecorations.remove(node);
+        if (saved == null) {
+            return;
+        }
+        mTextDecoration = (CharacterStyle) saved[0];
+        mUnderlineSpan = (UnderlineSpan) saved[1];
+        mDecorationStart = (Integer) saved[2];
         if (mTextDecoration != null) {
             stringBuilder.setSpan(mTextDecoration, mDecorationStart, stringBuilder.length(),
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
