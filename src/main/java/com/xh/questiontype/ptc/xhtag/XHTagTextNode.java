@@ -49,9 +49,15 @@ public class XHTagTextNode<Config extends IQtQuestionConfig> extends XHTagHandle
         analysisStyle(stringBuilder, mark, styleValue);
         if (isNeedHandleKeyWord()) {
             // Replaces exactly the characters this node appended with a keyword-formatted copy of
-            // the same text.
+            // the same text. The style span covers the whole range and stays, set before the
+            // keyword spans so their colour wins; the narrow-space spans inside the range are
+            // dropped by replace and set again.
             SpannableStringBuilder formatBuilder = formatKeywordBuilder(sb.toString());
             stringBuilder.replace(mark, stringBuilder.length(), formatBuilder);
+            for (ScaleXSpan scaleSpan : sb.getSpans(0, sb.length(), ScaleXSpan.class)) {
+                stringBuilder.setSpan(scaleSpan, mark + sb.getSpanStart(scaleSpan),
+                        mark + sb.getSpanEnd(scaleSpan), sb.getSpanFlags(scaleSpan));
+            }
         }
     }
 
