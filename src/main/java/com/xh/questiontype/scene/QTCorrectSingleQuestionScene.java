@@ -1365,8 +1365,10 @@ public class QTCorrectSingleQuestionScene
         switch (correctResult) {
             case 1: {
                 if (resultEntity.isProofreadResultChanged()) {
-                    rightAnswerCount += size;
-                    wrongCount -= size;
+                    if (lastCorrectResult != 1) {
+                        rightAnswerCount += size;
+                        wrongCount -= size;
+                    }
                 } else {
                     rightAnswerCount += size;
                     updateHwIgnoreStuIds(correctStuResultEntity);
