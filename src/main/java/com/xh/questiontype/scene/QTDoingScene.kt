@@ -131,20 +131,25 @@ class QTDoingScene : QTBaseScene() {
             for (questionAnswer in answerFileList) {
                 initAddCompletionSubInputWrite(questionAnswer)
             }
-            // Restore the stored selection only on first build. After that, the current selection
-            // is kept.
+            // The first build restores the stored selection. A rebuild marks the current selection
+            // on the new rows without saving, since the new views' strokes are still being restored.
             if (-1 == mCurrentCheckIndex) {
                 resetRadioBtnCheckedState(mCurrentQuestionEntity.selectedIndex)
+            } else {
+                val currentIndex = mCurrentCheckIndex
+                mCurrentCheckIndex = -1
+                resetRadioBtnCheckedState(currentIndex)
             }
             if (QTUtils.isSparseNotEmpty(mHandWritingViews)) {
                 val size = mHandWritingViews!!.size()
                 for (i in 0 until size) {
-                    mHandWritingViews!![i].setOnTouchListener { _, event ->
+                    val key = mHandWritingViews!!.keyAt(i)
+                    mHandWritingViews!!.valueAt(i).setOnTouchListener { _, event ->
                         if (MotionEvent.ACTION_DOWN == event.actionMasked) {
                             // Only touches accepted by HandWritingViewHelper.canOperate move the
                             // selection to this row.
                             if (HandWritingViewHelper.canOperate(event)) {
-                                resetRadioBtnCheckedState(i)
+                                resetRadioBtnCheckedState(key)
                             }
                         }
                         // Returning false leaves the event to the handwriting view, so the stroke
@@ -170,8 +175,8 @@ class QTDoingScene : QTBaseScene() {
         if (null != radioButtons) {
             val size = radioButtons.size()
             for (i in 0 until size) {
-                val radioBtn = radioButtons[i]
-                radioBtn.isSelected = index == i
+                val radioBtn = radioButtons.valueAt(i)
+                radioBtn.isSelected = index == radioButtons.keyAt(i)
             }
         }
         try {
@@ -305,8 +310,9 @@ class QTDoingScene : QTBaseScene() {
         if (null == mQtDoingLl) {
             return
         }
-        // The selected answer is already shown, so nothing is rebuilt.
-        if (mCurrentCheckIndex == index) {
+        // The selected answer is already shown, so nothing is rebuilt. After initView emptied the
+        // container, the answer is built again.
+        if (mCurrentCheckIndex == index && mQtDoingLl!!.childCount > 0) {
             return
         }
         val questionAnswer = QTQuestionUtils.getQuestionAnswer(mQuestionContent, index)
@@ -669,8 +675,9 @@ class QTDoingScene : QTBaseScene() {
         ) {
             return null
         }
-        // An out-of-range index is logged and yields null instead of a bitmap.
-        if (index < 0 || index >= mHandWritingViews!!.size()) {
+        // An index with no handwriting view is logged and yields null instead of a bitmap.
+        val handWritingView = mHandWritingViews!![index]
+        if (null == handWritingView) {
             QTLogUtils.e("索引越界！：$index")
             return null
         }
@@ -678,7 +685,7 @@ class QTDoingScene : QTBaseScene() {
         // An empty reply yields null even when a view exists.
         return if (qtResultEntity == null || TextUtils.isEmpty(qtResultEntity.stuReply)) {
             null
-        } else mHandWritingViews!![index].bitmap
+        } else handWritingView.bitmap
     }
 
     private fun initAddLine3() {
