@@ -51,6 +51,7 @@ class QTProofreadScene : QTBaseScene() {
             mQtProofreadLl = mSceneRoot.findViewById(R.id.qt_proofread_ll)
         } else {
             mQtProofreadLl!!.removeAllViews()
+            mPreIndex = -1
         }
 
         if (isListeningQuestionType()) {//听力题型
@@ -405,7 +406,7 @@ class QTProofreadScene : QTBaseScene() {
             val size = mNumSparse!!.size()
             for (j in 0 until size) {
                 // Only the number view whose key equals index stays selected.
-                mNumSparse!![j].isSelected = index == j
+                mNumSparse!!.valueAt(j).isSelected = index == mNumSparse!!.keyAt(j)
             }
             mCurrentQuestionEntity.selectedIndex = index
             mPreIndex = index
