@@ -457,7 +457,8 @@ public class QTReviseScene extends QTBaseScene {
         savedGeometryView();
         int questionSystemType = mQuestionContent.getQuestionSystemType();
         //语文科学答案 || 科学题型
-        if ((questionSystemType == 5 && ((QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(selectedIndex)).getInputType()
+        if ((questionSystemType == 5 && mCurrentQuestionEntity.getResultDataSparse().get(selectedIndex) != null
+                && ((QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(selectedIndex)).getInputType()
                 == 3) || questionSystemType == 6) {
             // With a review root, only the reply area is rebuilt. Without one, the reply root is
             // mSceneRoot, which initScienceRevise clears. The revise strokes are therefore saved
