@@ -301,6 +301,7 @@ public class CorrectScoreView extends FrameLayout {
       // On error the view stays in handwriting mode with the strokes cleared.
       @Override public void onRecognitionError(Object bizTag, String exceptionMessge) {
         mHwv.clear();
+        inputController.clear();
         mProgressBar.setVisibility(View.GONE);
       }
     });
