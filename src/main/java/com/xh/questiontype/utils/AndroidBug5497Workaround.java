@@ -133,15 +133,15 @@ public class AndroidBug5497Workaround
         mActivity.getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
 
         // Example: decor height 1920, visible bottom 1100 and a 120 px button bar give 700; a
-        // result of 0 means the keyboard is hidden.
+        // result of 0 or less means the keyboard is hidden.
         int keyboardHeight = screenHeight - r.bottom - getSoftButtonsBarHeight();
 
-        // A zero reading never overwrites the stored value, so the last keyboard height is kept
-        // after the keyboard hides.
-        if(0 != keyboardHeight && mKeyboardHeight != keyboardHeight)
+        // A zero or negative reading never overwrites the stored value, so the last keyboard height
+        // is kept after the keyboard hides.
+        if(keyboardHeight > 0 && mKeyboardHeight != keyboardHeight)
             mKeyboardHeight = keyboardHeight;
 
-        return 0 != keyboardHeight;
+        return keyboardHeight > 0;
     }
 
     private int getSoftButtonsBarHeight()
