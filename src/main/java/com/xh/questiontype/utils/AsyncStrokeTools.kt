@@ -103,6 +103,8 @@ object AsyncStrokeTools {
          */
         private fun rollBackAsyncLoadStrokes(hw: HandWritingView) {
             removeStuReplyStrokeBg(hw)
+            (hw.getTag(R.id.qt_tag_async_stroke_coroutine_job) as? Job)?.cancel()
+            removeLoadingView(hw)
             asyncRestoreStroke(hw, targetHeight, uniqueKey, strokes)
         }
     }
@@ -306,7 +308,7 @@ object AsyncStrokeTools {
     /**
      * Must run before any new async work on a reused view. It cancels the previous coroutine,
      * drops the previous Glide target reference, records the new key and removes the old bitmap
-     * background. The earlier Glide request is not cancelled here; its late result is rejected
+     * background and loading text. The earlier Glide request is not cancelled here; its late result is rejected
      * because the recorded key no longer matches.
      */
     fun markAsyncLoadHwStart(hwBg: HandWritingView, uniqueKey: String) {
@@ -329,6 +331,7 @@ object AsyncStrokeTools {
         hwBg.addOnAttachStateChangeListener(hwBgOnAttachStateChangeListener)
 
         removeStuReplyStrokeBg(hwBg)
+        removeLoadingView(hwBg)
     }
 
     fun asyncRestoreStroke(
@@ -385,7 +388,9 @@ object AsyncStrokeTools {
 
         hw.run {
             // 保存可绘制状态并临时禁用笔迹绘制
-            hw.setTag(R.id.qt_tag_async_stroke_can_draw, canDraw)
+            if (hw.getTag(R.id.qt_tag_async_stroke_can_draw) == null) {
+                hw.setTag(R.id.qt_tag_async_stroke_can_draw, canDraw)
+            }
             // Drawing stays off until the generated strokes are restored, so input cannot mix with
             // half-restored content.
             closeHandWrite()
