@@ -238,14 +238,9 @@ public class QTNbspUtils {
         } else if (replyWidth < answerWidth) {
             SpannableStringBuilder sb = new SpannableStringBuilder(stuReply);
 
-            TextPaint adaptationPaint = getAdaptationPaint();
-
-            int atMostNum = QTNbspUtils.getAtMostNum(answerContent, replyWidth);
-
-            for (int i = atMostNum; i < answerContent.length(); i++) {
-                float width = DynamicLayout.getDesiredWidth(answerContent.substring(i, i + 1), adaptationPaint);
-
-                appendSpaceSpan(sb, Math.round(width));
+            int needWidth = Math.round(answerWidth - replyWidth);
+            if (needWidth > 0) {
+                appendSpaceSpan(sb, needWidth);
             }
 
             return sb;
