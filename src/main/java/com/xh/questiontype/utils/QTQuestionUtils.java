@@ -871,7 +871,7 @@ public class QTQuestionUtils {
                 continue;
             }
 
-            stuReply = stuReply.trim();
+            stuReply = QTStringUtils.replaceNull(stuReply).trim();
             // The seek-help flag is part of the key, so the same reply forms separate groups with
             // and without help. For example, "A" gives the keys "Afalse" and "Atrue".
             String combineKey = stuReply + resultData.isSeekHelp();
