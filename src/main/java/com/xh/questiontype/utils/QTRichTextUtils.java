@@ -204,14 +204,14 @@ public class QTRichTextUtils {
         while (matcher.find()) {
             String clearTagStr = data.substring(start, matcher.start());
 
-            String clearStr = formatKeyword(clearTagStr, keyWord, keyWordColor, fontSize);
+            String clearStr = formatKeywordWithSpecialChar(clearTagStr, keyWord, keyWordColor, fontSize);
 
             sb.append(clearStr);
             sb.append(matcher.group());
 
             start = matcher.end();
         }
-        sb.append(formatKeyword(data.substring(start), keyWord, keyWordColor, fontSize));
+        sb.append(formatKeywordWithSpecialChar(data.substring(start), keyWord, keyWordColor, fontSize));
         return sb.toString();
     }
 
@@ -444,10 +444,13 @@ public class QTRichTextUtils {
                             + "getBitmap()共耗时 >>> " + (endTime - beginTime) + "毫秒");
                 }
                 fileOutputStream = new FileOutputStream(imgSrcPath);
-                latexBitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream);
+                if (!latexBitmap.compress(Bitmap.CompressFormat.PNG, 90, fileOutputStream)) {
+                    throw new IOException("bitmap compress returned false");
+                }
 
             } catch (Exception e) {
                 e.printStackTrace();
+                imgFile.delete();
             } finally {
                 if (fileOutputStream != null) {
                     try {
