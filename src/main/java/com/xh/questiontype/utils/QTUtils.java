@@ -44,11 +44,10 @@ public class QTUtils {
 
     private static final String REGEX_STYLE = "<style[^>]*?>[\\s\\S]*?</style>";
     /**
-     * The bracket is a character class excluding '(', 'b', 'r', ')', '^' and '>'. Tags containing
-     * any of these, such as <br>, <b> and <strong>, are kept, while <p>, <div> and <span> are
-     * removed.
+     * Matches every tag except line breaks. <br>, <br/> and </br> are kept, while <b>, <strong>,
+     * <tr>, <img src=...>, <p>, <div> and <span> are removed.
      */
-    private static final String REGEX_HTML = "<[^(br)^>]+>";
+    private static final String REGEX_HTML = "<(?!/?br\\b)[^>]+>";
     private static final String REGEX_SPACE = "\\s*|\t|\r|\n";
     private static final Pattern PATTERN_SCRIPT = Pattern.compile(REGEX_SCRIPT, Pattern.CASE_INSENSITIVE);
     private static final Pattern PATTERN_STYLE = Pattern.compile(REGEX_STYLE, Pattern.CASE_INSENSITIVE);
