@@ -256,7 +256,7 @@ class AnswerImgMoveView(
                     scaleDownX = rawX
                     scaleDownY = rawY
                 }
-                MotionEvent.ACTION_UP -> {
+                MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                     scaleImg.isSelected = false
                 }
             }
