@@ -305,8 +305,9 @@ open class QTPhotoAnswerView : FrameLayout {
     // 初始化删除按钮
     protected open fun initDeletedIv() {
         if(isShowDelete) {
-            // The button is created only while deleteIv is null. Later calls only change its
-            // visibility.
+            // The button is created while deleteIv is null or detached from this view. Later
+            // calls only change its visibility.
+            if (deleteIv?.parent !== this) deleteIv = null
             deleteIv?: let {
                 deleteIv = ImageView(context).apply {
                     this.setBackgroundResource(R.mipmap.qt_ic_delete)
