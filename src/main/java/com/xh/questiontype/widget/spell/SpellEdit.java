@@ -296,11 +296,15 @@ public class SpellEdit extends AppCompatEditText {
         // display "ha", but text stays "h".
         if (text.length() != max) {
             if (QTCharacterUtils.isTone(s.toLowerCase())) {
+                String composed = text + s.toLowerCase();
+                if (composed.length() > max) {
+                    composed = composed.substring(0, max);
+                }
                 getText().clear();
-                getText().append(text).append(s.toLowerCase());
+                getText().append(composed);
                 //通知多字输入
                 if (null != change) {
-                    change.onTextChanged(text + s.toLowerCase());
+                    change.onTextChanged(composed);
                 }
             }
         }
