@@ -113,6 +113,9 @@ public class RecognitionEditor implements IRendererListener, IEditorListener {
     private Runnable exportTask = new Runnable() {
         @Override
         public void run() {
+            if (editor.isClosed()) {
+                return;
+            }
             // When the export fails, onComplete receives an empty string.
             String jiix = "";
             try {
@@ -166,6 +169,7 @@ public class RecognitionEditor implements IRendererListener, IEditorListener {
         }
         // Drops a pending export so no onComplete fires for the current task after close.
         removeCallbacksAndMessages();
+        executors.shutdown();
         editor.getPart().getPackage().close();
         editor.getPart().close();
         editor.setPart(null);
