@@ -59,6 +59,11 @@ public class InputTouchController implements InputController, IRecognitionListen
             return false;
         }
         int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_POINTER_DOWN) {
+            action = MotionEvent.ACTION_DOWN;
+        } else if (action == MotionEvent.ACTION_POINTER_UP) {
+            action = MotionEvent.ACTION_UP;
+        }
         // vendor-specific pen actions (211-213) are ignored
         if (action == 211 || action == 213 || action == 212) {
             return false;
@@ -81,7 +86,7 @@ public class InputTouchController implements InputController, IRecognitionListen
         }
         // The array order must match the MotionEvent action codes 0 to 3: DOWN, UP, MOVE and
         // CANCEL.
-        PointerEvent pointerEvent = new PointerEvent(POINT_TYPES[action], event.getX(), event.getY(), event.getEventTime(), 0.f, PointerType.PEN, pointerId);
+        PointerEvent pointerEvent = new PointerEvent(POINT_TYPES[action], event.getX(pointerId), event.getY(pointerId), event.getEventTime(), 0.f, PointerType.PEN, pointerId);
         if (isDown) {
             pointerEvents.clear();
         }
