@@ -60,6 +60,7 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
     private volatile int mRichWidth;
     private SpannableStringBuilder mBuilder;
     private int mHolderIndex;
+    private int mGeneration;
 
     /**
      * 状态为1的ImageHolder，点击图片回调时会传出
@@ -111,14 +112,17 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
      */
     public void text(String html, Html.TagHandler tagHandler) {
         // Empty input is shown as is, without clearing holders or counters, so the getters still
-        // return the previous content's data.
+        // return the previous content's data. The generation still moves on, so an image of the
+        // previous content that loads later cannot show that content again.
         if (TextUtils.isEmpty(html)) {
+            mGeneration++;
             super.setText(html);
             return;
         }
         // Reset before parsing so the image getter pairs from the first holder and the completion
         // count starts at zero.
         mHolderIndex = 0;
+        mGeneration++;
         mWrapDrawableIndex = 0;
         mFlag = false;
         mBuilder = null;
@@ -171,15 +175,17 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
                 }
             });
         }
+        int holderPos = 0;
         for (int i = 0; i < imageSpans.length; i++) {
             ImageSpan imageSpan = imageSpans[i];
             String imageSrc = imageSpan.getSource();
+            if (TextUtils.isEmpty(imageSrc)) continue;
             final int start = mBuilder.getSpanStart(imageSpan);
             final int end = mBuilder.getSpanEnd(imageSpan);
             // Holder keys run from 0 to n-1 in tag order, and the spans were sorted by start
-            // above. So the i-th span is matched to the i-th holder by position alone, not by
-            // comparing sources.
-            int key = mSparseHolders.keyAt(i);
+            // above. So the spans with a source are matched to the holders in order by position
+            // alone, not by comparing sources.
+            int key = mSparseHolders.keyAt(holderPos++);
             final ImageHolder imageHolder = mSparseHolders.get(key);
             if (imageHolder != null) {
                 imageHolder.setStart(start);
@@ -350,9 +356,12 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
          */
         @Override
         public Drawable getDrawable(String source) {
+            if (TextUtils.isEmpty(source)) {
+                return null;
+            }
             UrlDrawable holder = new UrlDrawable();
-            // Html.fromHtml calls this once per img tag in document order, so the n-th call takes
-            // the n-th holder built by queryImgTags. mHolderIndex must be reset before each parse
+            // Html.fromHtml calls this once per img tag in document order, so the n-th call with a
+            // source takes the n-th holder built by queryImgTags. mHolderIndex must be reset before each parse
             // or the pairing shifts.
             final ImageHolder imageHolder = mSparseHolders.get(mSparseHolders.keyAt(mHolderIndex));
             mHolderIndex++;
@@ -393,7 +402,12 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
     }
 
     public void fillBmp(UrlDrawable holder, ImageHolder imageHolder, Bitmap bitmap) {
-        if (holder == null || imageHolder == null || bitmap == null) {
+        if (holder == null || imageHolder == null) {
+            return;
+        }
+        if (bitmap == null) {
+            // An image that could not be decoded still counts as done, so the text is shown.
+            wrapContent();
             return;
         }
 
@@ -789,15 +803,18 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
                     loadImgBtn(jsonObject.optJSONObject("writeImg"), holder, imageHolder);
                     break;
                 default:
+                    wrapContent();
                     break;
             }
         } catch (JSONException e) {
             e.printStackTrace();
+            wrapContent();
         }
     }
 
     private void loadImgBtn(JSONObject imgButton, UrlDrawable holder, ImageHolder imageHolder) {
         if (imgButton == null) {
+            wrapContent();
             return;
         }
 
@@ -904,6 +921,7 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
 
     private void loadProofreadImg(JSONObject proofreadImg, UrlDrawable holder, ImageHolder imageHolder) {
         if (proofreadImg == null) {
+            wrapContent();
             return;
         }
         int imgResId = proofreadImg.optInt("imgResId");
@@ -921,6 +939,8 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
         if (imgResId != 0) {
             Bitmap modeBitmap = BitmapFactory.decodeResource(getContext().getResources(), imgResId);
             fillBmp(holder, imageHolder, modeBitmap);
+        } else {
+            wrapContent();
         }
     }
 
@@ -929,9 +949,11 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
      */
     private void loadAsyncBase64Img(String imgUrl, UrlDrawable holder, ImageHolder imageHolder) {
         // Skips past the "base64," marker. If the marker is absent, indexOf gives -1 and decoding
-        // starts at offset 6.
+        // starts at offset 6. An empty payload still counts the holder as done.
         String base64Img = imgUrl.substring(imgUrl.indexOf("base64,") + 7);
-        if (!TextUtils.isEmpty(base64Img)) {
+        if (TextUtils.isEmpty(base64Img)) {
+            wrapContent();
+        } else {
             byte[] decode = Base64.decode(base64Img, Base64.DEFAULT);
             Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
             float density = getResources().getDisplayMetrics().density;
@@ -942,7 +964,7 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
                 if (imageHolder.height != -1 && imageHolder.width != -1) {
                     imageHolder.height *= density;
                     imageHolder.width *= density;
-                } else {
+                } else if (bitmap != null) {
                     bitmap = bitMapScale(bitmap, (density) / 1);
                 }
             }
@@ -962,16 +984,20 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
     }
 
     private SimpleTarget<Bitmap> getTarget(final UrlDrawable urlDrawable, final ImageHolder holder) {
+        final int generation = mGeneration;
         return new SimpleTarget<Bitmap>() {
             @Override
             public void onResourceReady(Bitmap resource, GlideAnimation<? super Bitmap> glideAnimation) {
-                if (resource != null) {
+                if (resource != null && generation == mGeneration) {
                     fillBmp(urlDrawable, holder, resource);
                 }
             }
 
             @Override
             public void onLoadFailed(Exception e, Drawable errorDrawable) {
+                if (generation != mGeneration) {
+                    return;
+                }
                 if (QTUtils.IS_DEBUG) {
                     QTLogUtils.e(TAG, "Glide load failed >>> " +
                             "[" + (e != null ? e.getMessage() : "null") + "]; " +
