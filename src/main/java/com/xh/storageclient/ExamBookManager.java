@@ -120,7 +120,9 @@ public class ExamBookManager {
                 end(e.code, e.getMessage());
                 return;
             } catch (IOException e) {
-                end(networkCode(e), "请求题库包列表失败: " + e.getMessage());
+                if (!stopped) {
+                    end(networkCode(e), "请求题库包列表失败: " + e.getMessage());
+                }
                 return;
             }
             List<PackageVersionDTO> list = null;
