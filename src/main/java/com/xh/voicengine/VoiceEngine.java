@@ -15,6 +15,7 @@ import com.xh.voicengine.exception.VoiceInitException;
 import com.xh.voicengine.utils.LogUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -37,9 +38,9 @@ public class VoiceEngine {
     public static Callback mCallback;
 
     // 默认的代理
-    private static EngineDelegate delegate;
+    private static volatile EngineDelegate delegate;
     // key 引擎类型
-    private static Map<Integer, EngineDelegate> delegateMap = new HashMap<>();
+    private static Map<Integer, EngineDelegate> delegateMap = Collections.synchronizedMap(new HashMap<>());
 
     // 当前使用的引擎
     private static EngineDelegate curDelegate;
