@@ -147,16 +147,18 @@ class SSoundImpl constructor(context: Context, config: VoiceInitConfig) : IEngin
         // maxReocoderTime counts ticks, so a value of 180 stops the engine on the 180th tick.
         maxReocoderTime = MaxRecoderCalc.calc(1, startParam.coreType, startParam.maxRecorderTime)
         logI("评测录音剩余时长:${maxReocoderTime}")
-        recordFlag = Any()
+        val flag = Any()
+        recordFlag = flag
         // A cancelled java.util.Timer cannot schedule again, so every start gets a fresh Timer,
         // and a new recordFlag marks the running task.
-        mTimer = Timer()
-        mTimer.schedule(object : TimerTask() {
+        val timer = Timer()
+        mTimer = timer
+        timer.schedule(object : TimerTask() {
             override fun run() {
                 // Ticks every TIMING_PERIOD. Any path that clears recordFlag (stop, cancel,
-                // result, end) makes the next tick cancel this timer.
-                if (recordFlag == null) {
-                    mTimer.cancel()
+                // result, end) or replaces it (a later start) makes the next tick cancel this timer.
+                if (recordFlag !== flag) {
+                    timer.cancel()
                 } else {
                     maxReocoderTime--
                     LogUtil.d(TAG, "评测录音剩余时长:$maxReocoderTime")
