@@ -135,15 +135,17 @@ internal class SSoundProImpl(context: Context, config: VoiceInitConfig) : IEngin
     private fun startTimer(startParam: StartObject) {
         maxReocoderTime = MaxRecoderCalc.calc(4,startParam.coreType,startParam.maxRecorderTime)
         logI("评测录音剩余时长:$maxReocoderTime")
-        recordFlag = Any()
+        val flag = Any()
+        recordFlag = flag
         // A cancelled java.util.Timer cannot be scheduled again, so each start needs a fresh one.
         mTimer = Timer()
+        val timer = mTimer
         // Each tick runs on the Timer's own thread, so stop() can be called from there rather than
         // the caller's thread.
         mTimer.schedule(object : TimerTask() {
             override fun run() {
-                if (recordFlag == null) {
-                    mTimer.cancel()
+                if (recordFlag !== flag) {
+                    timer.cancel()
                 } else {
                     // This counts ticks of TIMING_PERIOD, so a value of 60 from calc stops the
                     // recording after the 60th tick.
