@@ -31,10 +31,11 @@ object FileUtil {
         var ret: ByteArray? = null
         try {
             val file = File(path)
-            val fis = FileInputStream(file)
-            ret = ByteArray(fis.available())
-            fis.read(ret)
-            fis.close()
+            FileInputStream(file).use { fis ->
+                val buf = ByteArray(fis.available())
+                fis.read(buf)
+                ret = buf
+            }
         } catch (e: IOException) {
             ret = null
             LogUtil.e(e.localizedMessage)
@@ -74,7 +75,7 @@ object FileUtil {
     }
 
     private fun getCurrentDate(): String {
-        return dateFormat.format(Date())
+        return synchronized(dateFormat) { dateFormat.format(Date()) }
     }
 
     /**
