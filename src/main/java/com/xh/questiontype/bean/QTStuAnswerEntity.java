@@ -21,7 +21,7 @@ public class QTStuAnswerEntity implements Serializable, DisplayableItem {
     /**
      * isAllRight looks entries up by keys 0 to size-1.
      */
-    private SparseArray<QTResultEntity> stuResultDataSparse;
+    private transient SparseArray<QTResultEntity> stuResultDataSparse;
     private QTResultEntity reviseData;
 
     /**
