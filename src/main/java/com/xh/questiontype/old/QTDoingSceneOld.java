@@ -937,9 +937,9 @@ public class QTDoingSceneOld extends QTBaseScene {
      * 自动阅卷——多选题
      */
     private void autoProofreadMultiChoiceType(SparseArray<QTResultEntity> resultDataSparse, List<QTQuestionAnswer> qtAnswerList) {
-        // Standard answers are joined in list order, and the student's letters are sorted before
-        // comparing. For example, answers "A" and "C" give "AC", and a reply "CA" sorts to "AC"
-        // and is correct. The reply at key 0 must be non-null, because trim is called on it.
+        // Standard answers are joined and sorted, and the student's letters are sorted before
+        // comparing, so the order of the answer list does not matter. For example, answers "C" and
+        // "A" give "AC", and a reply "CA" sorts to "AC" and is correct. The reply at key 0 must be non-null, because trim is called on it.
         boolean result = false; //假设错误
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < qtAnswerList.size(); i++) {
@@ -959,7 +959,9 @@ public class QTDoingSceneOld extends QTBaseScene {
             // The sorted reply replaces the stored one, so later reads see "AC" and not "CA".
             qtResultEntity.setStuReply(studentAnswer);
 
-            String answer = sb.toString();
+            char[] answerChars = sb.toString().toCharArray();
+            Arrays.sort(answerChars);
+            String answer = String.valueOf(answerChars);
             //所有选项都一致才标注为正确
             if (studentAnswer.equalsIgnoreCase(answer)) {
                 result = true;
