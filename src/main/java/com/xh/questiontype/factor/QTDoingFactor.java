@@ -454,7 +454,7 @@ public class QTDoingFactor {
             new String[]{"\uff05"},//百分号
             new String[]{"&quot;"},//引号
             new String[]{"&amp;"},//和号
-            new String[]{"\u2019", "\uff07", "&#39;"},//撇号
+            new String[]{"\u2018", "\u2019", "\uff07", "&#39;"},//撇号
             new String[]{"\u4e0c"},//圆周率
             new String[]{"\uff08"},//左括号
             new String[]{"\uff09"},//右括号
