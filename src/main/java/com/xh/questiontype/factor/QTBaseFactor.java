@@ -28,6 +28,7 @@ import com.xh.xhcore.common.util.DensityUtil;
 import com.xh.xhcore.common.util.XHDensityUtil;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
@@ -69,13 +70,15 @@ public class QTBaseFactor {
         }
         //1.获得答题布局中的答案集
         List<QTQuestionAnswer> fileList = result.getQuestionContent().getAnswerFileList();
-        // The correct answer is every answer file's content joined in order; for example "A" and
-        // "C" give "AC".
+        // The correct answer is every answer file's content joined and sorted, as the students'
+        // replies are; for example "C" and "A" give "AC".
         StringBuilder stringBuilder = new StringBuilder();
         for (QTQuestionAnswer questionAnswer : fileList) {
             stringBuilder.append(questionAnswer.getAnswerContent());
         }
-        final String trueAnswer = stringBuilder.toString();
+        char[] trueChars = stringBuilder.toString().toCharArray();
+        Arrays.sort(trueChars);
+        final String trueAnswer = String.valueOf(trueChars);
         //2.正确答案的学生列表
         ArrayMap<String, List<QTSortedResult.StuInfo>> resultMap = QTQuestionUtils.getSortedResultMap(result, 0);
         final List<QTSortedResult.StuInfo> trueStuList = new ArrayList<>();
@@ -160,6 +163,7 @@ public class QTBaseFactor {
                         // In multiple choice, every correct option shows the same correct and
                         // half-right lists, and every wrong option shows all wrong answers.
                         if (trueAnswer.contains(answer)) {
+                            multiArrowIv.setVisibility(View.GONE);
                             //点选答案为正确答案
                             String correctNum = "对 " + trueStuList.size() + " 人";
                             QTSpannableStringBuilder ssb = new QTSpannableStringBuilder();
