@@ -23,6 +23,8 @@ open class TagSpan<Config : ITagHandlerConfig> : TagHandler<Config>("span") {
     private var mTextDecoration: CharacterStyle? = null
     private var mUnderlineSpan: UnderlineSpan? = null
     private var mDecorationStart: Int = 0
+    /** What start() parsed, per node, so a nested span's start() does not overwrite its parent's. */
+    private val mPendingDecorations = java.util.IdentityHashMap<Node, Triple<CharacterStyle?, UnderlineSpan?, Int>>()
     /**
      * The traversal reads this after start. A formula span sets SKIP_CHILDREN so its LaTeX source
      * is not also emitted as text.
@@ -81,13 +83,19 @@ open class TagSpan<Config : ITagHandlerConfig> : TagHandler<Config>("span") {
                 // decoration can be set.
                 mDecorationStart = text.length
             }
+            mPendingDecorations[node] = Triple(mTextDecoration, mUnderlineSpan, mDecorationStart)
         }
     }
 
     /**
-     * For formula spans both fields stay null after start's reset, so end adds nothing.
+     * Applies what start() parsed for this same node; formula spans stored nothing, so end adds
+     * nothing.
      */
     override fun end(text: SpannableStringBuilder, node: Node) {
+        val (decoration, underline, decorationStart) = mPendingDecorations.remove(node) ?: return
+        mTextDecoration = decoration
+        mUnderlineSpan = underline
+        mDecorationStart = decorationStart
         if (mTextDecoration != null) {
             text.setSpan(
                 mTextDecoration,
