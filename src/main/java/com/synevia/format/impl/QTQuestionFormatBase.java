@@ -305,10 +305,10 @@ public class QTQuestionFormatBase<Q extends IQTQuestion> implements IQTQuestionF
         String styleAttr = spanElement.attr(attr);
         if (!QTQuestionFormatUtils.isStrEmpty(styleAttr)) {
             verifySpanStyleTextAlign(styleAttr);
-            // Example: existing "color:red;" plus add-on "font-size:14px;" gives
-            // "color:red;font-size:14px;". No separator is inserted, so the existing style has to
-            // end with its own semicolon. With the default "" add-on the style is unchanged.
-            addonStyle = styleAttr.concat(addonStyle);
+            // Example: existing "color:red" plus add-on "font-size:14px;" gives
+            // "color:red;font-size:14px;". A ';' is added when the existing style lacks one. With
+            // the default "" add-on the style is unchanged.
+            addonStyle = (styleAttr.trim().endsWith(";") || addonStyle.isEmpty() ? styleAttr : styleAttr + ";").concat(addonStyle);
         }
         // A span without the attribute reads as "", so it receives addonStyle as its whole style,
         // an empty one included.

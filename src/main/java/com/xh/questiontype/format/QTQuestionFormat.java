@@ -1436,10 +1436,10 @@ public class QTQuestionFormat<Q extends QTQuestion> extends QTQuestionFormatClie
                 if (TextUtils.isEmpty(sourceStyle)) {
                     newStyle = cssStyle;
                 } else {
-                    // The new style is appended to any existing style. The existing style must end
-                    // with ';' to keep the declarations separate. For example, "font-weight:bold;"
-                    // becomes "font-weight:bold;color:#333333;font-size:19px;".
-                    newStyle = sourceStyle + cssStyle;
+                    // The new style is appended to any existing style, with a ';' added when the
+                    // existing style lacks one. For example, "font-weight:bold" becomes
+                    // "font-weight:bold;color:#333333;font-size:19px;".
+                    newStyle = (sourceStyle.trim().endsWith(";") ? sourceStyle : sourceStyle + ";") + cssStyle;
                 }
                 // When the tag names match, only the attribute is rewritten in place and no
                 // element is replaced.
