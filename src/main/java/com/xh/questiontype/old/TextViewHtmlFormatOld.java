@@ -1898,9 +1898,12 @@ public class TextViewHtmlFormatOld {
 
                         outputStream = new FileOutputStream(filePath);
                         // PNG is lossless, so the quality argument of 90 has no effect.
-                        bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream);
+                        if (!bitmap.compress(Bitmap.CompressFormat.PNG, 90, outputStream)) {
+                            throw new IOException("bitmap compress returned false");
+                        }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        saveFile.delete();
                     } finally {
                         if (outputStream != null) {
                             try {
