@@ -1,6 +1,6 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): the students
 // of the teacher's classes - leaderboards and praise, credit (学稻) and reading time, improper
-// answers, class learning situation and a student's history and profile (jobs J17, J24, J26, J28).
+// answers, class learning situation and a student's history and profile.
 package server;
 
 import com.google.gson.JsonArray;
@@ -18,7 +18,7 @@ final class ClassApi {
     }
 
     static void register(StubServer.Routes r, Store s) {
-        // J17
+        // leaderboard and praise
         r.add("GET", "/api/v1/ranks/{}/rank", q -> rank(s, q));
         r.add("POST", "/api/v1/students/{}/praise", q -> {
             s.checkTeacher(q.var(0));
@@ -43,7 +43,7 @@ final class ClassApi {
             }
             return true;
         });
-        // J28
+        // credit, reading time and improper answers
         r.add("GET", "/api/v1/users/{}/credit", q -> credits(s, q));
         r.add("POST", "/api/v1/users/{}/credit", q -> {
             s.checkTeacher(q.var(0));
@@ -82,14 +82,14 @@ final class ClassApi {
             return J.o("code", 0, "message", "成功");
         });
         r.add("GET", "/api/v1/users/{}/AbusiveQuestion", q -> abusive(s, q));
-        // J24
+        // class learning situation and a student's history
         r.add("POST", "/api/v3/depthStudy/teachers/{}/situation", q -> situation(s, q));
         r.add("POST", "/api/v1/depthStudy/teachers/{}/student/{}/game/history", q -> history(s, q));
-        // J26
+        // a student's profile
         r.add("GET", "/api/v2/users/{}/user/info", q -> studentInfo(s, q));
     }
 
-    // ---- J17 ----
+    // ---- leaderboard ----
 
     /** [start, end) of a rank period: 3 this week, 2 last week, 5 this month, 6 last month, 1 all. */
     static long[] period(int mode, long now) {
@@ -219,7 +219,7 @@ final class ClassApi {
         return J.o("studentRankDtos", rows, "studentRank", own);
     }
 
-    // ---- J28 ----
+    // ---- credit and improper answers ----
 
     private static Object credits(Store s, Req q) {
         s.checkTeacher(q.var(0));
@@ -265,7 +265,7 @@ final class ClassApi {
         return out;
     }
 
-    // ---- J24 ----
+    // ---- class learning situation ----
 
     /** Does an answer count for a request's books, subject, time range and type (0 all, 1 own practice, 2 homework). */
     private static boolean inScope(Store s, JsonObject a, JsonObject body) {
@@ -376,7 +376,7 @@ final class ClassApi {
                 "homeWorkCount", homework);
     }
 
-    // ---- J26 ----
+    // ---- student profile ----
 
     private static Object studentInfo(Store s, Req q) {
         s.checkTeacher(q.var(0));
