@@ -1,6 +1,6 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): the book city,
 // book download and packages, a book's catalogue per class (open/close units), its questions and
-// the class statistics of a book (jobs J03-J06, J11, J14-J16).
+// the class statistics of a book.
 package server;
 
 import com.google.gson.JsonArray;
@@ -21,7 +21,7 @@ final class BookApi {
     }
 
     static void register(StubServer.Routes r, Store s) {
-        // J03 download
+        // download
         r.add("GET", "/api/v1/bookCity/user/{}/packageVersions", q -> packages(s, q));
         r.add("GET", "/api/v2/bookCity/user/{}/packageVersions", q -> packages(s, q));
         r.add("GET", "/packages/{}/{}", q -> packageZip(s, q));
@@ -36,7 +36,7 @@ final class BookApi {
             }
             return J.o("code", 0, "message", "成功");
         });
-        // J04 book city
+        // book city
         r.add("GET", "/api/v1/bookCity/{}/books", q -> bookCity(s, q));
         r.add("GET", "/api/v2/bookOnlineTypes/bookMark", q -> bookMark(s, q));
         r.add("GET", "/api/v1/bookOnlineTypes/bookMark", q -> bookMark(s, q));
@@ -70,7 +70,7 @@ final class BookApi {
             }
             return out;
         });
-        // J05 / J06 teacher's book and its catalogue per class
+        // teacher's book and its catalogue per class
         r.add("GET", "/api/v1/books/{}/book/{}/teacher", q -> teacherBook(s, q));
         r.add("GET", "/api/v2/books/{}/book/{}/catalogs", q -> classCatalogs(s, q));
         r.add("PATCH", "/api/v1/books/{}/book", q -> switchCatalogs(s, q));
@@ -83,7 +83,7 @@ final class BookApi {
             return J.o("catalogList", list);
         });
         r.add("GET", "/api/v2/books/{}/user/studentBookCatalog/{}", q -> studentCatalog(s, q));
-        // J11 question browse
+        // question browse
         r.add("GET", "/api/v1/books/{}/teacher/{}/catalogs/question", q -> {
             s.checkTeacher(q.var(1));
             JsonObject b = s.bookOrFail(q.var(0));
@@ -95,7 +95,7 @@ final class BookApi {
         });
         r.add("GET", "/api/v1/{}/teacher/{}/book/question", q -> chosenQuestions(s, q));
         r.add("GET", "/api/v1/{}/teacher/{}/book/question/accuracy", q -> accuracy(s, q));
-        // J15 / J16 class statistics of a book
+        // class statistics of a book
         r.add("GET", "/api/v1/{}/teacher/{}/book/analysis", q -> bookAnalysis(s, q));
     }
 
@@ -126,7 +126,7 @@ final class BookApi {
         return J.pct(wrong, all);
     }
 
-    // ---- J03 ----
+    // ---- download ----
 
     private static Object packages(Store s, Req q) {
         s.checkTeacher(q.var(0));
@@ -179,7 +179,7 @@ final class BookApi {
         return J.o("code", 0, "message", "成功", "responseBody", J.l(b, "version"));
     }
 
-    // ---- J04 ----
+    // ---- book city ----
 
     static JsonObject bookRes(Store s, JsonObject b, String baseUrl) {
         String bookId = J.s(b, "bookId");
@@ -299,7 +299,7 @@ final class BookApi {
         return out;
     }
 
-    // ---- J05 / J06 ----
+    // ---- teacher's book and its catalogue per class ----
 
     /** Answers of students of a class (0 = all classes) to questions of a book. */
     static List<JsonObject> bookAnswers(Store s, JsonObject b, long classId) {
@@ -553,7 +553,7 @@ final class BookApi {
         return J.o("code", 0, "message", "成功", "responseBody", body);
     }
 
-    // ---- J11 / J15 / J16 ----
+    // ---- question browse and class statistics ----
 
     /** Questions of a book the teacher put into homework, with how often, changed after updateTime. */
     private static Object chosenQuestions(Store s, Req q) {
