@@ -1,8 +1,8 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): the students'
 // PK games - class statistics per season, a class's students with their dan levels, a student's
-// fight history and honour room (job J33) - and the school's competitions: match list, rules and rewards, round
+// fight history and honour room - and the school's competitions: match list, rules and rewards, round
 // progress with its ranking, a student's games and report cards, audition history and the questions of a
-// match book's catalogue (job J34).
+// match book's catalogue.
 package server;
 
 import com.google.gson.JsonArray;
@@ -19,12 +19,12 @@ final class PkApi {
     }
 
     static void register(StubServer.Routes r, Store s) {
-        // J33
+        // PK games
         r.add("GET", "/api/v1/pk/teacher/{}/subject/{}/home", q -> pkHome(s, q));
         r.add("GET", "/api/v1/pk/teacher/{}/subject/{}/classId/{}", q -> pkClass(s, q));
         r.add("GET", "/api/v1/pk/teacherId/{}/student/{}/game/history", q -> pkHistory(s, q));
         r.add("GET", "/api/v1/pk/teacher/{}/student/{}/honor/all", q -> pkHonor(s, q));
-        // J34
+        // competitions
         r.add("GET", "/api/v1/match/teacher/{}/match/list", q -> matchList(s, q));
         r.add("GET", "/api/v1/teacher/{}/match/rewards/info", q -> matchInfo(s, q));
         r.add("GET", "/api/v1/match/teacher/{}/progress/info", q -> progress(s, q));
@@ -36,7 +36,7 @@ final class PkApi {
         r.add("GET", "/api/v1/teacher/{}/match/book/question/info", q -> bookQuestions(s, q));
     }
 
-    // ---- J33 ----
+    // ---- PK games ----
 
     private static JsonObject pk(Store s) {
         return s.root.getAsJsonObject("pk");
@@ -232,7 +232,7 @@ final class PkApi {
                 "studentPictureResponse", J.o("picture", badges));
     }
 
-    // ---- J34 ----
+    // ---- competitions ----
 
     private static JsonObject match(Store s, String matchId) {
         JsonObject m = J.find(J.objs(s.root, "matches"), "id", matchId);
