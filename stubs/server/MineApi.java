@@ -1,6 +1,6 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): what the Mine
-// tab asks for - the teacher's downloaded books (J32), the per-class subject settings (J31) and
-// About's HP for students (J30).
+// tab asks for - the teacher's downloaded books, the per-class subject settings and
+// About's HP for students.
 // Putting a book back on the desktop is the shelf-status PATCH of ConfigApi; the book-term controls
 // are in HomeworkApi.
 package server;
@@ -21,12 +21,12 @@ final class MineApi {
     }
 
     static void register(StubServer.Routes r, Store s) {
-        // J32 my downloaded books
+        // my downloaded books
         r.add("GET", "/api/v2/books/teacher/{}/", q -> downloadedBooks(s, q));
-        // J31 class settings of one subject
+        // class settings of one subject
         r.add("GET", "/api/v2/configs/teacher/{}/getAll/subject/config/", q -> classSettings(s, q));
         r.add("POST", "/api/v2/configs/teacher/{}/update/subject/{}/config/", q -> saveClassSettings(s, q));
-        // J30 About: HP added to (or taken from) the students of a class, a grade or the school
+        // About: HP added to (or taken from) the students of a class, a grade or the school
         r.add("GET", "/api/v1/students/{}/user/addHp", q -> addHp(s, q));
     }
 
