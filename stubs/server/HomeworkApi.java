@@ -1,6 +1,6 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): homework -
 // assigning, the teacher's list, open/close, delete, copy, the report per class and student, urging,
-// exemptions, redo and the wrong-question statistics of a homework (jobs J10-J13, J18-J20, J22).
+// exemptions, redo and the wrong-question statistics of a homework.
 package server;
 
 import com.google.gson.JsonArray;
@@ -130,7 +130,7 @@ final class HomeworkApi {
         r.add("POST", "/api/v1/depthStudy/teachers/{}/student/homeWork/lack", q -> lack(s, q));
         r.add("POST", "/api/v1/HomeWorkGame/wrongHomeWork/teacher/{}/book/{}/studentCount", q -> wrongStudents(s, q));
         r.add("POST", "/api/v1/HomeWorkGame/wrongHomeWork/teacher/{}/book/{}/catalog", q -> wrongCatalogs(s, q));
-        // J31 term rights of classes (BookTermSetting)
+        // term rights of classes (BookTermSetting)
         r.add("GET", "/api/v1/user/{}/class/subject/{}/controls/", q -> controls(s, q));
         r.add("POST", "/api/v1/user/{}/update/class/subject/controls/", q -> setControls(s, q));
     }
