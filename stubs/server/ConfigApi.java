@@ -1,5 +1,5 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): start-up
-// configuration, dictionaries, contacts, the teacher's account and bookshelf (jobs J01, J02).
+// configuration, dictionaries, contacts, the teacher's account and bookshelf.
 package server;
 
 import com.google.gson.JsonArray;
@@ -17,7 +17,7 @@ final class ConfigApi {
     }
 
     static void register(StubServer.Routes r, Store s) {
-        // J01 start chain
+        // start chain
         r.add("POST", "/api/v3/configs/teacher/{}/config/info/", q -> config(s, q));
         r.add("GET", "/api/v1/pub/users/{}/configs", q -> {
             s.checkTeacher(q.var(0));
@@ -28,7 +28,7 @@ final class ConfigApi {
             return s.list("dictionaries");
         });
         r.add("GET", "/api/v1/users/{}/contacts/groups", q -> contacts(s, q));
-        // J02 bookshelf
+        // bookshelf
         r.add("GET", "/api/v2/users/teacher/{}/info", q -> teacherInfo(s, q));
         r.add("POST", "/api/v1/teacher/{}/books", q -> userBooks(s, q));
         r.add("PATCH", "/api/v1/books/{}/book/{}/status", q -> bookStatus(s, q));
