@@ -1,7 +1,6 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): the teacher's
 // wrong-question repository (filter, analysis, detail, similar questions), collections and their
-// classes, marked questions of a book, the books used for filtering and recorded micro-lectures
-// (jobs J12, J21, J23).
+// classes, marked questions of a book, the books used for filtering and recorded micro-lectures.
 package server;
 
 import com.google.gson.JsonArray;
@@ -146,7 +145,7 @@ final class WrongApi {
             }
             return true;
         });
-        // J23 a micro-lecture recorded for a question
+        // a micro-lecture recorded for a question
         r.add("GET", "/api/v1/userId/{}/lecture/create/", q -> {
             s.checkTeacher(q.var(0));
             String questionId = q.q("questionId");
