@@ -1,7 +1,7 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): exam analysis -
 // the teacher's exams, class report, per-question figures, a student's paper and exams, excellent
 // answers, teacher's and students' notes, recommended questions, a student's capture and test games
-// after an exam (jobs J26, J27).
+// after an exam.
 package server;
 
 import com.google.gson.JsonArray;
