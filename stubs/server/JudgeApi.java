@@ -1,6 +1,6 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): referee judging
 // of disputed blanks - the disputes of a book and class, pending or judged, and the teacher's
-// judgement of each blank (job J29).
+// judgement of each blank.
 package server;
 
 import com.google.gson.JsonArray;
