@@ -1,7 +1,7 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): practice games -
 // picking questions for a practice or a homework, finished games and their questions, uploading
 // word games, replacing a game's question, a student's wrong and collected questions, error
-// reports and micro-lectures of questions (jobs J07-J09, J25, J26, J35, J36).
+// reports and micro-lectures of questions.
 package server;
 
 import com.google.gson.JsonArray;
