@@ -1,7 +1,6 @@
 // Stands in for the school's services (part of the server stand-in, see StubServer): knowledge trees
 // of a student, a class and a book with the mastery of each point, and the word figures of word
-// books - class analysis, statistics per unit and the proficiency range for word homework (jobs
-// J13, J15, J25).
+// books - class analysis, statistics per unit and the proficiency range for word homework.
 package server;
 
 import com.google.gson.JsonObject;
