@@ -1,5 +1,5 @@
 // Stands in for the school's services (the app's micro-services king/resmgmt/package/...): a small
-// HTTP server on 127.0.0.1 that answers the endpoints the app's reachable jobs call, from the seed
+// HTTP server on 127.0.0.1 that answers the endpoints the app's reachable screens call, from the seed
 // data set seed.json (one school, its teacher, classes, students, books, homework, results, exams)
 // and from what the app posts, patches and deletes (kept in memory while the server runs).
 //
