@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 
-/** J04: the book store, reached from the home tab, against the server stand-in. */
+/** The book store, reached from the home tab, against the server stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class BookStoreTest {
 
@@ -45,7 +45,7 @@ public class BookStoreTest {
         Screens.tearDown();
     }
 
-    /** J04: the store lists the books of the teacher's grade and subject; one of them, opened, is added to the shelf. */
+    /** The store lists the books of the teacher's grade and subject; one of them, opened, is added to the shelf. */
     @Test
     public void storeListsBooksAndOneIsAdded() throws Exception {
         // the teacher took the math book off the shelf earlier
@@ -68,7 +68,7 @@ public class BookStoreTest {
     }
 
     /**
-     * J04 in a one-stage school (the seed without its only primary-school book): the store shows
+     * In a one-stage school (the seed without its only primary-school book): the store shows
      * the stage of the teacher's grade (grade id / 10), the grade and its books.
      */
     @Test
