@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J34: the PK page's competitions - the school's match list, a finished points match's round
+ * The PK page's competitions - the school's match list, a finished points match's round
  * ranking, a student's games in it and the report card of the student's round.
  */
 // a tablet's screen in portrait: the screens stack their parts and need its height
