@@ -45,7 +45,7 @@ import java.util.ArrayList;
 import server.StubServer;
 
 /**
- * J27: the exam analysis from the home tab's toolbar: the teacher's exams, one exam's class list of
+ * The exam analysis from the home tab's toolbar: the teacher's exams, one exam's class list of
  * scores, and a student's paper opened from it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,7 +48,7 @@ import java.util.List;
 
 /**
  * Micro-lectures of the questions recommended for an exam question (the exam's question list,
- * "副题" of its first question): J23 recording one with the recorder app, J36 watching one.
+ * "副题" of its first question): recording one with the recorder app, watching one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicroLectureTest {
@@ -63,7 +63,7 @@ public class MicroLectureTest {
         Screens.tearDown();
     }
 
-    /** J23: the question is shot to a picture and handed to the recorder app (录课宝) by intent. */
+    /** The question is shot to a picture and handed to the recorder app (录课宝) by intent. */
     @Test
     public void recordingHandsTheQuestionToTheRecorderApp() throws Exception {
         ActivityController<ExaminationQuestionListSubtitleActivity> controller = openSubtitles();
@@ -117,7 +117,7 @@ public class MicroLectureTest {
         assertEquals("0", created[0].get("publicType").getAsString());
     }
 
-    /** J36: the question's micro-lectures listed, one downloaded and handed to the player. */
+    /** The question's micro-lectures listed, one downloaded and handed to the player. */
     @Test
     public void microLectureOpened() throws Exception {
         // the tablet's lecture player
