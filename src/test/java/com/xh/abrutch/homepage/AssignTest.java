@@ -46,8 +46,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Homework assigned from a downloaded book's menu, against the server stand-in: J10 from the
- * book's catalogue, of a classic and of an ancient-article book (J11, from picked questions:
+ * Homework assigned from a downloaded book's menu, against the server stand-in: from the
+ * book's catalogue, of a classic and of an ancient-article book (from picked questions:
  * PickedQuestionsAssignTest, a class of its own as the downloaded book outlives a test within one JVM).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -63,7 +63,7 @@ public class AssignTest {
         Screens.tearDown();
     }
 
-    /** J10: a chapter of the catalogue for one class, two games, due today: the server has the homework. */
+    /** A chapter of the catalogue for one class, two games, due today: the server has the homework. */
     @Test
     public void homeworkAssignedFromTheCatalogue() throws Exception {
         TeacherBookDetailActivity menu = Screens.downloadAndOpen(Screens.openHomeTab(), MATH, "b2001");
@@ -82,7 +82,7 @@ public class AssignTest {
         assertEquals("b2001", homework.get("bookId").getAsString());
     }
 
-    /** J10 from an ancient-article book (the math book again as type 5): the title typed is sent. */
+    /** From an ancient-article book (the math book again as type 5): the title typed is sent. */
     @Test
     public void ancientArticleHomeworkSendsTheTitleTyped() throws Exception {
         Screens.tearDown();

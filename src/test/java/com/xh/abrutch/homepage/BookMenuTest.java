@@ -38,8 +38,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * What a book's menu leads to, against the server stand-in: J06 its catalogue per class (a classic
- * and a knowledge book), J16 the proofreading of the classes' figures.
+ * What a book's menu leads to, against the server stand-in: its catalogue per class (a classic
+ * and a knowledge book), the proofreading of the classes' figures.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BookMenuTest {
@@ -54,7 +54,7 @@ public class BookMenuTest {
         Screens.tearDown();
     }
 
-    /** J06: a closed unit of the book's catalogue is opened for the first class; the server keeps it so. */
+    /** A closed unit of the book's catalogue is opened for the first class; the server keeps it so. */
     @Test
     public void catalogueUnitOpenedForAClass() throws Exception {
         TeacherBookDetailActivity menu = Screens.downloadAndOpen(Screens.openHomeTab(), MATH, "b2001");
@@ -71,7 +71,7 @@ public class BookMenuTest {
         assertEquals("only for that class", 0, catalogSwitch(302, "c1-2"));
     }
 
-    /** J06 of a knowledge book (the math book again as type 7, read from the server): its page shows the one 全选 box its code uses. */
+    /** The catalogue per class of a knowledge book (the math book again as type 7, read from the server): its page shows the one 全选 box its code uses. */
     @Test
     public void knowledgeCatalogueShowsOneAllChoice() throws Exception {
         Screens.tearDown();
@@ -86,7 +86,7 @@ public class BookMenuTest {
     }
 
     /**
-     * J16: the proofreading page charts each class of the grade (questions done per student), and
+     * The proofreading page charts each class of the grade (questions done per student), and
      * switches to the accuracy.
      */
     @Test

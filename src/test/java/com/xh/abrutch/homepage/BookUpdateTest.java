@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J03 update, against the server stand-in (a class of its own: the stored book and its download
+ * A book's update, against the server stand-in (a class of its own: the stored book and its download
  * status outlive a test within one JVM).
  */
 @RunWith(RobolectricTestRunner.class)

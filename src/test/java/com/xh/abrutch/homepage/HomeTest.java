@@ -29,7 +29,7 @@ import java.io.File;
 
 /**
  * The home tab (the teacher's bookshelf) as the start reaches it, against the server stand-in:
- * J02 the bookshelf, J03 a book's download, J05 a book's menu.
+ * the bookshelf, a book's download, a book's menu.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -44,7 +44,7 @@ public class HomeTest {
         Screens.tearDown();
     }
 
-    /** J02: the home tab lists the books on the teacher's shelf on the server. */
+    /** The home tab lists the books on the teacher's shelf on the server. */
     @Test
     public void bookshelfListsTheTeachersBooks() throws Exception {
         MainActivity main = Screens.openHomeTab();
@@ -64,7 +64,7 @@ public class HomeTest {
     }
 
     /**
-     * J03 + J05: a book of the shelf is downloaded (its package built by the server) through the
+     * A book of the shelf is downloaded (its package built by the server) through the
      * download service, then opened: its menu lists the teacher's classes with their figures.
      */
     @Test

@@ -41,7 +41,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.lang.reflect.Method;
 
-/** Homework assigned from a downloaded book's menu, against the server stand-in: J11 from questions picked one by one. */
+/** Homework assigned from a downloaded book's menu, against the server stand-in: from questions picked one by one. */
 @RunWith(RobolectricTestRunner.class)
 public class PickedQuestionsAssignTest {
 
@@ -56,7 +56,7 @@ public class PickedQuestionsAssignTest {
     }
 
     /**
-     * J11: a question picked from a unit's question list, for one class: the server's homework holds
+     * A question picked from a unit's question list, for one class: the server's homework holds
      * that question.
      */
     @Test
