@@ -33,7 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J18: the homework tab from the start - the teacher's recent homework listed from the server
+ * The homework tab from the start - the teacher's recent homework listed from the server
  * stand-in, a homework closed for answering and a homework deleted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 
 /**
- * J19: a homework's report opened from the homework tab - its students per class from the server
+ * A homework's report opened from the homework tab - its students per class from the server
  * stand-in, the students who have not handed in urged, and one of them exempted; a student's answers.
  */
 // the tablet: 768 x 1024 at mdpi, as LaunchApp plays it
