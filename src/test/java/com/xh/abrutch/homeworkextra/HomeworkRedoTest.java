@@ -40,7 +40,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J20: from a homework's report (opened on the homework tab) the redo screen, and one student who
+ * From a homework's report (opened on the homework tab) the redo screen, and one student who
  * has handed in set to do the homework again on the server stand-in.
  */
 // the tablet: 768 x 1024 at mdpi, as LaunchApp plays it

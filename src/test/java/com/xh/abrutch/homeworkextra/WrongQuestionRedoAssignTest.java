@@ -42,7 +42,7 @@ import java.util.Calendar;
 import java.util.Date;
 
 /**
- * J12: the wrong questions of a homework given to redo - from the homework's report (the math book
+ * The wrong questions of a homework given to redo - from the homework's report (the math book
  * downloaded first; a daily homework's redo opens the daily assigning page in redo mode), the
  * students of a class with wrong answers chosen, the correction homework assigned and then on the
  * server stand-in, pointing back to its homework.
