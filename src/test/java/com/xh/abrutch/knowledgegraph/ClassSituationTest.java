@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J24: the class learning situation, opened from the rank tab, a student's missing homework, and a
+ * The class learning situation, opened from the rank tab, a student's missing homework, and a
  * reminder sent to the students who have not handed in their homework (through the platform's messaging app).
  */
 @RunWith(RobolectricTestRunner.class)

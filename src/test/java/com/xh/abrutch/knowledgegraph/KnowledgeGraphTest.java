@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import server.StubServer;
 
 /**
- * J25: the knowledge mastery of the teacher's class (the radar of the units of its math book, opened
+ * The knowledge mastery of the teacher's class (the radar of the units of its math book, opened
  * from the class situation) and the knowledge graph of one unit with the mastery of each point.
  */
 @RunWith(RobolectricTestRunner.class)

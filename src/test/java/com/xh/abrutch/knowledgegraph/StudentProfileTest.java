@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** J26: a student's profile, opened from the student's row of the class situation. */
+/** A student's profile, opened from the student's row of the class situation. */
 @RunWith(RobolectricTestRunner.class)
 public class StudentProfileTest {
 
