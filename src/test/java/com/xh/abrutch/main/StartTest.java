@@ -49,7 +49,7 @@ import java.time.Duration;
 import server.StubServer;
 
 /**
- * J01: the start from the launcher (WelcomeActivity) through the start-up requests against the
+ * The start from the launcher (WelcomeActivity) through the start-up requests against the
  * server stand-in to MainActivity and its five tabs.
  */
 @RunWith(RobolectricTestRunner.class)
