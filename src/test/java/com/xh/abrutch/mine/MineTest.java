@@ -73,8 +73,8 @@ import server.StubServer;
 
 /**
  * The Mine tab as the start reaches it (WelcomeActivity, MainActivity, the fifth tab) and what its
- * cells open, against the server stand-in: J30 the question text size and clearing the cache, J31
- * the class settings, J32 my downloaded books.
+ * cells open, against the server stand-in: the question text size and clearing the cache,
+ * the class settings, my downloaded books.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MineTest {
@@ -95,7 +95,7 @@ public class MineTest {
         CPVDUserData.useConfiguredUser();
     }
 
-    /** J30: the Mine page; the text size chosen there is saved and shown again the next time. */
+    /** The Mine page; the text size chosen there is saved and shown again the next time. */
     @Test
     public void textSizeChangedOnMinePageIsKept() throws Exception {
         MainActivity main = openMineTab();
@@ -126,7 +126,7 @@ public class MineTest {
         assertFalse(((RadioButton) again.findViewById(R.id.rb_normal_size)).isChecked());
     }
 
-    /** J30: About shows the app's version; its icon opens the add-HP dialog, whose submit sends the request. */
+    /** About shows the app's version; its icon opens the add-HP dialog, whose submit sends the request. */
     @Test
     public void addHpDialogOpenedFromAbout() throws Exception {
         MainActivity main = openMineTab();
@@ -148,7 +148,7 @@ public class MineTest {
     }
 
     /**
-     * J30: clearing the cache empties the cache folder, the handwriting and lecture folders of the
+     * Clearing the cache empties the cache folder, the handwriting and lecture folders of the
      * books and the file cache; the rest of a book's folder stays.
      */
     @Test
@@ -181,7 +181,7 @@ public class MineTest {
         assertEquals("无需清理", clear.getText().toString());
     }
 
-    /** J31: a change on a class's settings page is saved to the server for that class only. */
+    /** A change on a class's settings page is saved to the server for that class only. */
     @Test
     public void classSettingsAreSaved() throws Exception {
         MainActivity main = openMineTab();
@@ -201,7 +201,7 @@ public class MineTest {
         assertFalse(setting(302, 2).has("restMath") && !setting(302, 2).get("restMath").getAsBoolean());
     }
 
-    /** J31: a stored English accuracy of 29% is shown as such and saved back unchanged. */
+    /** A stored English accuracy of 29% is shown as such and saved back unchanged. */
     @Test
     public void englishAccuracyIsKeptOnSave() throws Exception {
         request("POST", "/api/v2/configs/teacher/" + TEACHER + "/update/subject/3/config/", "{\"classConfigSubjectDtoList\":"
@@ -226,7 +226,7 @@ public class MineTest {
     }
 
     /**
-     * J31: the book terms of a subject per class; closing the only term a class has in the subject
+     * The book terms of a subject per class; closing the only term a class has in the subject
      * is refused with a notice and nothing is sent.
      */
     @Test
@@ -256,7 +256,7 @@ public class MineTest {
         assertEquals(0, grade7.getAsJsonArray("disableList").size());
     }
 
-    /** J32: my downloaded books are listed from the server; one put back on the desktop is so on the server and locally. */
+    /** My downloaded books are listed from the server; one put back on the desktop is so on the server and locally. */
     @Test
     public void downloadedBooksListedAndOnePutBack() throws Exception {
         // the home tab took the English book off the desktop earlier
