@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J33: the PK page's class statistics of the running season (ranked games), and a class's
+ * The PK page's class statistics of the running season (ranked games), and a class's
  * students with their dan levels.
  */
 @RunWith(RobolectricTestRunner.class)
