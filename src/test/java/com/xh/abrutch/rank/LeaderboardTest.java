@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J17: the rank tab's leaderboard of the teacher's book, and a praise for its first student. */
+/** The rank tab's leaderboard of the teacher's book, and a praise for its first student. */
 // a tablet's screen in portrait: the screens stack their parts and need its height
 @Config(qualifiers = "w800dp-h1280dp")
 @RunWith(RobolectricTestRunner.class)
