@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J28: the referee-area tab's credit order of a class, and 5 credit points added to a student. */
+/** The referee-area tab's credit order of a class, and 5 credit points added to a student. */
 @RunWith(RobolectricTestRunner.class)
 public class CreditOrderTest {
 
