@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J14: the word book's teaching catalogue, from the bookshelf and the book's menu - the units of
+ * The word book's teaching catalogue, from the bookshelf and the book's menu - the units of
  * the first class as the server stand-in has them, and a unit opened for that class.
  */
 // the tablet: 768 x 1024 at mdpi, as LaunchApp plays it

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J15: the word book's class analysis from its menu - the first class's students and the book's
+ * The word book's class analysis from its menu - the first class's students and the book's
  * words, with every student's figures as the server stand-in computes them from the answers; the class
  * contrast's tabs.
  */

@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J13: a daily word homework assigned from the word book's menu - one class, one unit's words,
+ * A daily word homework assigned from the word book's menu - one class, one unit's words,
  * due tomorrow - and the homework as the server stand-in then has it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -134,7 +134,7 @@ public class WordHomeworkTest {
                 com.xh.abrutch.homework.ui.impl.HomeWorkDetailActivity.class, detail);
         assertTrue("the word homework's header", report.findViewById(R.id.tv_practice_demand) != null);
 
-        // J18: copied, the homework's words are kept with their names (the assign form's kept ones cleared first)
+        // copied, the homework's words are kept with their names (the assign form's kept ones cleared first)
         com.xh.common.db.DBUtil.getWordsTaglistBeanTable().deleteAll();
         click(report.findViewById(R.id.iv_work_copy));
         await("the copy's words kept", 60_000, () -> !copiedWords().isEmpty());
