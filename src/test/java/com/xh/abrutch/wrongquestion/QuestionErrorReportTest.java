@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J35: an error of a question reported from its row in the wrong-question bank - a reason picked,
+ * An error of a question reported from its row in the wrong-question bank - a reason picked,
  * a description written, sent to the school's error reports.
  */
 @RunWith(RobolectricTestRunner.class)

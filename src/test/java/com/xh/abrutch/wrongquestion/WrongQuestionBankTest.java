@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J21: the wrong-question bank from the home tab - the math questions the teacher's students got
+ * The wrong-question bank from the home tab - the math questions the teacher's students got
  * wrong in the last 7 days, then (filter: 30 days) those of the last 30, a question's collect
  * dialog, its detail with who answered it wrong, and the analysis by class.
  */

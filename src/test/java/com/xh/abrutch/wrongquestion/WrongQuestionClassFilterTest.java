@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J21's class filter: the bank's chosen class reaches its list and the detail opened from it. */
+/** The wrong-question bank's class filter: the bank's chosen class reaches its list and the detail opened from it. */
 @RunWith(RobolectricTestRunner.class)
 public class WrongQuestionClassFilterTest {
 

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * J22: two questions of the wrong-question bank picked, the picked list opened and a homework of
+ * Two questions of the wrong-question bank picked, the picked list opened and a homework of
  * them assigned to a class: the server's new homework holds those two questions.
  */
 @RunWith(RobolectricTestRunner.class)
