@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * J08: a Chinese-basics practice on a book of the server stand-in, from the book to its report.
+ * A Chinese-basics practice on a book of the server stand-in, from the book to its report.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChineseBasicsPracticeTest {
@@ -49,7 +49,7 @@ public class ChineseBasicsPracticeTest {
         PracticeFixture.stopServer();
     }
 
-    /** J08: the words of the book are picked, each answered right, and the report shows the accuracy. */
+    /** The words of the book are picked, each answered right, and the report shows the accuracy. */
     @Test
     public void exerciseIsPickedAnsweredAndReported() throws Exception {
         PracticeFixture.putOnShelf(url, BOOK);

@@ -39,7 +39,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J07: the teacher's simulated practice on a book of the server stand-in, from the book through its
+ * The teacher's simulated practice on a book of the server stand-in, from the book through its
  * questions (chosen, typed and handwritten, the last two proofread by the teacher) to the report.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class SimulatedPracticeTest {
         PracticeFixture.stopServer();
     }
 
-    /** J07: every picked question is answered right and the report counts them all. */
+    /** Every picked question is answered right and the report counts them all. */
     @Test
     public void practiceIsAnsweredAndReported() throws Exception {
         MainActivity book = PracticeFixture.startApp();

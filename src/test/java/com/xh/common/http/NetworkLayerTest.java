@@ -83,7 +83,7 @@ public class NetworkLayerTest {
         StubServer.stop();
     }
 
-    /** J21/J31: the teacher's books of a subject, asked for as UpdateUserBookFragment does. */
+    /** The teacher's books of a subject, asked for as UpdateUserBookFragment does. */
     @Test
     public void listsTheTeachersBooksOfASubject() {
         AtomicReference<List<UserdBookEntity>> books = new AtomicReference<>();
@@ -114,7 +114,7 @@ public class NetworkLayerTest {
         }
     }
 
-    /** J10/J18: a homework assigned from a book is in the teacher's homework list afterwards. */
+    /** A homework assigned from a book is in the teacher's homework list afterwards. */
     @Test
     public void assignedHomeworkIsListed() {
         AssignHomeWorkReqBean bean = new AssignHomeWorkReqBean();
@@ -173,7 +173,7 @@ public class NetworkLayerTest {
         assertEquals("b2001", found.getBookId());
     }
 
-    /** J19: an exemption the server refuses reaches onError with code, message and error body. */
+    /** An exemption the server refuses reaches onError with code, message and error body. */
     @Test
     public void refusedRequestReachesOnErrorWithItsFailBean() {
         AtomicReference<RequestFailBean> failure = new AtomicReference<>();
@@ -202,7 +202,7 @@ public class NetworkLayerTest {
         assertTrue(bean.getUploadInfo(), bean.getUploadInfo().contains("/exempt"));
     }
 
-    /** J27/J23: a handwritten note uploaded to the file service comes back from the URL it answered with. */
+    /** A handwritten note uploaded to the file service comes back from the URL it answered with. */
     @Test
     public void uploadedNoteIsStoredAndServedBack() throws Exception {
         File note = folder.newFile("note.png");

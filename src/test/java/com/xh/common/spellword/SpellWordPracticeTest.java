@@ -54,7 +54,7 @@ import java.util.Map;
 import server.StubServer;
 
 /**
- * J09: a spelling practice on the word book of the server stand-in, from the book through the
+ * A spelling practice on the word book of the server stand-in, from the book through the
  * dictation of its words to the report, or to the list of misspelt words to answer again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -82,7 +82,7 @@ public class SpellWordPracticeTest {
         PracticeFixture.stopServer();
     }
 
-    /** J09: each word typed is evaluated against the book's answer; all right gives a full report. */
+    /** Each word typed is evaluated against the book's answer; all right gives a full report. */
     @Test
     public void wordsAreTypedEvaluatedAndReported() throws Exception {
         DoSpellWordExerciseActivity exercise = startExercise();
@@ -119,7 +119,7 @@ public class SpellWordPracticeTest {
     }
 
     /**
-     * J09: a misspelt word is evaluated wrong and shown with its right spelling; after the round
+     * A misspelt word is evaluated wrong and shown with its right spelling; after the round
      * it is listed to be answered again.
      */
     @Test
@@ -157,7 +157,7 @@ public class SpellWordPracticeTest {
         assertEquals(View.VISIBLE, wrong.findViewById(R.id.rl_wrong_question_answer).getVisibility());
     }
 
-    /** J09: a word to read aloud (朗读题) is heard by the microphone, scored and passed. */
+    /** A word to read aloud (朗读题) is heard by the microphone, scored and passed. */
     @Test
     public void wordReadAloudIsHeardAndPasses() throws Exception {
         // a seed of one's own whose first word is read aloud
