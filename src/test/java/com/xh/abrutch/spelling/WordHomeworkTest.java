@@ -126,7 +126,7 @@ public class WordHomeworkTest {
         com.xh.abrutch.homework.adapter.HomeworkListAdapter rows =
                 (com.xh.abrutch.homework.adapter.HomeworkListAdapter) tab.getRefreshController().getListAdapter();
         await("the English homework", 60_000, () -> rows.getCount() > 0
-                && HomeworkTestSupport.WORD_BOOK.equals(((com.xh.abrutch.homework.bean.HomeWorkResBean) rows.getItem(0)).getBookId()));
+                && HomeworkTestSupport.WORD_BOOK.equals(rows.getItem(0).getBookId()));
         android.widget.ListView list = tab.getView().findViewById(com.xh.abrutchmain.R.id.contentView);
         click(rows.getView(0, null, list).findViewById(R.id.rootLayout));
         android.content.Intent detail = HomeworkTestSupport.awaitStartedScreen(main, 5_000);
