@@ -117,8 +117,7 @@ public class HomeworkReportTest {
             }
         }
         assertNotNull(first);
-        AvoidDoingHomeworkFragment page = first;
-        RecyclerView rows = page.getRefreshController().getContentView();
+        RecyclerView rows = first.getRefreshController().getContentView();
         await("the students without homework", 60_000, () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() > 0);
         View row = laidOutRow(rows, 0);
         String name = ((TextView) row.findViewById(R.id.nameText)).getText().toString();
