@@ -15,7 +15,7 @@ import java.util.Set;
 
 final class MineApi {
 
-    private static final long WEEK = 7L * 86_400_000L;
+    private static final long WEEK = 7L * HomeworkApi.DAY;
 
     private MineApi() {
     }
