@@ -22,7 +22,7 @@ public class StrokeTools {
     public static void splitString(String str, String split, SplitCallback callback) {
         int startIndex;
         int position = 0;
-        int max = 0;
+        int index = 0;
 
         int splitLen = split.length();
         int strLen = str.length();
@@ -31,12 +31,12 @@ public class StrokeTools {
             if (startIndex == -1)
                 startIndex = strLen;
             if (callback != null) {
-                String str1 = str.substring(position, startIndex);
-                callback.onSplit(max, str1);
+                String piece = str.substring(position, startIndex);
+                callback.onSplit(index, piece);
             }
             position = startIndex + splitLen;
 
-            max++;
+            index++;
         } while (startIndex != strLen);
     }
 
@@ -48,8 +48,8 @@ public class StrokeTools {
         endIndex = strokes.indexOf("#");  // 坐标
         if (startIndex != -1 && endIndex != -1) {
             if (startIndex < endIndex) {
-                String str1 = strokes.substring(startIndex+1, endIndex);
-                if (str1.contains("=")) {
+                String piece = strokes.substring(startIndex+1, endIndex);
+                if (piece.contains("=")) {
                     startIndex = strokes.indexOf("=");
                 }
                 return startIndex;
@@ -105,13 +105,13 @@ public class StrokeTools {
             private String mRangeStr;
 
             @Override
-            public void onSplit(int max, String str1) {
-                switch (max) {
+            public void onSplit(int index, String piece) {
+                switch (index) {
                     case 0:
-                        mRangeStr = str1;
+                        mRangeStr = piece;
                         break;
                     case 1:
-                        parseStrokeHeaderAttrs(str1, callback);
+                        parseStrokeHeaderAttrs(piece, callback);
                         parseStrokeHeaderRange(mRangeStr, callback);
                         break;
                 }
@@ -122,21 +122,21 @@ public class StrokeTools {
     private static void parseStrokeHeaderAttrs(String strokeHeaderAttrs, final StrokeHeaderCallback callback) {
         // Fields are version, paint size threshold and density, in that order. Extra fields are
         // ignored and missing ones are not reported.
-        splitString(strokeHeaderAttrs, "@", (max, str1) -> {
-            switch (max) {
+        splitString(strokeHeaderAttrs, "@", (index, piece) -> {
+            switch (index) {
                 case 0:
                     if (callback != null) {
-                        callback.onStrokeVersion(str1);
+                        callback.onStrokeVersion(piece);
                     }
                     break;
                 case 1:
                     if (callback != null) {
-                        callback.onHeaderStrokePaintSizeThreshold(HandWritingCacheUtils.toFloat(str1, -1));
+                        callback.onHeaderStrokePaintSizeThreshold(HandWritingCacheUtils.toFloat(piece, -1));
                     }
                     break;
                 case 2:
                     if (callback != null) {
-                        callback.onStrokeDensity(HandWritingCacheUtils.toFloat(str1));
+                        callback.onStrokeDensity(HandWritingCacheUtils.toFloat(piece));
                     }
                     break;
             }
@@ -151,19 +151,19 @@ public class StrokeTools {
         final float[] right = new float[1];
         final float[] bottom = new float[1];
 
-        splitString(strokeHeaderRange, ",", (max, str1) -> {
-            switch (max) {
+        splitString(strokeHeaderRange, ",", (index, piece) -> {
+            switch (index) {
                 case 0:
-                    left[0] = HandWritingCacheUtils.toFloat(str1);
+                    left[0] = HandWritingCacheUtils.toFloat(piece);
                     break;
                 case 1:
-                    top[0] = HandWritingCacheUtils.toFloat(str1);
+                    top[0] = HandWritingCacheUtils.toFloat(piece);
                     break;
                 case 2:
-                    right[0] = HandWritingCacheUtils.toFloat(str1);
+                    right[0] = HandWritingCacheUtils.toFloat(piece);
                     break;
                 case 3:
-                    bottom[0] = HandWritingCacheUtils.toFloat(str1);
+                    bottom[0] = HandWritingCacheUtils.toFloat(piece);
                     break;
             }
 
@@ -179,100 +179,100 @@ public class StrokeTools {
      * index still counts them, so path indices passed on can have gaps.
      */
     private static void parseStrokePaths(String strokePaths, final StrokePathCallback callback) {
-        splitString(strokePaths, "=", (max, str1) -> {
+        splitString(strokePaths, "=", (pathIndex, piece) -> {
             // 异常情况处理
-            if (str1.length() <= 1) {
+            if (piece.length() <= 1) {
                 return;
             }
 
             if (callback != null) {
-                callback.onStartParseStrokePath(max, str1);
+                callback.onStartParseStrokePath(pathIndex, piece);
             }
 
-            parseStrokePath(max, str1, callback);
+            parseStrokePath(pathIndex, piece, callback);
 
             if (callback != null) {
-                callback.onEndParseStrokePath(max, str1);
+                callback.onEndParseStrokePath(pathIndex, piece);
             }
 
         });
     }
 
-    private static void parseStrokePath(final int max, String strokePath, final StrokePathCallback callback) {
+    private static void parseStrokePath(final int pathIndex, String strokePath, final StrokePathCallback callback) {
         // The field order is drawType, color, points, range, threshold, strokeType. A shorter path
         // simply reports fewer fields.
-        splitString(strokePath, "#", (max1, str1) -> {
-            switch (max1) {
+        splitString(strokePath, "#", (index, piece) -> {
+            switch (index) {
                 case 0:
                     if (callback != null) {
-                        callback.onStrokePathDrawType(max, HandWritingCacheUtils.cachedToInt(str1));
+                        callback.onStrokePathDrawType(pathIndex, HandWritingCacheUtils.cachedToInt(piece));
                     }
                     break;
                 case 1:
                     if (callback != null) {
-                        callback.onStrokePathColor(max, HandWritingCacheUtils.cachedToInt(str1));
+                        callback.onStrokePathColor(pathIndex, HandWritingCacheUtils.cachedToInt(piece));
                     }
                     break;
                 case 2:
-                    parseStrokePoints(max, str1, callback);
+                    parseStrokePoints(pathIndex, piece, callback);
                     break;
                 case 3:
-                    parseStrokePathRange(max, str1, callback);
+                    parseStrokePathRange(pathIndex, piece, callback);
                     break;
                 case 4:
                     if (callback != null) {
-                        callback.onStrokePathPaintSizeThreshold(max, HandWritingCacheUtils.toFloat(str1));
+                        callback.onStrokePathPaintSizeThreshold(pathIndex, HandWritingCacheUtils.toFloat(piece));
                     }
                     break;
                 case 5:
                     if (callback != null) {
-                        callback.onStrokePathStrokeType(max, HandWritingCacheUtils.cachedToInt(str1));
+                        callback.onStrokePathStrokeType(pathIndex, HandWritingCacheUtils.cachedToInt(piece));
                     }
                     break;
             }
         });
     }
 
-    private static void parseStrokePoints(final int pathMax, String strokePoints, final StrokePointCallback callback) {
+    private static void parseStrokePoints(final int pathIndex, String strokePoints, final StrokePointCallback callback) {
         // A trailing ';' still produces one more point callback, for the empty piece.
-        splitString(strokePoints, ";", (max, str1) -> parseStrokePoint(pathMax, max, str1, callback));
+        splitString(strokePoints, ";", (index, piece) -> parseStrokePoint(pathIndex, index, piece, callback));
     }
 
-    private static void parseStrokePoint(final int pathMax, final int pointMax, String strokePoint, final StrokePointCallback callback) {
+    private static void parseStrokePoint(final int pathIndex, final int pointIndex, String strokePoint, final StrokePointCallback callback) {
         final float[] x = new float[1];
         final float[] y = new float[1];
         // A point written as "x,y" leaves pressure at 0.
         final float[] pressure = new float[1];
-        splitString(strokePoint, ",", (max, str1) -> {
+        splitString(strokePoint, ",", (index, piece) -> {
 
-            switch (max) {
+            switch (index) {
                 case 0:
-                    x[0] = HandWritingCacheUtils.toFloat(str1);
+                    x[0] = HandWritingCacheUtils.toFloat(piece);
                     break;
                 case 1:
-                    y[0] = HandWritingCacheUtils.toFloat(str1);
+                    y[0] = HandWritingCacheUtils.toFloat(piece);
                     break;
                 case 2:
-                    pressure[0] = HandWritingCacheUtils.cachedToFloat(str1);
+                    pressure[0] = HandWritingCacheUtils.cachedToFloat(piece);
                     break;
             }
         });
 
         if (callback != null) {
-            callback.onStrokePoint(pathMax, pointMax, x[0], y[0], pressure[0]);
+            callback.onStrokePoint(pathIndex, pointIndex, x[0], y[0], pressure[0]);
         }
     }
 
-    private static void parseStrokePathRange(final int max, String strokePathRange, final StrokePathCallback callback) {
+    private static void parseStrokePathRange(final int pathIndex, String strokePathRange, final StrokePathCallback callback) {
         final float[] left = new float[1];
         final float[] top = new float[1];
         final float[] right = new float[1];
         final float[] bottom = new float[1];
-        splitString(strokePathRange, ",", (max1, str1) -> {
+        splitString(strokePathRange, ",", (index, piece) -> {
 
-            float v = HandWritingCacheUtils.toFloat(str1);
+            float v = HandWritingCacheUtils.toFloat(piece);
 
-            switch (max1) {
+            switch (index) {
                 case 0:
                     left[0] = v;
                     break;
@@ -289,7 +289,7 @@ public class StrokeTools {
         });
 
         if (callback != null) {
-            callback.onStrokePathRange(max, left[0], top[0], right[0], bottom[0]);
+            callback.onStrokePathRange(pathIndex, left[0], top[0], right[0], bottom[0]);
         }
     }
 
@@ -437,31 +437,31 @@ public class StrokeTools {
         protected PathInfo mTempPathInfo;
 
         @Override
-        public void onStartParseStrokePath(int max, String strokePath) {
+        public void onStartParseStrokePath(int pathIndex, String strokePath) {
             mTempPathInfo = new PathInfo();
             mTempPathInfo.pointsList = new ArrayList<>();
         }
 
         @Override
-        public void onStrokePathDrawType(int max, int drawType) {
+        public void onStrokePathDrawType(int pathIndex, int drawType) {
             mTempPathInfo.drawType = drawType;
         }
 
         @Override
-        public void onStrokePathColor(int max, int color) {
+        public void onStrokePathColor(int pathIndex, int color) {
             mTempPathInfo.color = color;
         }
 
         @Override
-        public void onStrokePoint(int pathMax, int max, float x, float y, float pressure) {
+        public void onStrokePoint(int pathIndex, int index, float x, float y, float pressure) {
             // This constructor does not round. Index records the point's position within its path.
             PointInfo pointInfo = new PointInfo(mHelper.toLocal(x), mHelper.toLocal(y), pressure);
-            pointInfo.index = max;
+            pointInfo.index = index;
             mTempPathInfo.pointsList.add(pointInfo);
         }
 
         @Override
-        public void onStrokePathRange(int max, float left, float top, float right, float bottom) {
+        public void onStrokePathRange(int pathIndex, float left, float top, float right, float bottom) {
             mTempPathInfo.left = mHelper.toLocal(left);
             mTempPathInfo.top = mHelper.toLocal(top);
             mTempPathInfo.right = mHelper.toLocal(right);
@@ -469,17 +469,17 @@ public class StrokeTools {
         }
 
         @Override
-        public void onStrokePathPaintSizeThreshold(int max, float paintSizeThreshold) {
+        public void onStrokePathPaintSizeThreshold(int pathIndex, float paintSizeThreshold) {
             mTempPathInfo.paintSizeThreshold = mHelper.toLocalFloat(paintSizeThreshold);
         }
 
         @Override
-        public void onStrokePathStrokeType(int max, int strokeType) {
+        public void onStrokePathStrokeType(int pathIndex, int strokeType) {
             mTempPathInfo.strokeType = strokeType;
         }
 
         @Override
-        public void onEndParseStrokePath(int max, String strokePath) {
+        public void onEndParseStrokePath(int pathIndex, String strokePath) {
             if (mTempPathInfo == null)
                 return;
 
@@ -510,22 +510,22 @@ public class StrokeTools {
 
 
         @Override
-        public void onStartParseStrokePath(int max, String strokePath) {
+        public void onStartParseStrokePath(int pathIndex, String strokePath) {
             mSb.append("=");
         }
 
         @Override
-        public void onStrokePathDrawType(int max, int drawType) {
+        public void onStrokePathDrawType(int pathIndex, int drawType) {
             mSb.append(drawType).append("#");
         }
 
         @Override
-        public void onStrokePathColor(int max, int color) {
+        public void onStrokePathColor(int pathIndex, int color) {
             mSb.append(color).append("#");
         }
 
         @Override
-        public void onStrokePoint(int pathMax, int max, float x, float y, float pressure) {
+        public void onStrokePoint(int pathIndex, int index, float x, float y, float pressure) {
             // Coordinates are scaled and rounded to whole numbers, but pressure is written
             // unscaled.
             mSb.append(Math.round(x * mScaleOffset)).append(",");
@@ -534,7 +534,7 @@ public class StrokeTools {
         }
 
         @Override
-        public void onStrokePathRange(int max, float left, float top, float right, float bottom) {
+        public void onStrokePathRange(int pathIndex, float left, float top, float right, float bottom) {
             // Replaces the ';' left by the last point with the '#' that separates points from the
             // range.
             mSb.replace(mSb.length()-1, mSb.length(), "#");
@@ -545,18 +545,18 @@ public class StrokeTools {
         }
 
         @Override
-        public void onStrokePathPaintSizeThreshold(int max, float paintSizeThreshold) {
+        public void onStrokePathPaintSizeThreshold(int pathIndex, float paintSizeThreshold) {
             // The range already ended with '#', so this fills the threshold slot.
             mSb.append(HandWritingCacheUtils.keepDecimalPoint(paintSizeThreshold * mScaleOffset, 2));
         }
 
         @Override
-        public void onStrokePathStrokeType(int max, int strokeType) {
+        public void onStrokePathStrokeType(int pathIndex, int strokeType) {
             mSb.append("#").append(strokeType);
         }
 
         @Override
-        public void onEndParseStrokePath(int max, String strokePath) {
+        public void onEndParseStrokePath(int pathIndex, String strokePath) {
             // A trailing '#' means the path had a range but no threshold of its own, so the header
             // threshold is written scaled instead. For example, 1.5 at scale 2 gives 3, kept to
             // two decimals.
