@@ -57,10 +57,10 @@ public class SegmentBar extends ProgressBar {
 
     @Override
     protected synchronized void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        int mHeightSize = MeasureSpec.getMode(heightMeasureSpec);
+        int heightMode = MeasureSpec.getMode(heightMeasureSpec);
         // With wrap_content the height is fixed at twice barHeight, leaving the lower half for the
         // border labels. If barHeight is still 0 the view measures 0 high.
-        if (mHeightSize == MeasureSpec.AT_MOST) {
+        if (heightMode == MeasureSpec.AT_MOST) {
             heightMeasureSpec = MeasureSpec.makeMeasureSpec(barHeight * 2, MeasureSpec.EXACTLY);
         }
 
