@@ -148,7 +148,7 @@ public class SortView<T> extends BaseFrameLayout {
         };
 
         // This sorts the caller's list in place. An unmodifiable list makes the sort throw.
-        Collections.sort((List<T>) dataSource, comparator);
+        Collections.sort(dataSource, comparator);
         sortStatus.setImageResource(getResIdByStatus());
         return status;
     }
