@@ -1853,9 +1853,7 @@ public class HandWritingCoreView extends View implements HWDrawableConfig {
     }
 
     public String getPathInfoStrokes(PathInfo pathInfo) {
-        String builder = STROKE_SEPARATOR_PATH +
-                pathInfo.path;
-        return wrapStrokes(builder, Math.round(pathInfo.right), Math.round(pathInfo.bottom));
+        return wrapStrokes(STROKE_SEPARATOR_PATH + pathInfo.path, Math.round(pathInfo.right), Math.round(pathInfo.bottom));
     }
 
     public String getStrokes() {
