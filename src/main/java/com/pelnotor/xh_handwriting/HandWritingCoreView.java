@@ -1361,8 +1361,7 @@ public class HandWritingCoreView extends View implements HWDrawableConfig {
     }
 
     private PointInfo initRecordPoint(float x, float y, float pressure) {
-        PointInfo pointInfo = new PointInfo(x, y, pressure);
-        return pointInfo;
+        return new PointInfo(x, y, pressure);
     }
 
     /**
