@@ -48,8 +48,7 @@ public class HWCurveDrawable extends HWAbsBaseDrawable {
      * MIN_PEN_SIZE.
      */
     protected float getCurvePaintWidth(float maxPenSize, float pressure) {
-        float penSize = maxPenSize * pressure + HWGlobalConfig.MIN_PEN_SIZE;
-        return penSize;
+        return maxPenSize * pressure + HWGlobalConfig.MIN_PEN_SIZE;
     }
 
     protected Path getCurvePath(float prevPrePointX, float prevPrePointY, float prevPointX, float prevPointY, float pointX, float pointY) {

@@ -115,8 +115,7 @@ public class HWCurveDrawableOptV3 extends HWCurveDrawable {
      */
     protected float calcNewWidth(double dis, float pressure, float paintSizeThreshold) {
         // the larger the distance, the thinner the stroke
-        float mw = (float) (HWGlobalConfig.MIN_PEN_SIZE + pressure * paintSizeThreshold + paintSizeThreshold * Math.exp(-(dis * VELOCITY_FACTOR)));
-        return mw;
+        return (float) (HWGlobalConfig.MIN_PEN_SIZE + pressure * paintSizeThreshold + paintSizeThreshold * Math.exp(-(dis * VELOCITY_FACTOR)));
     }
 
     private void drawStrokeByLine(Canvas canvas, Paint paint, RectF rect, BezierPoint p1, BezierPoint p2) {
