@@ -3238,7 +3238,7 @@ public class HandWritingCoreView extends View implements HWDrawableConfig {
         }
         // Converts pixels back to density-independent units, rounded. Example: 900 px at density 3
         // gives 300. Unknown keys give -1.
-        return (int) Math.round(result / mHelper.getDensity());
+        return Math.round(result / mHelper.getDensity());
     }
 
     public void setEditableListener(IEditableListener mGeometryListener) {
