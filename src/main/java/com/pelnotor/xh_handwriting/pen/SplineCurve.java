@@ -34,8 +34,8 @@ public class SplineCurve {
             oldy = y;
             float t = (float) i / (float) steps;
             //根据参数公式计算曲线上的点
-            x = point((float) t, point1.x, point2.x, point3.x, point4.x);
-            y = point((float) t, point1.y, point2.y, point3.y, point4.y);
+            x = point(t, point1.x, point2.x, point3.x, point4.x);
+            y = point(t, point1.y, point2.y, point3.y, point4.y);
 
             // The first sample only seeds oldx and oldy, so no chord is added for it.
             if (i > 0) {
