@@ -91,7 +91,7 @@ public class HandWritingCoreView extends View implements HWDrawableConfig {
     protected int mStrokesThreshold;
 
     protected HWConfig mHWConfig = new HWConfig();
-    protected int mAxisUnit = 50;
+    protected int mAxisUnit = HWGlobalConfig.DEFAULT_AXIS_UNIT;
     protected ConfigureHelper mHelper = new ConfigureHelper();
     protected Runnable mRestoreToImageRunnable;
     protected HandWritingCanvas mHandWritingCanvas;
@@ -200,7 +200,7 @@ public class HandWritingCoreView extends View implements HWDrawableConfig {
         mIsAsync = isAsync;
         initPain();
         // The axis unit is 50 dp in pixels, e.g. 150 at density 3.
-        setAxisUnit((int) (50 * mHelper.getDensity()));
+        setAxisUnit((int) (HWGlobalConfig.DEFAULT_AXIS_UNIT * mHelper.getDensity()));
         resetEraserHalf();
 
         if (mIsAsync) {
@@ -758,17 +758,17 @@ public class HandWritingCoreView extends View implements HWDrawableConfig {
                     disableScrollImpl();
                 }
                 break;
-            case 211:
+            case HandWritingView.SAMSUNG_STYLUS_PRESS_ACTION_DOWN:
                 // 三星S Pen按键按下
                 handleSamsungStylusPressActionDown(x, y);
                 result = true;
                 break;
-            case 213:
+            case HandWritingView.SAMSUNG_STYLUS_PRESS_ACTION_MOVE:
                 // 三星S Pen按键按住移动
                 handleSamsungStylusPressActionMove(x, y);
                 result = true;
                 break;
-            case 212:
+            case HandWritingView.SAMSUNG_STYLUS_PRESS_ACTION_UP:
                 // 三星S Pen按键抬起
                 handleSamsungStylusPressActionUp(x, y);
                 result = true;
@@ -2184,7 +2184,7 @@ public class HandWritingCoreView extends View implements HWDrawableConfig {
     }
 
     private void reDrawDelete(float deletedLeft, float deletedTop, float deletedRight, float deletedBottom) {
-        int margin = 28;
+        int margin = HWGlobalConfig.DEL_RANGE_OFFSET;
         // Clears the union of the removed bounds, widened by 28 on every side, from the cached
         // canvas. Every remaining path then repaints whatever part of it falls in that rectangle.
         mDeletedRectF.set(deletedLeft - margin,
@@ -2737,7 +2737,7 @@ public class HandWritingCoreView extends View implements HWDrawableConfig {
     public void setStrokesScaleOffset(float offset) {
         mHelper.setStrokesScaleOffset(offset);
         // The axis unit is recomputed from 50 stroke units in the new scale.
-        setAxisUnit((int) mHelper.toLocalFloat(50));//转换为当前DPI;
+        setAxisUnit((int) mHelper.toLocalFloat(HWGlobalConfig.DEFAULT_AXIS_UNIT));//转换为当前DPI;
     }
 
     public void setGeometryPaintColor(@ColorInt int color) {
