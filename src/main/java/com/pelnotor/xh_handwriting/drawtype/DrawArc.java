@@ -148,7 +148,7 @@ public class DrawArc extends BaseGeometry {
         // Only a 10° segment centred on the pointer direction is drawn. For example, degree 90
         // draws 85 to 95.
         float startAngle = arcDegree - 5;
-        float sweepAngle = 10;
+        float sweepAngle = ArcUtils.DEF_SWEEP_ANGLE;
         mArcRectF.set(centerX - r, centerY - r, centerX + r, centerY + r);
         geoPath.addArc(mArcRectF, startAngle, sweepAngle);
         //测量长度和positon tangent(正切值)

@@ -459,7 +459,7 @@ public class HWArcDrawable extends HWAbsBaseEditDrawable {
         // The preview is always a 10 degree sweep centred on the drag direction, from degree - 5
         // to degree + 5.
         float arcStart = degree - 5;
-        arcPath.addArc(mArcRectF, arcStart, 10);
+        arcPath.addArc(mArcRectF, arcStart, ArcUtils.DEF_SWEEP_ANGLE);
 
         mPathMeasure.setPath(arcPath, false);
         float mArcLength = mPathMeasure.getLength();
@@ -485,7 +485,7 @@ public class HWArcDrawable extends HWAbsBaseEditDrawable {
         mPrevPath.reset();
         // Draws a grey segment of the previous circle at the same angles, with a dashed line from
         // the handle to its midpoint as a guide.
-        mPrevPath.addArc(mPrevArcRectF, arcStart, 10);
+        mPrevPath.addArc(mPrevArcRectF, arcStart, ArcUtils.DEF_SWEEP_ANGLE);
         ArcUtils.drawArcPath(canvas, mPrevPath, paint, mPrevColor);
 
         canvas.drawPath(arcPath, paint);
@@ -502,7 +502,7 @@ public class HWArcDrawable extends HWAbsBaseEditDrawable {
 
         arcPathInfo.degree = degree;
         arcPathInfo.startAngle = arcStart;
-        arcPathInfo.sweepAngle = 10;
+        arcPathInfo.sweepAngle = ArcUtils.DEF_SWEEP_ANGLE;
         arcPathInfo.arcStartX = (int) arcStartX;
         arcPathInfo.arcStartY = (int) arcStartY;
         arcPathInfo.arcStopX = (int) arcStopX;
@@ -552,7 +552,7 @@ public class HWArcDrawable extends HWAbsBaseEditDrawable {
         float newBottom = startY + radiusF;
         mArcRectF.set(newLeft, newTop, newRight, newBottom);
         float arcStart = degree - 5;
-        arcPath.addArc(mArcRectF, arcStart, 10);
+        arcPath.addArc(mArcRectF, arcStart, ArcUtils.DEF_SWEEP_ANGLE);
         canvas.drawPath(arcPath, paint);
 
         ArcUtils.drawArcCenter(canvas, startX, startY, paint);
@@ -572,7 +572,7 @@ public class HWArcDrawable extends HWAbsBaseEditDrawable {
 
         arcPathInfo.degree = degree;
         arcPathInfo.startAngle = arcStart;
-        arcPathInfo.sweepAngle = 10;
+        arcPathInfo.sweepAngle = ArcUtils.DEF_SWEEP_ANGLE;
         arcPathInfo.arcStartX = (int) arcStartX;
         arcPathInfo.arcStartY = (int) arcStartY;
         arcPathInfo.arcStopX = (int) arcStopX;
