@@ -717,8 +717,8 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
             int w = bitmap.getWidth();
             int h = bitmap.getHeight();
             // 图片的宽跟高有自带的数据信息
-            boolean samert = (this.width != -1 && this.height != -1);
-            if (samert) {
+            boolean hasTagSize = (this.width != -1 && this.height != -1);
+            if (hasTagSize) {
                 w = this.width;
                 h = this.height;
             }
