@@ -137,9 +137,9 @@ public class InputMethodConfig {
         File fileFolder = new File(configFile.getParent());
         // 如果目录已经存在, 不用重新创建
         if (!fileFolder.exists()) {
-            boolean rr = fileFolder.mkdirs();
+            boolean dirsCreated = fileFolder.mkdirs();
             // 如果目录创建失败
-            if (!rr) {
+            if (!dirsCreated) {
                 return false;
             }
         }
