@@ -5,13 +5,13 @@ import java.util.Locale
 
 object   WordUtil {
     /**
-     * isSymbol is always false from tt. start and end are offsets into the input, with end
+     * isSymbol is always false from splitWords. start and end are offsets into the input, with end
      * exclusive.
      */
     data class Item(val text:String, val isSymbol:Boolean, val start:Int, val end:Int)
 
     // 按单词边界切分文本，只保留以字母或数字开头的片段
-    fun tt(text: String): List<Item> {
+    fun splitWords(text: String): List<Item> {
         val iterator = BreakIterator.getWordInstance(Locale.US)
         iterator.setText(text)
         val wordList = mutableListOf<Item>()
