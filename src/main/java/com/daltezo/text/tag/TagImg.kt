@@ -5,7 +5,6 @@ import android.graphics.drawable.Drawable
 import android.text.SpannableStringBuilder
 import com.daltezo.text.drawable.AsyncBitmapDrawable
 import com.daltezo.text.listener.ITagHandlerConfig
-import com.daltezo.text.span.AlignCenterImageSpan
 import com.daltezo.text.span.ImageSpan
 import com.daltezo.text.utils.AttributesUtils
 import com.daltezo.text.utils.GlideUtils
@@ -53,7 +52,7 @@ open class TagImg<Config : ITagHandlerConfig> : TagHandler<Config>("img") {
             drawable?.alpha = imgAlpha
             handleAlignCenterImageSpan(
                 text,
-                ImageSpan(drawable, src, mConfig.spanClickListener) as AlignCenterImageSpan
+                ImageSpan(drawable, src, mConfig.spanClickListener)
             )
         } else { // network image
             // Sets the placeholder size used until the bitmap arrives.
@@ -87,7 +86,7 @@ open class TagImg<Config : ITagHandlerConfig> : TagHandler<Config>("img") {
                 density,
                 asyncImgCallback
             )
-            handleAlignCenterImageSpan(text, span as AlignCenterImageSpan)
+            handleAlignCenterImageSpan(text, span)
         }
     }
 
