@@ -124,7 +124,7 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
         mHolderIndex = 0;
         mGeneration++;
         mWrapDrawableIndex = 0;
-        mFlag = false;
+        mAllImagesDone = false;
         mBuilder = null;
         if (mSparseHolders != null) {
             mSparseHolders.clear();
@@ -258,10 +258,10 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
         }
 
         // Images decoded from resources or base64 finish inside Html.fromHtml, before mBuilder is
-        // set, so wrapContent can only raise mFlag. If every image finished that way, the text is
+        // set, so wrapContent can only raise mAllImagesDone. If every image finished that way, the text is
         // shown here. Otherwise nothing is set now, and wrapContent shows mBuilder when the last
         // image completes.
-        if (mFlag || mSparseHolders.size() == 0) {
+        if (mAllImagesDone || mSparseHolders.size() == 0) {
             // 没有图片，或图片已全部处理完成时直接显示
             super.setText(sequence);
         }
@@ -438,7 +438,7 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
     }
 
     private int mWrapDrawableIndex;
-    private boolean mFlag;
+    private boolean mAllImagesDone;
     private void wrapDrawable(UrlDrawable holder, ImageHolder imageHolder, Bitmap b) {
         if (b.getWidth() > mRichWidth) {
             return;
@@ -486,7 +486,7 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
             if (mBuilder != null) {
                 setText(mBuilder);
             } else {
-                mFlag = true;
+                mAllImagesDone = true;
             }
         }
     }
