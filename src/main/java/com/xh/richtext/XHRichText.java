@@ -820,35 +820,35 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
 
         if (imgButton.optBoolean("isJudge")) {
             int imgButtonDrawable = imgButton.optInt("judgeImgId");
-            boolean isCorrect = imgButton.optBoolean("imgCanChange");
-            int qindex = imgButton.optInt("questionIndex", -1);
-            int mQuestionIndex = imgButton.optInt("index");
-            int mJudgeAnswerIndex = imgButton.optInt("judgeImgStatus", -1);
+            boolean imgCanChange = imgButton.optBoolean("imgCanChange");
+            int questionIndex = imgButton.optInt("questionIndex", -1);
+            int index = imgButton.optInt("index");
+            int judgeImgStatus = imgButton.optInt("judgeImgStatus", -1);
             boolean isDoingImg = imgButton.optBoolean("isDoingImg");
-            imageHolder.setImgCanChange(isCorrect);
-            imageHolder.setQuestionIndex(qindex);
-            imageHolder.setIndex(mQuestionIndex);
+            imageHolder.setImgCanChange(imgCanChange);
+            imageHolder.setQuestionIndex(questionIndex);
+            imageHolder.setIndex(index);
 
-            imageHolder.setJudgeImgStatus(mJudgeAnswerIndex);
+            imageHolder.setJudgeImgStatus(judgeImgStatus);
             imageHolder.setDoingImg(isDoingImg);
             // A judgeImgStatus of -1, also the default when absent, leaves the holder out of the
             // judge groups.
-            if (mJudgeAnswerIndex != -1) {
+            if (judgeImgStatus != -1) {
                 if (mJudgeImageHolderSparse == null) {
                     mJudgeImageHolderSparse = new SparseArray<>();
                 }
                 // Judge holders are grouped by their "index". A holder joins an existing group
                 // only if its position differs from the first entry's, so the same tag is not
                 // stored twice.
-                List<ImageHolder> list = mJudgeImageHolderSparse.get(mQuestionIndex);
+                List<ImageHolder> list = mJudgeImageHolderSparse.get(index);
                 // 按index保存判断题的ImageHolder
                 if (QTUtils.isListEmpty(list)) {
                     list = new ArrayList<>(2);
                     list.add(imageHolder);
-                    mJudgeImageHolderSparse.put(mQuestionIndex, list);
+                    mJudgeImageHolderSparse.put(index, list);
                 } else {
                     ImageHolder another = list.get(0);
-                    if (another.getIndex() == mQuestionIndex && another.getPosition() != imageHolder.getPosition()) {
+                    if (another.getIndex() == index && another.getPosition() != imageHolder.getPosition()) {
                         list.add(imageHolder);
                     }
                 }
@@ -862,20 +862,20 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
                 wrapContent();
             }
         } else {
-            int qindex = imgButton.optInt("questionIndex", -1);
+            int questionIndex = imgButton.optInt("questionIndex", -1);
             int status = imgButton.optInt("status");
             int subIndex = imgButton.optInt("subIndex");
             int index = imgButton.optInt("index");
             int imgResId = imgButton.optInt("imgResId");
             int wrongAnswerCount = imgButton.optInt("wrongAnswerCount", -1);
-            boolean isCorrect = imgButton.optBoolean("imgCanChange");
+            boolean imgCanChange = imgButton.optBoolean("imgCanChange");
             boolean isShowProofreadRed = imgButton.optBoolean("isShowProofreadRed");
             boolean isDoingImg = imgButton.optBoolean("isDoingImg");
-            imageHolder.setQuestionIndex(qindex);
+            imageHolder.setQuestionIndex(questionIndex);
             imageHolder.setStatus(status);
             imageHolder.setSubIndex(subIndex);
             imageHolder.setIndex(index);
-            imageHolder.setImgCanChange(isCorrect);
+            imageHolder.setImgCanChange(imgCanChange);
             imageHolder.setCorrect(isShowProofreadRed);
             imageHolder.setWrongAnswerCount(wrongAnswerCount);
             imageHolder.setDoingImg(isDoingImg);
@@ -932,8 +932,8 @@ public class XHRichText extends XHTextEditView implements ViewTreeObserver.OnGlo
 
         int proofreadResult = proofreadImg.optInt("proofreadResult");
         imageHolder.setProofreadResult(proofreadResult);
-        boolean isCorrect = proofreadImg.optBoolean("imgCanChange");
-        imageHolder.setImgCanChange(isCorrect);
+        boolean imgCanChange = proofreadImg.optBoolean("imgCanChange");
+        imageHolder.setImgCanChange(imgCanChange);
 
         // With no resource id, no bitmap is filled.
         if (imgResId != 0) {
