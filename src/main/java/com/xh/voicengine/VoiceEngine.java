@@ -49,7 +49,7 @@ public class VoiceEngine {
      * Stays -1 until init is called. It is set synchronously, so it reports the requested default
      * type even before the worker has created that engine.
      */
-    private static int deftDelegateType = -1;
+    private static int defDelegateType = -1;
 
     public static void init(Context context, VoiceInitConfig defConfig) throws VoiceException {
         init(context, defConfig, new ArrayList<>());
@@ -65,7 +65,7 @@ public class VoiceEngine {
             throw new VoiceInitException("config 不能为null,请传入正确的配置信息");
         }
 
-        deftDelegateType = defConfig.getEngineType();
+        defDelegateType = defConfig.getEngineType();
 
         LogUtil.setOutputLog(defConfig.isDebug());
 
@@ -193,7 +193,7 @@ public class VoiceEngine {
     }
 
     public static int getDefEngineDelegateType() {
-        return deftDelegateType;
+        return defDelegateType;
     }
 
     public static void stop() {
