@@ -17,7 +17,7 @@ public class XHClickTranslateSpan<T extends XHTagHandler> extends TextSpan imple
     /**
      * 用于保存TagHandler做拦截
      */
-    private T mT;
+    private T mTagHandler;
     private String mTranslateContent;
 
     /**
@@ -25,7 +25,7 @@ public class XHClickTranslateSpan<T extends XHTagHandler> extends TextSpan imple
      */
     public XHClickTranslateSpan(float textSize, int color, String translateContent, T t) {
         super(textSize, color);
-        this.mT = t;
+        this.mTagHandler = t;
         this.mTranslateContent = translateContent;
     }
 
@@ -50,7 +50,7 @@ public class XHClickTranslateSpan<T extends XHTagHandler> extends TextSpan imple
 
     @Override
     public void onClick(TextView widget, float touchY, float touchX) {
-        IStemSpanClickListener listener = mT == null ? null : mT.getStemSpanClickListener();
+        IStemSpanClickListener listener = mTagHandler == null ? null : mTagHandler.getStemSpanClickListener();
         if (listener != null) {
             listener.onTranslateClick(mTranslateContent);
         }

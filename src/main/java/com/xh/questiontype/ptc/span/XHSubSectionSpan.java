@@ -16,14 +16,14 @@ import com.xh.questiontype.ptc.xhtag.XHTagHandler;
 
 public class XHSubSectionSpan<T extends XHTagHandler> extends TextSpan implements OnSpanTouchListener {
     private SectionClickHolder mSectionHolder;
-    private T mT;
+    private T mTagHandler;
 
     public XHSubSectionSpan(float size, SectionClickHolder holder, T t) {
         // The color is read from the holder once here; later changes to the holder's color show
         // only after updateSectionColor.
         super(size, holder.color);
         mSectionHolder = holder;
-        mT = t;
+        mTagHandler = t;
     }
 
     public SectionClickHolder getSectionHolder() {
@@ -51,7 +51,7 @@ public class XHSubSectionSpan<T extends XHTagHandler> extends TextSpan implement
 
     @Override
     public void onClick(TextView widget, float x, float y) {
-        IStemSpanClickListener stemSpanClickListener = mT == null ? null : mT.getStemSpanClickListener();
+        IStemSpanClickListener stemSpanClickListener = mTagHandler == null ? null : mTagHandler.getStemSpanClickListener();
         if (stemSpanClickListener != null) {
             stemSpanClickListener.onSubSectionClick(this);
         }
