@@ -9,6 +9,7 @@ import com.xh.questiontype.correct.QTStuInfo;
 import com.xh.questiontype.factor.QTCorrectFactor;
 import com.xh.questiontype.listener.ICSQAsyncCallback;
 import com.xh.questiontype.worker.QTWorker;
+import com.xh.questiontype.worker.QTWorkerHandler;
 import com.xh.questiontype.worker.cs.CSQChoiceRes;
 import com.xh.questiontype.worker.cs.CSQJudgeRes;
 import com.xh.questiontype.worker.cs.CSQReq;
@@ -42,7 +43,7 @@ public class QTCorrectAllScene extends QTBaseScene implements ICSQAsyncCallback 
             case 1:
                 // 解析选择题
                 if (mQTQuestion.isShowAnswer()) {
-                    loadAsyncInitData(91);
+                    loadAsyncInitData(QTWorkerHandler.CSQ_CHOICE_INIT);
                 }
                 break;
             default:
@@ -54,7 +55,7 @@ public class QTCorrectAllScene extends QTBaseScene implements ICSQAsyncCallback 
         // what is fixed at 90, arg1 at -1, and arg2 carries the request type (91 or 92). The
         // request carries this scene as the callback for the results.
         Message message = Message.obtain();
-        message.what = 90;
+        message.what = QTWorkerHandler.CSQ;
         message.arg1 = -1;
         message.arg2 = msgType;
         CSQReq request = new CSQReq(mQTQuestion, this);
@@ -72,7 +73,7 @@ public class QTCorrectAllScene extends QTBaseScene implements ICSQAsyncCallback 
         // after the base class stores the index.
         if (mQuestionContent != null
                 && mQuestionContent.getQuestionSystemType() == 2) {
-            loadAsyncInitData(92);
+            loadAsyncInitData(QTWorkerHandler.CSQ_JUDGE_INIT);
         }
     }
 

@@ -14,6 +14,7 @@ import com.xh.questiontype.listener.ICRAAsyncCallback;
 import com.xh.questiontype.utils.QTCorrectUtils;
 import com.xh.questiontype.utils.QTUtils;
 import com.xh.questiontype.worker.QTWorker;
+import com.xh.questiontype.worker.QTWorkerHandler;
 import com.xh.questiontype.worker.cr.CRAReq;
 
 import java.util.List;
@@ -62,8 +63,8 @@ public class QTCorrectReviseAllScene extends QTBaseScene implements ICRAAsyncCal
      */
     private Message wrapCRA() {
         Message message = Message.obtain();
-        message.what = 110;
-        message.arg2 = 111;
+        message.what = QTWorkerHandler.CRA;
+        message.arg2 = QTWorkerHandler.CRA_NO_REVISE;
         CRAReq craReq = new CRAReq(mQTQuestion, this);
         craReq.listener = QTHelper.getCorrectReviseAllAsyncLoadListener(mSceneRootParent);
         message.obj = craReq;

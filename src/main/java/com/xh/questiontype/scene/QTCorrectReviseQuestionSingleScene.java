@@ -34,6 +34,7 @@ import com.xh.questiontype.smartrefresh.QTSmartRefreshLayout;
 import com.xh.questiontype.utils.QTLogUtils;
 import com.xh.questiontype.utils.QTUtils;
 import com.xh.questiontype.worker.QTWorker;
+import com.xh.questiontype.worker.QTWorkerHandler;
 import com.xh.questiontype.worker.cr.CRSQReq;
 import com.pelnotor.xh_handwriting.HandWritingView;
 
@@ -123,13 +124,13 @@ public class QTCorrectReviseQuestionSingleScene extends QTBaseScene implements I
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 QTLogUtils.i(TAG, "onRefresh_" + Thread.currentThread());
-                loadAsyncInitData(102);
+                loadAsyncInitData(QTWorkerHandler.CRSQ_REFRESH);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 QTLogUtils.i(TAG, "onLoadMore_" + Thread.currentThread());
-                loadAsyncInitData(103);
+                loadAsyncInitData(QTWorkerHandler.CRSQ_LOAD_MORE);
             }
         });
         mLinearLayoutManager = new LinearLayoutManager(mContext);
@@ -137,7 +138,7 @@ public class QTCorrectReviseQuestionSingleScene extends QTBaseScene implements I
         mQTAdapter = new QTMultiTypeAdapter(mQTQuestion);
         mQTRv.setAdapter(mQTAdapter);
         // Request codes: 101 for the first load, 102 on refresh, 103 on load more.
-        loadAsyncInitData(101);
+        loadAsyncInitData(QTWorkerHandler.CRSQ_INIT);
         // Student info and revise rows are registered for every type. itemClass adds the
         // type-specific result row.
         mQTAdapter.register(QTCRSQStuInfoEntity.class, new QTCRSQStuInfoBinder());
@@ -161,7 +162,7 @@ public class QTCorrectReviseQuestionSingleScene extends QTBaseScene implements I
      */
     private Message wrapCRSQ(int reqType) {
         Message message = Message.obtain();
-        message.what = 100;
+        message.what = QTWorkerHandler.CRSQ;
         message.arg2 = reqType;
         CRSQReq req = new CRSQReq(mQTQuestion, this);
         req.listener = QTHelper.getCorrectReviseAsyncLoadListener(mSceneRootParent);

@@ -45,6 +45,7 @@ import com.xh.questiontype.utils.QTQuestionUtils;
 import com.xh.questiontype.utils.QTStringUtils;
 import com.xh.questiontype.utils.QTUtils;
 import com.xh.questiontype.worker.QTWorker;
+import com.xh.questiontype.worker.QTWorkerHandler;
 import com.xh.questiontype.worker.cs.CSQChoiceRes;
 import com.xh.questiontype.worker.cs.CSQJudgeRes;
 import com.xh.questiontype.worker.cs.CSQReq;
@@ -241,7 +242,7 @@ public class QTCorrectSingleQuestionScene
                 // Type 1 loads only when answers are shown. Type 2 gets no setup here and only
                 // reloads in change().
                 if (mQTQuestion.isShowAnswer()) {
-                    loadAsyncInitData(91);
+                    loadAsyncInitData(QTWorkerHandler.CSQ_CHOICE_INIT);
                 }
                 break;
             }
@@ -287,13 +288,13 @@ public class QTCorrectSingleQuestionScene
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 QTLogUtils.i(TAG, "onRefresh_" + Thread.currentThread());
-                QTWorker.getHandler().sendMessage(wrapCSQ(94));
+                QTWorker.getHandler().sendMessage(wrapCSQ(QTWorkerHandler.CSQ_REFRESH));
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 QTLogUtils.i(TAG, "onLoadMore_" + Thread.currentThread());
-                QTWorker.getHandler().sendMessage(wrapCSQ(95));
+                QTWorker.getHandler().sendMessage(wrapCSQ(QTWorkerHandler.CSQ_LOAD_MORE));
             }
         });
 
@@ -413,14 +414,14 @@ public class QTCorrectSingleQuestionScene
     }
 
     private void loadAsyncInitData() {
-        loadAsyncInitData(93);
+        loadAsyncInitData(QTWorkerHandler.CSQ_INIT);
     }
 
     private void loadAsyncHwStuInfoList() {
         // The button is visible only for handwriting input, so other input types never request the
         // student list.
         if (QTUtils.isVisible(mHwStuInfoListClickIv)) {
-            loadAsyncInitData(96);
+            loadAsyncInitData(QTWorkerHandler.CSQ_STU_INFO_LIST);
         }
     }
 
@@ -499,7 +500,7 @@ public class QTCorrectSingleQuestionScene
 
     private Message wrapCSQ(int workerMode) {
         Message message = Message.obtain();
-        message.what = 90;
+        message.what = QTWorkerHandler.CSQ;
         // arg1 carries the filter at the moment of sending. The result callbacks compare their
         // correctType with mCurCorrectType and drop replies for a filter the user has since left.
         message.arg1 = mCurCorrectType;
@@ -759,7 +760,7 @@ public class QTCorrectSingleQuestionScene
         // Type 2 only reloads for the new index. The tool, the tips and the number label are not
         // refreshed.
         if (questionSystemType == 2) {
-            loadAsyncInitData(92);
+            loadAsyncInitData(QTWorkerHandler.CSQ_JUDGE_INIT);
             return;
         }
 
