@@ -31,7 +31,7 @@ public class RecyclerViewExt extends RecyclerView {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         //判断是否为手写笔事件
-        boolean notStylusEvent = event.getToolType(0) != 2;
+        boolean notStylusEvent = event.getToolType(0) != MotionEvent.TOOL_TYPE_STYLUS;
         if (notStylusEvent) {
             //不是手写笔事件再交给父类处理
             return super.onInterceptTouchEvent(event);
