@@ -1,6 +1,7 @@
 package com.xh.questiontype.ptc.xhtag;
 
 import android.graphics.Bitmap;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
@@ -146,7 +147,7 @@ public class XHTagAnswer<Config extends IQtQuestionConfig> extends XHTagHandler<
             // answer is not appended.
             if (answer.getInputType() == 2) {
                 final float width = QTNbspUtils.getTextAreaWidthWithAnswer(answer.getAnswerContent());
-                handleTextAreaSpan(text, false, index, Math.round(width), -1, -7829368, answer, null);
+                handleTextAreaSpan(text, false, index, Math.round(width), -1, Color.GRAY, answer, null);
             }
         }
     }
@@ -211,7 +212,7 @@ public class XHTagAnswer<Config extends IQtQuestionConfig> extends XHTagHandler<
         // reply is shown as plain styled text, laid out against the answer's length.
         if (TextUtils.isEmpty(stuReply)) { // 空
             final float width = QTNbspUtils.getTextAreaWidthByAnswerAndStemProofreadImg(questionAnswer.getAnswerContent());
-            handleTextAreaSpan(text, false, index, width, -1, -7829368, questionAnswer, null);
+            handleTextAreaSpan(text, false, index, width, -1, Color.GRAY, questionAnswer, null);
         } else { // 输入内容
             CharSequence formattedReply = QTNbspUtils.getStuReplySpaceByAnswerAndStemProofreadImg2(
                     questionAnswer.getAnswerContent(), stuReply);
@@ -224,7 +225,7 @@ public class XHTagAnswer<Config extends IQtQuestionConfig> extends XHTagHandler<
         // An empty LaTeX reply is shown with an underline. A filled one is shown without it, in
         // blue.
         if (TextUtils.isEmpty(getStuReply(index))) {
-            formatLatexKeyboardStuReply(text, index, false, true, true, -7829368);
+            formatLatexKeyboardStuReply(text, index, false, true, true, Color.GRAY);
         } else {
             formatLatexKeyboardStuReply(text, index, false, false, true, QTConstants.PenColor.BLUE);
         }
