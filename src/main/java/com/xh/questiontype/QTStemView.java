@@ -679,7 +679,7 @@ public class QTStemView extends FrameLayout implements IStemBridgeListener {
             switch (event.getActionMasked()) {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                case 212:
+                case HandWritingView.SAMSUNG_STYLUS_PRESS_ACTION_UP:
                     //橡皮擦状态，检测到抬起或取消会发生变化，笔迹显示透明/正常
                     if (isStemHwBgAlphaChanged) {
                         mHwBg.setAlpha(1f);
@@ -704,7 +704,7 @@ public class QTStemView extends FrameLayout implements IStemBridgeListener {
                         }
                     }
                     break;
-                case 211:
+                case HandWritingView.SAMSUNG_STYLUS_PRESS_ACTION_DOWN:
                     //橡皮擦效果处理（透明处理）
                     if (mIsChangeHwBgAlpha && mHw.isRubber()) {
                         mHwBg.setAlpha(QTConfiguration.getStemHwBgAlpha());

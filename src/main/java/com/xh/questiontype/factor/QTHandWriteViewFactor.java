@@ -354,7 +354,7 @@ public class QTHandWriteViewFactor {
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
                 // 手写控件自定义的动作
-                case 212:
+                case HandWritingView.SAMSUNG_STYLUS_PRESS_ACTION_UP:
                     {
                         // This return leaves only the callback. Nothing is saved while
                         // isEditable() reports true or the strokes are unchanged. Otherwise the
