@@ -14,6 +14,7 @@ import com.xh.questiontype.bean.QTResultEntity;
 import com.xh.questiontype.correct.QTStuInfo;
 import com.xh.questiontype.listener.QuestionTypeAreaOperationInnerListener;
 import com.xh.questiontype.listener.QuestionTypeGeometryInnerListener;
+import com.xh.questiontype.utils.BaseDesignSizes;
 import com.xh.xhcore.common.adaptation.TextViewAdaptationUtil;
 import com.xh.xhcore.common.util.DensityUtil;
 import com.pelnotor.xh_handwriting.HandWritingView;
@@ -25,9 +26,9 @@ import com.pelnotor.xh_handwriting.HandWritingViewHelper;
 public class QTHandWriteViewFactor {
     private static final String TAG = "QTHandWriteViewFactor";
     // 理科
-    public static int sDefScienceHeight = DensityUtil.dp2px(275.0F);
+    public static int sDefScienceHeight = DensityUtil.dp2px(BaseDesignSizes.DEF_SCIENCE_HEIGHT);
     // 副科
-    public static int sDefSubHeight = DensityUtil.dp2px(112.0F);
+    public static int sDefSubHeight = DensityUtil.dp2px(BaseDesignSizes.DEF_SUB_HEIGHT);
     // 每级缩放的高度
     public static int sLevelHeight = QTHandWriteViewFactor.sDefScienceHeight;
 
@@ -45,11 +46,11 @@ public class QTHandWriteViewFactor {
             float writeNoteRatio = TextViewAdaptationUtil.getAdaptationRadio();
             // The new-version path scales the raw 275 and 112 by the adaptation ratio instead of
             // converting dp to pixels.
-            sDefScienceHeight = (int)(275.0F * writeNoteRatio);
-            sDefSubHeight = (int)(112.0F * writeNoteRatio);
+            sDefScienceHeight = (int)(BaseDesignSizes.DEF_SCIENCE_HEIGHT * writeNoteRatio);
+            sDefSubHeight = (int)(BaseDesignSizes.DEF_SUB_HEIGHT * writeNoteRatio);
         }else{
-            sDefScienceHeight = DensityUtil.dp2px(275.0F);
-            sDefSubHeight = DensityUtil.dp2px(112.0F);
+            sDefScienceHeight = DensityUtil.dp2px(BaseDesignSizes.DEF_SCIENCE_HEIGHT);
+            sDefSubHeight = DensityUtil.dp2px(BaseDesignSizes.DEF_SUB_HEIGHT);
         }
     }
 
