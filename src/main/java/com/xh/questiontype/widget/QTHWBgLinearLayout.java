@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 import com.xh.questiontype.R;
+import com.xh.questiontype.utils.BaseDesignSizes;
 import com.xh.questiontype.utils.QTLogUtils;
 import com.xh.questiontype.utils.QTUtils;
 import com.xh.xhcore.common.adaptation.TextViewAdaptationUtil;
@@ -63,19 +64,19 @@ public class QTHWBgLinearLayout extends LinearLayout {
             case REPLY_BG_TYPE:
                 //回复背景
                 if (isNewVersion) {
-                    mHWLineSpacing = (int) (56.0F * TextViewAdaptationUtil.getAdaptationRadio());
-                    mHWPadding = (int) (6.0F * TextViewAdaptationUtil.getAdaptationRadio());
+                    mHWLineSpacing = (int) (BaseDesignSizes.HANDWRITING_REPLY_BG_LINE_SPACING * TextViewAdaptationUtil.getAdaptationRadio());
+                    mHWPadding = (int) (BaseDesignSizes.HANDWRITING_BG_PADDING * TextViewAdaptationUtil.getAdaptationRadio());
                 } else {
-                    mHWLineSpacing = DensityUtil.dp2px(56.0F);
-                    mHWPadding = DensityUtil.dp2px(6.0F);
+                    mHWLineSpacing = DensityUtil.dp2px(BaseDesignSizes.HANDWRITING_REPLY_BG_LINE_SPACING);
+                    mHWPadding = DensityUtil.dp2px(BaseDesignSizes.HANDWRITING_BG_PADDING);
                 }
                 break;
             case REVISE_BG_TYPE:
                 //答题背景
                 if (isNewVersion) {
-                    mHWLineSpacing = (int) (48.0F * TextViewAdaptationUtil.getAdaptationRadio());
+                    mHWLineSpacing = (int) (BaseDesignSizes.HANDWRITING_REVISE_BG_LINE_SPACING * TextViewAdaptationUtil.getAdaptationRadio());
                 } else {
-                    mHWLineSpacing = DensityUtil.dp2px(48.0F);
+                    mHWLineSpacing = DensityUtil.dp2px(BaseDesignSizes.HANDWRITING_REVISE_BG_LINE_SPACING);
                 }
                 break;
         }
