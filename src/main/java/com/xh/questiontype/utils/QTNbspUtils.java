@@ -34,12 +34,12 @@ public class QTNbspUtils {
     /**
      * 文本框的图片的最小宽度
      */
-    public static int sTextAreaMinWidth = DensityUtil.dp2px(30);
+    public static int sTextAreaMinWidth = DensityUtil.dp2px(BaseDesignSizes.TEXT_AREA_MIN_WIDTH);
 
     /**
      * 校对图标的宽度
      */
-    public static int sStemProofreadImgWidth = DensityUtil.dp2px(36);
+    public static int sStemProofreadImgWidth = DensityUtil.dp2px(BaseDesignSizes.STEM_PROOFREAD_RESULT_WIDTH);
 
     /**
      * Recomputes every cached width. Callers that read the static fields see stale values until
@@ -51,11 +51,11 @@ public class QTNbspUtils {
 
         if (TextViewAdaptationUtil.isNoteCreatedNewVersion()) {// 笔记适配
             // 文本框的图片的最小宽度
-            sTextAreaMinWidth = (int) (TextViewAdaptationUtil.getAdaptationRadio() * 30);
-            sStemProofreadImgWidth = (int) (TextViewAdaptationUtil.getAdaptationRadio() * 36);
+            sTextAreaMinWidth = (int) (TextViewAdaptationUtil.getAdaptationRadio() * BaseDesignSizes.TEXT_AREA_MIN_WIDTH);
+            sStemProofreadImgWidth = (int) (TextViewAdaptationUtil.getAdaptationRadio() * BaseDesignSizes.STEM_PROOFREAD_RESULT_WIDTH);
         } else {
-            sTextAreaMinWidth = DensityUtil.dp2px(30);
-            sStemProofreadImgWidth = DensityUtil.dp2px(36);
+            sTextAreaMinWidth = DensityUtil.dp2px(BaseDesignSizes.TEXT_AREA_MIN_WIDTH);
+            sStemProofreadImgWidth = DensityUtil.dp2px(BaseDesignSizes.STEM_PROOFREAD_RESULT_WIDTH);
         }
     }
 
