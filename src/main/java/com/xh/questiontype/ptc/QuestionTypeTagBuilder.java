@@ -10,6 +10,7 @@ import com.synevia.format.IQTQuestion;
 import com.xh.questiontype.bean.QTQuestion;
 import com.xh.questiontype.core.IStemSpanClickListener;
 import com.xh.questiontype.ptc.xhtag.XHTagAnswer;
+import com.xh.questiontype.utils.BaseDesignSizes;
 import com.xh.xhcore.common.adaptation.TextViewAdaptationUtil;
 import com.xh.xhcore.common.util.DensityUtil;
 
@@ -40,7 +41,7 @@ public class QuestionTypeTagBuilder extends TagBuilder implements IQtQuestionCon
      * The shown width defaults to 740 and is scaled by density in initCore.
      */
     public QuestionTypeTagBuilder(QTQuestion question, int cFormula, int cText) {
-        this(question, cFormula, cText, 740);
+        this(question, cFormula, cText, BaseDesignSizes.STEM_AREA_MAX_SHOWN_WIDTH);
     }
 
     /**

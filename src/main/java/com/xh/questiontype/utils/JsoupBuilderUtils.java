@@ -35,7 +35,7 @@ public class JsoupBuilderUtils {
 
     public static Spanned fromBuilder(TextView view, String content, int stemFontSize, int stuReplyFontSize, int mOptionLayoutBoxPadding) {
         // When no maxWidth is given, 740 is used.
-        return fromBuilder(view, content, stemFontSize, stuReplyFontSize, mOptionLayoutBoxPadding, 740);
+        return fromBuilder(view, content, stemFontSize, stuReplyFontSize, mOptionLayoutBoxPadding, BaseDesignSizes.STEM_AREA_MAX_SHOWN_WIDTH);
     }
 
     /**
@@ -79,7 +79,7 @@ public class JsoupBuilderUtils {
      * fromBuilder.
      */
     public static QuestionTypeTagBuilder initQuestionTypeTagBuilder(TextView textView, int stemFontSize, int stuReplyFontSize, float paddingScale) {
-        return initQuestionTypeTagBuilder(textView, stemFontSize, stuReplyFontSize, paddingScale, 740);
+        return initQuestionTypeTagBuilder(textView, stemFontSize, stuReplyFontSize, paddingScale, BaseDesignSizes.STEM_AREA_MAX_SHOWN_WIDTH);
     }
 
     public static QuestionTypeTagBuilder initQuestionTypeTagBuilder(TextView textView, int stemFontSize, int stuReplyFontSize, float paddingScale, int maxWidth) {
