@@ -34,6 +34,7 @@ import com.xh.questiontype.bean.QTQuestionContent;
 import com.xh.questiontype.bean.QTQuestionEntity;
 import com.xh.questiontype.bean.QTResultEntity;
 import com.xh.questiontype.listener.ILoadAnswerImgCallback;
+import com.xh.questiontype.utils.BaseDesignSizes;
 import com.xh.questiontype.utils.QTLatexUtils;
 import com.xh.questiontype.utils.QTLogUtils;
 import com.xh.questiontype.utils.QTQuestionUtils;
@@ -60,8 +61,8 @@ public class QTDoingFactor {
     private static int sDp16 = DensityUtil.dp2px(16);
     private static int sDp8 = DensityUtil.dp2px(8);
 
-    private static int sAnswerImgLeftMargin = DensityUtil.dp2px(10);
-    private static int sAnswerImgTopMargin = DensityUtil.dp2px(56);
+    private static int sAnswerImgLeftMargin = DensityUtil.dp2px(BaseDesignSizes.ANSWER_IMG_LEFT_MARGIN);
+    private static int sAnswerImgTopMargin = DensityUtil.dp2px(BaseDesignSizes.ANSWER_IMG_TOP_MARGIN);
 
     public static void autoProofread(QTQuestion qtQuestion) {
         QTQuestionEntity qtQuestionEntity = qtQuestion.getQTQuestionEntity();
@@ -920,8 +921,8 @@ public class QTDoingFactor {
     public static void initAnswerImgParams(ImageView imageView, QTResultEntity qtResultEntity) {
         // These defaults are unscaled values used when there is no entity. They are scaled or
         // replaced below.
-        int marginStart = 10;
-        int marginTop = 56;
+        int marginStart = BaseDesignSizes.ANSWER_IMG_LEFT_MARGIN;
+        int marginTop = BaseDesignSizes.ANSWER_IMG_TOP_MARGIN;
         if (qtResultEntity != null) {
             marginStart = qtResultEntity.getAnswerImgLeftMargin();
             marginTop = qtResultEntity.getAnswerImgTopMargin();
@@ -938,10 +939,10 @@ public class QTDoingFactor {
             if (TextViewAdaptationUtil.isNoteCreatedNewVersion()) {
                 // -1 表示未设置，使用默认边距
                 if (leftMargin == -1) {
-                    leftMargin = 10;
+                    leftMargin = BaseDesignSizes.ANSWER_IMG_LEFT_MARGIN;
                 }
                 if (topMargin == -1) {
-                    topMargin = 56;
+                    topMargin = BaseDesignSizes.ANSWER_IMG_TOP_MARGIN;
                 }
                 // Example: an adaptation ratio of 1.5 turns the default 10 and 56 into 15 and 84
                 // px.
