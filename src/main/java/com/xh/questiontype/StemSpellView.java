@@ -186,7 +186,7 @@ public class StemSpellView<Q extends QTQuestion> extends FrameLayout implements 
     private void addAnswer(CharactersWithSpellView spellItemView, SpellBean bean, int index) {
         // index is the answer's own index from answerFiles and is the key into the result and
         // statistics arrays. Scene types not listed here show no stored result.
-        QTResultEntity qTResultEntity = (QTResultEntity) (qtQuestion.getQTQuestionEntity().getResultDataSparse().get(index));
+        QTResultEntity qTResultEntity = qtQuestion.getQTQuestionEntity().getResultDataSparse().get(index);
         switch (bean.getSceneType()) {
             case 0:
             case 1:
@@ -214,7 +214,7 @@ public class StemSpellView<Q extends QTQuestion> extends FrameLayout implements 
             case 10:
             case 11:
             case 12:
-                QTStatisticsEntity statisticsEntity = (QTStatisticsEntity) (qtQuestion.getQTQuestionEntity().getStatisticsDataSparse().get(index));
+                QTStatisticsEntity statisticsEntity = qtQuestion.getQTQuestionEntity().getStatisticsDataSparse().get(index);
                 if (null != statisticsEntity) {
                     spellItemView.setAnswer(answerFiles.get(index).getAnswerContent(), statisticsEntity);
                 }
