@@ -86,7 +86,7 @@ public class QTCorrectReviseSingleScene extends QTBaseScene {
     
     private void initChoice() {
         // Choice questions read only the result stored under key 0.
-        QTReviseFactor.initAddResultChoiceBtn(mContext, mSceneRoot, mQuestionContent.getAnswerFileList(), (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(0), false);
+        QTReviseFactor.initAddResultChoiceBtn(mContext, mSceneRoot, mQuestionContent.getAnswerFileList(), mCurrentQuestionEntity.getResultDataSparse().get(0), false);
     }
     
     private void initJudge() {
@@ -102,7 +102,7 @@ public class QTCorrectReviseSingleScene extends QTBaseScene {
             int answerIndex = qtQuestionAnswer.getIndex();
             // An answer with no stored result falls back to a new empty QTResultEntity, so the
             // layout still builds. Input types other than 2, 3, 5 and 6 add nothing.
-            QTResultEntity resultEntity = (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity());
+            QTResultEntity resultEntity = mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity());
             switch (qtQuestionAnswer.getInputType()) {
                 case 3:
                     initAddCorrectCorrectReviseSingleWriteLayout(mSceneRoot, mCurrentQuestionEntity, resultEntity, answerIndex);
@@ -125,7 +125,7 @@ public class QTCorrectReviseSingleScene extends QTBaseScene {
         }
         for (QTQuestionAnswer qtQuestionAnswer : answerFileList) {
             int answerIndex = qtQuestionAnswer.getIndex();
-            QTResultEntity resultEntity = (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity());
+            QTResultEntity resultEntity = mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity());
             switch (qtQuestionAnswer.getInputType()) {
                 case 3:
                     // For handwritten science answers, the photo layout is used when

@@ -108,7 +108,7 @@ public class QTCorrectSingleScene extends QTBaseScene{
         // Choice questions always read the result stored under key 0, so only one result per
         // choice question is used here.
         QTReviseFactor.initAddResultChoiceBtn(mContext, mSceneRoot, mQuestionContent.getAnswerFileList(),
-                (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(0), mQTQuestion.isShowAnswer());
+                mCurrentQuestionEntity.getResultDataSparse().get(0), mQTQuestion.isShowAnswer());
     }
 
     /**
@@ -265,7 +265,7 @@ public class QTCorrectSingleScene extends QTBaseScene{
         //单个小题的答案
         QTQuestionAnswer questionAnswer = questionContent.getAnswerFileList().get(index);
         //单个小题的反馈信息
-        QTResultEntity resultEntity = (QTResultEntity) questionEntity.getResultDataSparse().get(index);
+        QTResultEntity resultEntity = questionEntity.getResultDataSparse().get(index);
         //答案View的适配
         if (resultEntity.isShowAnswerImg()) {
             //单个小题的答案Img
@@ -357,7 +357,7 @@ public class QTCorrectSingleScene extends QTBaseScene{
         //题干实体
         QTQuestionContent questionContent = resultEntity.getQuestionContent();
         //反馈实体
-        QTResultEntity mResultEntity = (QTResultEntity) resultEntity.getResultDataSparse().get(index);
+        QTResultEntity mResultEntity = resultEntity.getResultDataSparse().get(index);
 
         //序列号的绑定和适配
         mNumTv.setText(String.valueOf(index + 1));
@@ -487,7 +487,7 @@ public class QTCorrectSingleScene extends QTBaseScene{
         //题干实体
         QTQuestionContent questionContent = resultEntity.getQuestionContent();
         //反馈实体
-        QTResultEntity mResultEntity = (QTResultEntity) resultEntity.getResultDataSparse().get(index);
+        QTResultEntity mResultEntity = resultEntity.getResultDataSparse().get(index);
 
         //序列号的绑定和适配
         mNumTv.setText(String.valueOf(index + 1));
