@@ -81,7 +81,7 @@ public class QTFinishScene extends QTBaseScene {
         List<QTQuestionAnswer> answerFileList = mQuestionContent.getAnswerFileList();
         //学生信息
         QTResultEntity stuResult =
-                (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(0);
+                mCurrentQuestionEntity.getResultDataSparse().get(0);
         // Choice questions read their single student result from entry 0 of the sparse result
         // data.
         QTReviseFactor.initAddResultChoiceBtn(mContext, mSceneRoot, answerFileList, stuResult, mQTQuestion.isShowAnswer());
@@ -111,7 +111,7 @@ public class QTFinishScene extends QTBaseScene {
                     // looked up by the answer's own index, not by its position in the loop.
                     if (mQTQuestion.isShowAnswer()) {
                         QTResultEntity stuResult =
-                                (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(answer.getIndex());
+                                mCurrentQuestionEntity.getResultDataSparse().get(answer.getIndex());
                         QTReviseFactor.initAddResultAnswer(mContext, mSceneRoot, answer, stuResult, mQTQuestion);
                     }
                     break;

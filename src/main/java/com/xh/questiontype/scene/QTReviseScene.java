@@ -145,7 +145,7 @@ public class QTReviseScene extends QTBaseScene {
                 case 2://答案状态:学生不需要填写答案,显示老师提供的答案
                     if (mQTQuestion.isShowAnswer()) {
                         QTResultEntity stuResult =
-                                (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(answer.getIndex());
+                                mCurrentQuestionEntity.getResultDataSparse().get(answer.getIndex());
                         QTReviseFactor.initAddResultAnswer(mContext, mStuReplyRootView, answer, stuResult, mQTQuestion);
                     }
                     break;
@@ -164,7 +164,7 @@ public class QTReviseScene extends QTBaseScene {
         //题目文件信息里面解析完毕的选项信息
         List<QTQuestionAnswer> answerFileList = mQuestionContent.getAnswerFileList();
         //学生信息
-        QTResultEntity stuResult = (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(0);
+        QTResultEntity stuResult = mCurrentQuestionEntity.getResultDataSparse().get(0);
         QTReviseFactor.initAddResultChoiceBtn(mContext, mStuReplyRootView, answerFileList, stuResult, mQTQuestion.isShowAnswer());
     }
 
@@ -267,7 +267,7 @@ public class QTReviseScene extends QTBaseScene {
         numRb.setText(String.valueOf(index + 1));
         //设置老师批阅
         tchCorrectBgHw.closeHandWrite();
-        QTResultEntity stuResult = (QTResultEntity) entity.getResultDataSparse().get(index);
+        QTResultEntity stuResult = entity.getResultDataSparse().get(index);
         // With no result for this index, the container is built but never attached to root.
         if (stuResult == null) {
             return;
@@ -297,7 +297,7 @@ public class QTReviseScene extends QTBaseScene {
         //批阅操作需要显示/隐藏批阅结果按钮
         QTProofreadFactor.initShowProofreadResult(proofreadResultIv, stuResult);
         if (mQTQuestion.isShowAnswer()) {
-            QTResultEntity qtResultEntity = (QTResultEntity) entity.getResultDataSparse().get(index);
+            QTResultEntity qtResultEntity = entity.getResultDataSparse().get(index);
             // This is the same entry as stuResult, fetched again by index.
             if (qtResultEntity.isExhibition()) {
                 tv.setVisibility(View.VISIBLE);
@@ -458,7 +458,7 @@ public class QTReviseScene extends QTBaseScene {
         int questionSystemType = mQuestionContent.getQuestionSystemType();
         //语文科学答案 || 科学题型
         if ((questionSystemType == 5 && mCurrentQuestionEntity.getResultDataSparse().get(selectedIndex) != null
-                && ((QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(selectedIndex)).getInputType()
+                && mCurrentQuestionEntity.getResultDataSparse().get(selectedIndex).getInputType()
                 == 3) || questionSystemType == 6) {
             // With a review root, only the reply area is rebuilt. Without one, the reply root is
             // mSceneRoot, which initScienceRevise clears. The revise strokes are therefore saved

@@ -79,7 +79,7 @@ public class QTSubmitScene extends QTBaseScene {
         List<QTQuestionAnswer> answerFileList = mQuestionContent.getAnswerFileList();
         //学生信息
         QTResultEntity stuResult =
-                (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(0);
+                mCurrentQuestionEntity.getResultDataSparse().get(0);
         // Choice questions keep their one student result at entry 0.
         QTReviseFactor.initAddResultChoiceBtn(mContext, mSceneRoot, answerFileList, stuResult, mQTQuestion.isShowAnswer());
     }
@@ -108,7 +108,7 @@ public class QTSubmitScene extends QTBaseScene {
                     // looked up by the answer's index rather than by loop position.
                     if (mQTQuestion.isShowAnswer()) {
                         QTResultEntity stuResult =
-                                (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(answer.getIndex());
+                                mCurrentQuestionEntity.getResultDataSparse().get(answer.getIndex());
                         QTReviseFactor.initAddResultAnswer(mContext, mSceneRoot, answer, stuResult, mQTQuestion);
                     }
                     break;

@@ -88,7 +88,7 @@ public class QTWrongBookScene extends QTBaseScene {
   private void initChoice(){
     // Choice questions read only the result stored at key 0 of the result sparse collection.
     QTReviseFactor.initAddResultChoiceBtn(mContext, mSceneRoot, mQuestionContent.getAnswerFileList(),
-        (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(0), false);
+        mCurrentQuestionEntity.getResultDataSparse().get(0), false);
   }
 
   private void initJudge(){
@@ -107,7 +107,7 @@ public class QTWrongBookScene extends QTBaseScene {
       int index = qtQuestionAnswer.getIndex();
       // When no result exists for this index, a new empty entity is used; it is not stored back
       // into the sparse collection here.
-      QTResultEntity resultEntity = (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity());
+      QTResultEntity resultEntity = mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity());
       // Input types 2, 5 and 6 show a typed answer, type 3 a handwriting row; any other type adds
       // nothing.
       switch (qtQuestionAnswer.getInputType()) {
@@ -134,7 +134,7 @@ public class QTWrongBookScene extends QTBaseScene {
 
     for (QTQuestionAnswer qtQuestionAnswer : answerFileList) {
       int index = qtQuestionAnswer.getIndex();
-      QTResultEntity resultEntity = (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity());
+      QTResultEntity resultEntity = mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity());
       // Only handwriting (3) and type 2 are handled here; every other input type is skipped.
       switch (qtQuestionAnswer.getInputType()){
         case 3:
