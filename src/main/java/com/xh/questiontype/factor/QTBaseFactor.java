@@ -64,7 +64,7 @@ public class QTBaseFactor {
         questionNumTv.setVisibility(View.GONE);
         // Statistics are read at key 0. When they are missing, the wrong-count text is left
         // unchanged.
-        QTStatisticsEntity mStatistics = (QTStatisticsEntity) result.getStatisticsDataSparse().get(0);
+        QTStatisticsEntity mStatistics = result.getStatisticsDataSparse().get(0);
         if (mStatistics != null) {
             wrongTv.setText(String.valueOf(mStatistics.getWrongAnswerCount()));
         }
@@ -305,7 +305,7 @@ public class QTBaseFactor {
     public static void judgeOperation(LinearLayout container, QTQuestionEntity result, int position) {
         // position selects both the statistics entry and the answer file. With no statistics or no
         // answers, the method returns and the container keeps its old content.
-        QTStatisticsEntity statistics = (QTStatisticsEntity) result.getStatisticsDataSparse().get(position);
+        QTStatisticsEntity statistics = result.getStatisticsDataSparse().get(position);
         if (statistics == null || statistics.getTotalAnswerCount() <= 0) {
             return;
         }
