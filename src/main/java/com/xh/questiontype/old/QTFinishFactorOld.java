@@ -333,7 +333,7 @@ public class QTFinishFactorOld {
             int maxHeight = 0;
             if (!TextUtils.isEmpty(qtResultEntity.getTchCorrectReviseData())) {
                 // Height of strokes the teacher already drew, so reopening never crops them.
-                maxHeight = (Integer) HandWritingViewHelper.getWidthAndHeight(qtResultEntity.getTchCorrectReviseData()).get("stroke_height");
+                maxHeight = HandWritingViewHelper.getWidthAndHeight(qtResultEntity.getTchCorrectReviseData()).get("stroke_height");
             }
             // Width follows the student bitmap; height is the larger of the two, e.g. bitmap 300
             // and strokes 420 give 420.

@@ -76,7 +76,7 @@ public class QTFinishSceneOld extends QTBaseScene {
         // That one result is used for every option button.
         QTReviseFactorOld.initAddResultChoiceBtn(mContext, mQtFinishLl,
                 mQuestionContent.getAnswerFileList(),
-                (QTResultEntity) mCurrentQuestionEntity.getResultDataSparse().get(0)
+                mCurrentQuestionEntity.getResultDataSparse().get(0)
                 , mQTQuestion.isShowAnswer());
     }
 

@@ -69,7 +69,7 @@ public class QTProofreadFactorOld {
         qtHandWritingHwv.closeHandWrite();
 
         //处理作答
-        QTResultEntity qtResultEntity = (QTResultEntity) qtQuestionEntity.getResultDataSparse().get(index);
+        QTResultEntity qtResultEntity = qtQuestionEntity.getResultDataSparse().get(index);
         // With no result at this index the layout is returned unmarked, with no listener, and is
         // not added to the parent.
         if (qtResultEntity == null) return proofreadWriteLayout;
@@ -148,7 +148,7 @@ public class QTProofreadFactorOld {
         qtNumRb.setText(String.valueOf(index + 1));
 
         //处理作答
-        QTResultEntity qtResultEntity = (QTResultEntity) qtQuestionEntity.getResultDataSparse().get(index);
+        QTResultEntity qtResultEntity = qtQuestionEntity.getResultDataSparse().get(index);
         if (qtResultEntity == null) return proofreadKeyboardLayout;
         String stuReply = qtResultEntity.getStuReply();
         if (!TextUtils.isEmpty(stuReply)) {
