@@ -170,8 +170,8 @@ public class QTQuestionView extends LinearLayout {
     
     protected void adaptationQuestionView() {
         int left = 0, right = 0;
-        boolean b = TextViewAdaptationUtil.isNoteCreatedNewVersion();
-        if (b) {
+        boolean isNewVersion = TextViewAdaptationUtil.isNoteCreatedNewVersion();
+        if (isNewVersion) {
             left = TextViewAdaptationUtil.getRedundantSpaceLeft();
             right = TextViewAdaptationUtil.getRedundantSpaceRight();
         }
@@ -372,14 +372,14 @@ public class QTQuestionView extends LinearLayout {
             exhibitionLayout.setData(excellentQuestion);
         }
 
-        int l = 0, r = 0;
-        boolean b = TextViewAdaptationUtil.isNoteCreatedNewVersion();
-        if (b) {
-            l = TextViewAdaptationUtil.getRedundantSpaceLeft();
-            r = TextViewAdaptationUtil.getRedundantSpaceRight();
+        int left = 0, right = 0;
+        boolean isNewVersion = TextViewAdaptationUtil.isNoteCreatedNewVersion();
+        if (isNewVersion) {
+            left = TextViewAdaptationUtil.getRedundantSpaceLeft();
+            right = TextViewAdaptationUtil.getRedundantSpaceRight();
         }
         LayoutParams layoutParams = (LayoutParams) exhibitionLayout.getLayoutParams();
-        layoutParams.setMargins(l, layoutParams.topMargin, r, layoutParams.bottomMargin);
+        layoutParams.setMargins(left, layoutParams.topMargin, right, layoutParams.bottomMargin);
         exhibitionLayout.setLayoutParams(layoutParams);
     }
 
