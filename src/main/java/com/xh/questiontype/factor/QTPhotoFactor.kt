@@ -122,7 +122,7 @@ object QTPhotoFactor {
         val questionContent = qtMainQuestionEntity.questionContent ?: return
         if (QTUtils.isListEmpty(questionContent.answerFileList)) return
         // No result at this index means no view is added to rootView at all.
-        val qtResultEntity = qtMainQuestionEntity.resultDataSparse[index] as QTResultEntity? ?: return
+        val qtResultEntity = qtMainQuestionEntity.resultDataSparse[index] ?: return
 
         val contentView = View.inflate(context, R.layout.qt_layout_finish_photo, null) as LinearLayout
         val thumbupIv = contentView.findViewById<ImageView>(R.id.qt_proofread_result_iv)
@@ -178,7 +178,7 @@ object QTPhotoFactor {
         val qtMainQuestionEntity = qtQuestion.qtQuestionEntity ?: return
         val questionContent = qtMainQuestionEntity.questionContent ?: return
         if (QTUtils.isListEmpty(questionContent.answerFileList)) return
-        val qtResultEntity = qtMainQuestionEntity.resultDataSparse[index] as QTResultEntity? ?: return
+        val qtResultEntity = qtMainQuestionEntity.resultDataSparse[index] ?: return
 
         val contentView = View.inflate(context, R.layout.qt_layout_revise_photo, null) as LinearLayout
         val proofreadResultIv = contentView.findViewById<ImageView>(R.id.qt_proofread_result_iv)
