@@ -50,7 +50,7 @@ object WrongQuestionDetailParsingHelper {
         wqAnalysisItem: WQAnalysisItem?
     ) {
         // Dispatches on questionSystemType. Types 5 and 6 share the handwriting parser, and any
-        // type not listed goes to pocap.
+        // type not listed goes to addFallbackItem.
         when(questionBean.questionSystemType) {
             1 -> {
                 WQStuAnswerChoiceParsing.handle(questionBean,result,analysisItemList,wqAnalysisItem)
@@ -71,12 +71,12 @@ object WrongQuestionDetailParsingHelper {
                 WQStuAnswerSubsectionParsing.handle(questionBean,result,analysisItemList)
             }
             else -> {
-                pocap(questionBean,result,analysisItemList)
+                addFallbackItem(questionBean,result,analysisItemList)
             }
         }
     }
 
-    private fun pocap(
+    private fun addFallbackItem(
         questionBean: QuestionBean,
         result: WrongQuestionDetailVMHelper.Result,
         analysisItemList: MutableList<WQQuestionDetailItem.WQQuestionAnalysisItem>
