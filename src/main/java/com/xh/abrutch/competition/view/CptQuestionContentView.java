@@ -193,8 +193,8 @@ public class CptQuestionContentView extends BaseDataFrameLayout<MatchResultInfoR
         }
 
         // The answer file count is passed as the answer count, and a null list counts as 0.
-        int trues = questionBean.getAnswerFileList() == null ? 0 : questionBean.getAnswerFileList().size();
-        boolean multiChoice = TopicUtil.isMultiChoice(questionBean.getQuestionSystemType(), trues);
+        int answerCount = questionBean.getAnswerFileList() == null ? 0 : questionBean.getAnswerFileList().size();
+        boolean multiChoice = TopicUtil.isMultiChoice(questionBean.getQuestionSystemType(), answerCount);
         if (multiChoice) {
             mImgMultiSelect.setVisibility(View.VISIBLE);
         } else {
