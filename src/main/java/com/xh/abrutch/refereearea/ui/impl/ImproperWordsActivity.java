@@ -161,12 +161,12 @@ public class ImproperWordsActivity extends BaseRefreshRecyclerControllerActivity
         // A fresh list per call, so refreshComplete receives only this page's items, not
         // everything loaded so far.
         questionBeanList = new ArrayList<QuestionBean>();
-        AbusiveQuestionReqBean btb = new AbusiveQuestionReqBean();
-        btb.setPageNum(index);
-        btb.setPageSize(5);
-        btb.setStudentId(studentId);
+        AbusiveQuestionReqBean reqBean = new AbusiveQuestionReqBean();
+        reqBean.setPageNum(index);
+        reqBean.setPageSize(5);
+        reqBean.setStudentId(studentId);
 
-        DepthStudyManagerRequest.getAbusiveQuestionList(btb, new AbstractOnApiListener<String>() {
+        DepthStudyManagerRequest.getAbusiveQuestionList(reqBean, new AbstractOnApiListener<String>() {
             @Override
             public void onError(RequestFailBean RequestFailBean) {
                 getRefreshController().refreshError(new Exception());
