@@ -57,11 +57,11 @@ public class BookCatalogueOnLinePresenter extends XhBasePresenter<IBookCatalogue
 
                 // 标签作为目录的子节点追加到列表
                 for (CatalogOnLineBeanResp.TagOnLineBean tag : tagList) {
-                    CatalogOnLineBeanResp.CatalogOnLineBean mean = new CatalogOnLineBeanResp.CatalogOnLineBean();
-                    mean.setCatalogId(tag.getTagCode());
-                    mean.setParentCatalogId(tag.getCatalogId());
-                    mean.setCatalogName(tag.getTagName());
-                    list.add(mean);
+                    CatalogOnLineBeanResp.CatalogOnLineBean tagCatalog = new CatalogOnLineBeanResp.CatalogOnLineBean();
+                    tagCatalog.setCatalogId(tag.getTagCode());
+                    tagCatalog.setParentCatalogId(tag.getCatalogId());
+                    tagCatalog.setCatalogName(tag.getTagName());
+                    list.add(tagCatalog);
                 }
 
                 mView.refreshPage(list);
