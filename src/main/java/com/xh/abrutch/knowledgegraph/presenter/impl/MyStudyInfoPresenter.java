@@ -1178,22 +1178,22 @@ public class MyStudyInfoPresenter extends XhBasePresenter<IMyStudyInfoView> impl
 
     @Override
     public boolean getFilterDialogItemEnable(int openPos, int position) {
-        boolean b = true;
+        boolean enable = true;
         // Items are checked against the temp positions, because dialog choices are committed only
         // by setSelectedPositions. 1 checks a subject, 2 a grade under the chosen subject, and 3 a
         // version under the chosen subject and grade. Any other value leaves the item enabled.
         switch (openPos){
             case 1:
-                b = depthStudyManager.isExistInRelative(getSelectedSubject(position).getId());
+                enable = depthStudyManager.isExistInRelative(getSelectedSubject(position).getId());
                 break;
             case 2:
-                b = depthStudyManager.isExistInRelative(getSelectedSubject(tempSubjectPos).getId(), getSelectedGrade(position).getId());
+                enable = depthStudyManager.isExistInRelative(getSelectedSubject(tempSubjectPos).getId(), getSelectedGrade(position).getId());
                 break;
             case 3:
-                b = depthStudyManager.isExistInRelative(getSelectedSubject(tempSubjectPos).getId(), getSelectedGrade(tempGradePos).getId(), getSelectedBookVersion(position).getId());
+                enable = depthStudyManager.isExistInRelative(getSelectedSubject(tempSubjectPos).getId(), getSelectedGrade(tempGradePos).getId(), getSelectedBookVersion(position).getId());
                 break;
         }
-        return b;
+        return enable;
     }
 
     @Override
