@@ -6,9 +6,7 @@ package com.xh.abrutch.pk.constant;
 public interface PkConstant {
 
     /**
-     * The negative long codes below must stay distinct: -10086 to -10089 are each used once. In
-     * DialogType, TYPE_5 holds 3 and TYPE_A holds 5, so compare dialog types by value and never by
-     * name suffix.
+     * The negative long codes below must stay distinct: -10086 to -10089 are each used once.
      */
     String PK_SOCKET_LOG = "PK_SOCKET_LOG";
     /**
@@ -78,7 +76,7 @@ public interface PkConstant {
         /**
          * 历史宠物
          */
-        int TYPE_5 = 3;
+        int TYPE_3 = 3;
 
 
         /**
@@ -89,7 +87,7 @@ public interface PkConstant {
         /**
          * 未完成作业
          */
-        int TYPE_A = 5;
+        int TYPE_5 = 5;
 
 
     }
