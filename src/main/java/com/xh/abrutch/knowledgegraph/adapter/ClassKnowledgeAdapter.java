@@ -14,6 +14,7 @@ import butterknife.BindView;
 
 import com.xh.abrutch.R;
 import com.xh.abrutch.knowledgegraph.bean.ClassLearningResBean;
+import com.xh.abrutch.knowledgegraph.constant.KnowledgeConstant;
 import com.xh.brush.adapter.BaseLoadMoreRecyclerViewAdapter;
 import com.xh.brush.adapter.viewholder.BaseRecyclerViewHolder;
 import com.xh.common.util.NumberUtil;
@@ -161,18 +162,18 @@ public class ClassKnowledgeAdapter extends BaseLoadMoreRecyclerViewAdapter<Class
         }
 
         private void initListener(ClassLearningResBean.ClassLearning classKnowledge) {
-            mBtnKnowledgeDetail.setOnClickListener(v -> onItemChildViewClick(v, 1000, classKnowledge));
-            mBtnHistoryDetail.setOnClickListener(v -> onItemChildViewClick(v, 1001, classKnowledge));
-            mBtnCareDetail.setOnClickListener(v -> onItemChildViewClick(v, 1002, classKnowledge));
+            mBtnKnowledgeDetail.setOnClickListener(v -> onItemChildViewClick(v, KnowledgeConstant.KNOWLEDGE_DETAIL, classKnowledge));
+            mBtnHistoryDetail.setOnClickListener(v -> onItemChildViewClick(v, KnowledgeConstant.KNOWLEDGE_HISTORY_DETAIL, classKnowledge));
+            mBtnCareDetail.setOnClickListener(v -> onItemChildViewClick(v, KnowledgeConstant.KNOWLEDGE_CARE_DETAIL, classKnowledge));
             // Tapping the class name only re-sets its text and forwards no click event.
             mTvClassName.setOnClickListener(v -> {
                 String className = classKnowledge.getClassName();
                 if (TextUtils.isEmpty(className)) return;
                 mTvClassName.setText(getClassName(className));
             });
-            mTvLackHomeWorkCount.setOnClickListener(v -> onItemChildViewClick(v, 1004, classKnowledge));
-            mTvName.setOnClickListener(v -> onItemChildViewClick(v, 1005, classKnowledge));
-            mBtnArrow.setOnClickListener(v -> onItemChildViewClick(v, 1006, classKnowledge));
+            mTvLackHomeWorkCount.setOnClickListener(v -> onItemChildViewClick(v, KnowledgeConstant.KNOWLEDGE_HOMEWORK_LACK_LIST, classKnowledge));
+            mTvName.setOnClickListener(v -> onItemChildViewClick(v, KnowledgeConstant.KNOWLEDGE_STUDENT_DETAIL, classKnowledge));
+            mBtnArrow.setOnClickListener(v -> onItemChildViewClick(v, KnowledgeConstant.KNOWLEDGE_STUDENT_DETAIL_ARROW, classKnowledge));
         }
 
         public void setShowItem() {

@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.xh.abrutch.R;
 import com.xh.abrutch.knowledgegraph.bean.GameHistoryResBean;
+import com.xh.abrutch.knowledgegraph.constant.KnowledgeConstant;
 import com.xh.brush.adapter.BaseLoadMoreRecyclerViewAdapter;
 import com.xh.brush.adapter.viewholder.BaseRecyclerViewHolder;
 import com.xh.common.util.BookUtil;
@@ -130,7 +131,7 @@ public class ClassKnowledgeStudentHistoryAdapter extends BaseLoadMoreRecyclerVie
         }
 
         private void initListener(GameHistoryResBean.QstDetailItem classLearningHistoryBean) {
-            itemView.setOnClickListener(v -> onItemChildViewClick(v, 1003, classLearningHistoryBean));
+            itemView.setOnClickListener(v -> onItemChildViewClick(v, KnowledgeConstant.KNOWLEDGE_DO_HISTORY_LIST, classLearningHistoryBean));
         }
 
         /**

@@ -27,6 +27,7 @@ import com.xh.abrutch.homepage.ui.impl.StudentInfoActivity;
 import com.xh.abrutch.homework.view.HomeworkDataLoadingProgressDialog;
 import com.xh.abrutch.knowledgegraph.adapter.ClassKnowledgeAdapter;
 import com.xh.abrutch.knowledgegraph.bean.ClassLearningResBean;
+import com.xh.abrutch.knowledgegraph.constant.KnowledgeConstant;
 import com.xh.abrutch.knowledgegraph.dialog.DoHomeworkDialogFragment;
 import com.xh.abrutch.knowledgegraph.dialog.DoHomeworkGroupChatDialogFragment;
 import com.xh.abrutch.knowledgegraph.model.impl.ClassStudyInfoModel;
@@ -208,15 +209,15 @@ public class ClassKnowledgeActivity extends BaseRefreshRecyclerControllerActivit
         classKnowledgeAdapter.setOnItemChildViewClickListener((view, position, id, itemData) -> {
             ClassLearningResBean.ClassLearning data = classKnowledgeAdapter.getItem(position);
             switch (id) {
-                case 1000:
+                case KnowledgeConstant.KNOWLEDGE_DETAIL:
                     startStudentStudyInfo(this, data);
                     break;
-                case 1001:
+                case KnowledgeConstant.KNOWLEDGE_HISTORY_DETAIL:
                     DataPointsBuriedUtils.INSTANCE.setNormalDataBury(1019, "班级学情-学生做题历史", String.valueOf(data.getStudentId()));
 
                     jumpClassKnowledgeStudentHistoryActivity(this, data);
                     break;
-                case 1002:
+                case KnowledgeConstant.KNOWLEDGE_CARE_DETAIL:
                     DataPointsBuriedUtils.INSTANCE.setNormalDataBury(1020, "班级学情-消息", String.valueOf(data.getStudentId()));
                     DoHomeworkDialogFragment fragment = new DoHomeworkDialogFragment();
                     Bundle bundle = new Bundle();
@@ -225,7 +226,7 @@ public class ClassKnowledgeActivity extends BaseRefreshRecyclerControllerActivit
                     fragment.setArguments(bundle);
                     fragment.show(getSupportFragmentManager());
                     break;
-                case 1004:
+                case KnowledgeConstant.KNOWLEDGE_HOMEWORK_LACK_LIST:
                     // Students with no missing homework do not open the shortage page.
                     if (data == null || data.getHomeWorkLackCount() <= 0) {
                         break;
@@ -236,10 +237,10 @@ public class ClassKnowledgeActivity extends BaseRefreshRecyclerControllerActivit
                     intent.putExtra("STUDENT_NAME", data.getStudentName());
                     context.startActivity(intent);
                     break;
-                case 1005:
-                case 1006:
+                case KnowledgeConstant.KNOWLEDGE_STUDENT_DETAIL:
+                case KnowledgeConstant.KNOWLEDGE_STUDENT_DETAIL_ARROW:
                     //埋点
-                    if (id == 1005) {
+                    if (id == KnowledgeConstant.KNOWLEDGE_STUDENT_DETAIL) {
                         DataPointsBuriedUtils.INSTANCE.setNormalDataBury(1016, "班级学情-学生姓名", String.valueOf(data.getStudentId()));
                     } else {
                         DataPointsBuriedUtils.INSTANCE.setNormalDataBury(1017, "班级学情-学生姓名-右侧箭头", String.valueOf(data.getStudentId()));
