@@ -1,8 +1,7 @@
 package com.xh.abrutch.rank.constant;
 
 /**
- * Subject and Action ids are plain ints; each Action value is passed as actionType when saved
- * filter choices are read.
+ * Subject and Action ids are plain ints.
  */
 public interface RankConstant {
     interface Subject {

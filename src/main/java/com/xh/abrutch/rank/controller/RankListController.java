@@ -38,7 +38,7 @@ public class RankListController extends BaseController {
         this.noAllSubject = noAllSubject;
     }
 
-    public void initFilterData(Integer gradeNum, Integer actionType, boolean hasSave, OnFilterClickListener listener) {
+    public void initFilterData(Integer studentId, Integer sortBy, boolean hasSave, OnFilterClickListener listener) {
         // Each source emits one list and never completes, so zip pairs them exactly once.
         Observable<List<BookBean>> bookListObservable = Observable.create(emitter -> {//查询教材数据
             List<BookBean> bookBeans = DBCore.getDaoSession().getBookBeanDao().queryBuilder()
@@ -65,7 +65,7 @@ public class RankListController extends BaseController {
                         SelectorEntity targetSubject = null;
                         SelectorEntity targetBook = null;
                         if (hasSave) {
-                            String bookIdSave = RankUtil.getBookId(context, actionType);//教材
+                            String bookIdSave = RankUtil.getBookId(context, sortBy);//教材
                             if (!TextUtils.isEmpty(bookIdSave)) {
                                 // The saved value is "bookId#subject", e.g. "12#数学" gives bookId
                                 // "12" and subject "数学".
@@ -113,19 +113,19 @@ public class RankListController extends BaseController {
                     }
 
 
-                    List<SelectorEntity> classList = rankFilterView.getClassEntityList(zipEntity.classInfoBeanList, gradeNum);
+                    List<SelectorEntity> classList = rankFilterView.getClassEntityList(zipEntity.classInfoBeanList, studentId);
                     if (classList.size() > 0) {
                         SelectorEntity targetEntity = null;
                         if (hasSave) {
-                            String classId = RankUtil.getClassId(context, actionType);
+                            String classId = RankUtil.getClassId(context, sortBy);
 
                             // A missing saved id skips the search. The saved string "null" matches
                             // an entry whose id is null.
                             for (int i = 0; classId != null && i < classList.size(); i++) {
-                                SelectorEntity count = classList.get(i);
-                                if ((count.getId() == null && "null".equals(classId))
-                                        || (count.getId() != null && count.getId().equals(classId))) {
-                                    targetEntity = count;
+                                SelectorEntity classEntity = classList.get(i);
+                                if ((classEntity.getId() == null && "null".equals(classId))
+                                        || (classEntity.getId() != null && classEntity.getId().equals(classId))) {
+                                    targetEntity = classEntity;
                                     break;
                                 }
                             }
@@ -143,7 +143,7 @@ public class RankListController extends BaseController {
                     List<SelectorEntity> dateList = rankFilterView.newSelectorEntityList3();
                     SelectorEntity targetEntity = null;
                     if (hasSave) {
-                        String dateId = RankUtil.getDateId(context, actionType);
+                        String dateId = RankUtil.getDateId(context, sortBy);
                         // A saved date id that is empty or the string "null" counts as no saved
                         // choice.
                         for (int i = 0; !"null".equals(dateId) && !TextUtils.isEmpty(dateId) && i < dateList.size(); i++) {
