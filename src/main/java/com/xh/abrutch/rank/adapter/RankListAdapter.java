@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.xh.abrutch.rank.constant.RankConstant;
 import com.xh.abrutch.rank.entity.StudentRankEntity;
 import com.xh.abrutch.rank.view.RankPraiseView;
 import com.xh.abrutchrank.R;
@@ -111,7 +112,7 @@ public class RankListAdapter extends MicroUpdateListViewAdapter<StudentRankEntit
                 onItemChildViewClick(view1, what, extra);
             });
             itemRoot.setOnClickListener(view1 -> {
-                onItemChildViewClick(view1, 6);
+                onItemChildViewClick(view1, RankConstant.Action.STUDENT_HOME_BY_LIST_ACTION);
             });
 
         }

@@ -11,6 +11,7 @@ import butterknife.BindView;
 
 import com.xh.abrutch.rank.adapter.RankEmptyAdapter;
 import com.xh.abrutch.rank.adapter.RankListAdapter;
+import com.xh.abrutch.rank.constant.RankConstant;
 import com.xh.abrutch.rank.controller.RankListController;
 import com.xh.abrutch.rank.entity.RankEntity;
 import com.xh.abrutch.rank.entity.StudentRankEntity;
@@ -169,7 +170,7 @@ public class RankListFragment extends BaseBrushFragment {
         // Only positions 2, 3 and 4 start a praise toggle. The position is passed on as the action
         // so the header can refresh that slot.
         rankHeaderView.setOnChildViewClickListener((view, position, obj) -> {
-            if (position == 2 || position == 3 || position == 4) {
+            if (position == RankConstant.Action.PRAISE_BY_HEAD_1_ACTION || position == RankConstant.Action.PRAISE_BY_HEAD_2_ACTION || position == RankConstant.Action.PRAISE_BY_HEAD_3_ACTION) {
                 if (obj instanceof StudentRankEntity) {
                     StudentRankEntity studentRankEntity = (StudentRankEntity) obj;
                     doPraiseAction(rankHeaderView, null, bookId, studentRankEntity, position);
@@ -177,7 +178,7 @@ public class RankListFragment extends BaseBrushFragment {
                 return;
             }
 
-            if (position == 7) {
+            if (position == RankConstant.Action.STUDENT_HOME_BY_HEAD_ACTION) {
                 BrushToastUtil.showToast(context, "请前往「我的」-「班级学情」，点击学生姓名或右侧箭头查看。");
             }
         });
@@ -324,9 +325,9 @@ public class RankListFragment extends BaseBrushFragment {
                         if (item != null) {
                             // Row praise passes action 0, so doPraiseAction skips the header
                             // refresh. viewId 6 only shows the hint.
-                            if (viewId == 1) {
+                            if (viewId == RankConstant.Action.PRAISE_BY_LIST_ACTION) {
                                 doPraiseAction(null, rankListAdapter, bookId, item, 0);
-                            } else if (viewId == 6) {
+                            } else if (viewId == RankConstant.Action.STUDENT_HOME_BY_LIST_ACTION) {
                                 BrushToastUtil.showToast(context, "请前往「我的」-「班级学情」，点击学生姓名或右侧箭头查看。");
                             }
                         }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.xh.abrutch.rank.constant.RankConstant;
 import com.xh.abrutch.rank.entity.StudentRankEntity;
 import com.xh.abrutchrank.R;
 import com.xh.abrutchrank.R2;
@@ -113,49 +114,49 @@ public class RankHeaderView extends BaseFrameLayout {
         // clicks on slots that have no student.
         viewGroup1.setOnClickListener(v -> {
             if (studentRankDtos != null && studentRankDtos.size() > 0) {
-                onChildViewClick(v, 7, studentRankDtos.get(0));
+                onChildViewClick(v, RankConstant.Action.STUDENT_HOME_BY_HEAD_ACTION, studentRankDtos.get(0));
             }
         });
         viewGroup1Header.setOnClickListener(v -> {
             if (studentRankDtos != null && studentRankDtos.size() > 0) {
-                onChildViewClick(v, 7, studentRankDtos.get(0));
+                onChildViewClick(v, RankConstant.Action.STUDENT_HOME_BY_HEAD_ACTION, studentRankDtos.get(0));
             }
         });
         viewGroup2.setOnClickListener(v -> {
             if (studentRankDtos != null && studentRankDtos.size() > 1) {
-                onChildViewClick(v, 7, studentRankDtos.get(1));
+                onChildViewClick(v, RankConstant.Action.STUDENT_HOME_BY_HEAD_ACTION, studentRankDtos.get(1));
             }
         });
         viewGroup2Header.setOnClickListener(v -> {
             if (studentRankDtos != null && studentRankDtos.size() > 1) {
-                onChildViewClick(v, 7, studentRankDtos.get(1));
+                onChildViewClick(v, RankConstant.Action.STUDENT_HOME_BY_HEAD_ACTION, studentRankDtos.get(1));
             }
         });
         viewGroup3.setOnClickListener(v -> {
             if (studentRankDtos != null && studentRankDtos.size() > 2) {
-                onChildViewClick(v, 7, studentRankDtos.get(2));
+                onChildViewClick(v, RankConstant.Action.STUDENT_HOME_BY_HEAD_ACTION, studentRankDtos.get(2));
             }
         });
         viewGroup3Header.setOnClickListener(v -> {
             if (studentRankDtos != null && studentRankDtos.size() > 2) {
-                onChildViewClick(v, 7, studentRankDtos.get(2));
+                onChildViewClick(v, RankConstant.Action.STUDENT_HOME_BY_HEAD_ACTION, studentRankDtos.get(2));
             }
         });
         // Praise clicks report codes 2, 3 and 4 for the first three slots; update(entity,
         // viewType) uses the same codes to refresh the matching praise view.
         rankPraiseView1.setOnChildViewClickListener((v, position, obj) -> {
             if (studentRankDtos != null && studentRankDtos.size() > 0) {
-                onChildViewClick(v, 2, studentRankDtos.get(0));
+                onChildViewClick(v, RankConstant.Action.PRAISE_BY_HEAD_1_ACTION, studentRankDtos.get(0));
             }
         });
         rankPraiseView2.setOnChildViewClickListener((v, position, obj) -> {
             if (studentRankDtos != null && studentRankDtos.size() > 1) {
-                onChildViewClick(v, 3, studentRankDtos.get(1));
+                onChildViewClick(v, RankConstant.Action.PRAISE_BY_HEAD_2_ACTION, studentRankDtos.get(1));
             }
         });
         rankPraiseView3.setOnChildViewClickListener((v, position, obj) -> {
             if (studentRankDtos != null && studentRankDtos.size() > 2) {
-                onChildViewClick(v, 4, studentRankDtos.get(2));
+                onChildViewClick(v, RankConstant.Action.PRAISE_BY_HEAD_3_ACTION, studentRankDtos.get(2));
             }
         });
 
@@ -322,11 +323,11 @@ public class RankHeaderView extends BaseFrameLayout {
      * click listeners; other codes are ignored.
      */
     public void update(StudentRankEntity studentRankEntity, int viewType) {
-        if (viewType == 2) {
+        if (viewType == RankConstant.Action.PRAISE_BY_HEAD_1_ACTION) {
             rankPraiseView1.update(studentRankEntity.getPraise(), studentRankEntity.getIsPraise());
-        } else if (viewType == 3) {
+        } else if (viewType == RankConstant.Action.PRAISE_BY_HEAD_2_ACTION) {
             rankPraiseView2.update(studentRankEntity.getPraise(), studentRankEntity.getIsPraise());
-        } else if (viewType == 4) {
+        } else if (viewType == RankConstant.Action.PRAISE_BY_HEAD_3_ACTION) {
             rankPraiseView3.update(studentRankEntity.getPraise(), studentRankEntity.getIsPraise());
         }
     }

@@ -5,6 +5,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.TextView;
 
+import com.xh.abrutch.rank.constant.RankConstant;
 import com.xh.abrutchrank.R;
 import com.xh.brush.view.base.BaseFrameLayout;
 
@@ -41,7 +42,7 @@ public class RankPraiseView extends BaseFrameLayout{
         rootLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                onChildViewClick(v,1);
+                onChildViewClick(v,RankConstant.Action.PRAISE_BY_LIST_ACTION);
             }
         });
     }
