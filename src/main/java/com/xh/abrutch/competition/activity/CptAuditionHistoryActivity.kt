@@ -84,14 +84,13 @@ class CptAuditionHistoryActivity : BaseRefreshRecyclerControllerActivity<Student
         item?.let { it ->
             val gameType = it.bookType
             val gameId = it.serverId
-            val serverKid = gameId
 
             var returnBean: StudentGameBean = item
 
             var entity: StudentGameBean? = null
             // Only games with a server id are stored locally. Without one, the clicked bean is
             // used unchanged, keeping its own kId.
-            if (!serverKid.isNullOrEmpty()) {
+            if (!gameId.isNullOrEmpty()) {
                 // English games live in their own table, so the bean is converted before saving
                 // and converted back afterwards.
                 if (BookUtil.isEnglish(gameType)) {
