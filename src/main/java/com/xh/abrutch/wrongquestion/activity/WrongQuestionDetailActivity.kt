@@ -107,7 +107,7 @@ class WrongQuestionDetailActivity : BaseRefreshAbsListControllerActivity<Questio
 
             var size = qTQuestionBeans.size //如果没有顺序信息，假设table和qTQuestionBeans中的顺序是一致的
             for (i in 0 until size) {
-                val questionBean = qTQuestionBeans[i] as QuestionBean
+                val questionBean = qTQuestionBeans[i]
                 // Son indexes start at 1 and follow the order returned for sonQuestionIds, with
                 // parentIndex set to this question's index.
                 questionBean.index = i + 1
