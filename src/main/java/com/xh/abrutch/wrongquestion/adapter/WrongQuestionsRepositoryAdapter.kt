@@ -62,10 +62,10 @@ class WrongQuestionsRepositoryAdapter(subjectId: Int) : BaseQuickAdapter<WrongQu
         helper!!.listItemView.setData(isSonQuestion = isSonQuestion, questionBean = item as QuestionBean, qtQuestion = qtQuestionForTeacherBrowse!!)
         //bindQuestionHead
         if (!isSonQuestion) {
-            bindQuestionHead(questionHead = helper?.listItemView?.questionHead!!, data = (item as WrongQuestionListBean))
+            bindQuestionHead(questionHead = helper?.listItemView?.questionHead!!, data = item)
         }
         //bindQuestionBottom
-        bindQuestionBottom(helper = helper!!, isSonQuestion = isSonQuestion, data = item as WrongQuestionListBean)
+        bindQuestionBottom(helper = helper!!, isSonQuestion = isSonQuestion, data = item)
     }
 
     private fun bindQuestionHead(questionHead: QuestionHead?, data: WrongQuestionListBean?) {
@@ -74,8 +74,8 @@ class WrongQuestionsRepositoryAdapter(subjectId: Int) : BaseQuickAdapter<WrongQu
         val diffString = difficultyText.first
         val diffImageId = difficultyText.second
         questionHead?.setCollectTypeVisibility(showCollectEnable)
-        (questionHead!! as WrongQuestionHead).setDifficulty(difficulty = diffString!!, textColor = diffImageId!!)
-        (questionHead!! as WrongQuestionHead).setStatistics(errorTotalCount = data!!.errorTotalCount, errorRate = data!!.errorRate, wrongStatistics = data!!.wrongStatistics)
+        questionHead!!.setDifficulty(difficulty = diffString!!, textColor = diffImageId!!)
+        questionHead!!.setStatistics(errorTotalCount = data!!.errorTotalCount, errorRate = data!!.errorRate, wrongStatistics = data!!.wrongStatistics)
         questionHead!!.setCheckStatus(checked = data!!.isCheck)
     }
 
