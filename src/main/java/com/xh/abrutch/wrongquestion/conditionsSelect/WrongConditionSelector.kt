@@ -490,7 +490,7 @@ class WrongConditionSelector(context: FragmentActivity,
                 onCustomTimeIntervalSelected()
             }
         })
-        dialogFragment!!.show((mContext as FragmentActivity).supportFragmentManager)
+        dialogFragment!!.show(mContext.supportFragmentManager)
     }
 
     /**
