@@ -83,7 +83,7 @@ class CollectClickManager(subjectId: Int) : UniversalQuestionClickManager(subjec
                                         val collectTypeId =
                                             (questionBean as CollectQuestionListBean).collectTypeId
                                         removeFromCollections(
-                                            (questionBean as CollectQuestionListBean).questionId,
+                                            questionBean.questionId,
                                             collectTypeId,
                                             activity
                                         )
