@@ -258,7 +258,7 @@ class WrongQuestionRepoFragment : BaseFragment<IWrongQuestionRepoFragView, Wrong
 
                 for (any in questionsList) {
                     if (any.questionId == collectEventMsg.questionId) {
-                        targetQuestion = any as QuestionBean
+                        targetQuestion = any
                         break
                     }
                 }
