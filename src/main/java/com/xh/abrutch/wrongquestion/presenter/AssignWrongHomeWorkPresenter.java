@@ -160,7 +160,7 @@ public class AssignWrongHomeWorkPresenter extends XhBasePresenter<IAssignWrongHo
             } else {
                 initKey += "correctRate,errorRest,estimateType,openTime";
             }
-            ((IAssignWrongHomeWorkView) mView).initMore(initKey, map);
+            mView.initMore(initKey, map);
 
             long openTime = teacherHomeWorkCopyBean.getOpenTime();
             // Open time 0 or 1 means no open time was set, so it is not checked.
@@ -285,7 +285,7 @@ public class AssignWrongHomeWorkPresenter extends XhBasePresenter<IAssignWrongHo
         mView.showProgressDialog("");
         AssignHomeWorkReqBean assignHomeWorkReqBean = new AssignHomeWorkReqBean();
 
-        Map<String, Object> params = ((IAssignWrongHomeWorkView) mView).getParams_2();
+        Map<String, Object> params = mView.getParams_2();
         if (null != params) {
             Integer correct = (Integer) params.get("correctRate");
             // Accuracy is sent only when the correct-rate option is shown.
