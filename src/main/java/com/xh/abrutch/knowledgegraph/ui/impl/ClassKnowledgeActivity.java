@@ -135,7 +135,7 @@ public class ClassKnowledgeActivity extends BaseRefreshRecyclerControllerActivit
         mModel = new ClassStudyInfoModel();
         // Pull-down refresh is off; data reloads only when the selections are applied.
         getRefreshController().setPullDownRefreshEnabled(false);
-        RecyclerView parentList = (RecyclerView) getRefreshController().getContentView();
+        RecyclerView parentList = getRefreshController().getContentView();
         parentList.setLayoutManager(new LinearLayoutManager(context));
         getRefreshController().setEmptyView(new EmptyView2(this));
         getRefreshController().setMoreViewBackgroundResource(com.xh.abrutch.R.color.qt_color_f5f5f5);

@@ -111,7 +111,7 @@ public class ClassKnowledgeStudentHistoryActivity extends BaseRefreshRecyclerCon
         // Pull-down is off. Loads start only from refreshBegin after a filter change, or from
         // paging.
         getRefreshController().setPullDownRefreshEnabled(false);
-        ((RecyclerView) getRefreshController().getContentView()).setLayoutManager(new LinearLayoutManager(context));
+        getRefreshController().getContentView().setLayoutManager(new LinearLayoutManager(context));
         getRefreshController().setEmptyView(new EmptyView2(this));
         getRefreshController().setMoreViewBackgroundResource(com.xh.abrutch.R.color.qt_color_f5f5f5);
         // A null name becomes "", so the title reads "做题记录" rather than "null做题记录".

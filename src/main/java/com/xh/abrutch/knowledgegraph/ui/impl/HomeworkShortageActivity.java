@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -89,7 +88,7 @@ public class HomeworkShortageActivity extends BaseRefreshRecyclerControllerActiv
         }
         titleText.setText(String.format("%s的缺交作业", studentName));
 
-        ((RecyclerView) getRefreshController().getContentView()).setLayoutManager(new LinearLayoutManager(context));
+        getRefreshController().getContentView().setLayoutManager(new LinearLayoutManager(context));
 
         getRefreshController().setEmptyView(new EmptyView2(context));
 

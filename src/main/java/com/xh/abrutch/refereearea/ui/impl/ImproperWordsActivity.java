@@ -91,7 +91,7 @@ public class ImproperWordsActivity extends BaseRefreshRecyclerControllerActivity
 
         // Pages load only through the load-more path, because pull-down refresh is off.
         getRefreshController().setPullDownRefreshEnabled(false);
-        RecyclerView rv = (RecyclerView) getRefreshController().getContentView();
+        RecyclerView rv = getRefreshController().getContentView();
         rv.setLayoutManager(new LinearLayoutManager(context));
         getRefreshController().setEmptyView(new EmptyView2(this));
         getRefreshController().setMoreViewBackgroundResource(com.xh.abrutch.R.color.qt_color_f5f5f5);
