@@ -35,15 +35,15 @@ class SeasonSelectPopupWindow : PopupWindow() {
 
     fun initSeasonOptions(ctx: Context, dataList:List<SeasonDtoList>?, selectedSeasonPosition:Int) {
         selectedPosition = selectedSeasonPosition
-        val rev = LayoutInflater.from(ctx)
+        val recyclerView = LayoutInflater.from(ctx)
             .inflate(R.layout.layout_season_popup_window, null) as RecyclerView
         // Holds a drawable resource id. It is applied only when one has been assigned before
         // initSeasonOptions.
         background?.let {
-            rev.background = ctx.resources.getDrawable(it)
+            recyclerView.background = ctx.resources.getDrawable(it)
         }
-        rev.layoutManager = LinearLayoutManager(ctx)
-        rev.addItemDecoration(
+        recyclerView.layoutManager = LinearLayoutManager(ctx)
+        recyclerView.addItemDecoration(
             DividerItemDecoration(
                 ctx,
                 DividerItemDecoration.VERTICAL
@@ -59,10 +59,10 @@ class SeasonSelectPopupWindow : PopupWindow() {
                         dataList
                     )
                 seasonsAdapter?.onSeasonClickListener = onItemClickListener
-                rev.adapter = seasonsAdapter
+                recyclerView.adapter = seasonsAdapter
             }
         }
-        contentView = rev
+        contentView = recyclerView
         width = ViewGroup.LayoutParams.WRAP_CONTENT
         height = ViewGroup.LayoutParams.WRAP_CONTENT
         // Older Android versions dismiss on outside touch only when the popup has a background, so
