@@ -123,31 +123,31 @@ public class BookCityManager extends DepthStudyManager {
             for (BookCityGroupTextBookResult textBookResult : groupTextBookResult) {
                 // 获取学部ID、科目ID、年级ID
                 int stageId = textBookResult.getStageId();
-                int subjectId2 = textBookResult.getSubjectId();
+                int textBookSubjectId = textBookResult.getSubjectId();
                 int gradeId = textBookResult.getGradeId();
                 // 2.1 构建学部-科目-年级映射
-                String stageSubjectKey = stageId + "_" + subjectId2;
+                String stageSubjectKey = stageId + "_" + textBookSubjectId;
                 List<QuestionUserTypeBean> gradeBeans = stageSubjectGradeMap.get(stageSubjectKey);
                 if (gradeBeans == null) {
                     gradeBeans = new ArrayList<>();
                     stageSubjectGradeMap.put(stageSubjectKey, gradeBeans);
                 }
-                QuestionUserTypeBean grade2 = sparseArray.get(gradeId);
+                QuestionUserTypeBean gradeBean = sparseArray.get(gradeId);
                 // contains() drops repeated rows for the same grade; grades keep the order of
                 // their first appearance.
-                if (grade2 != null && !gradeBeans.contains(grade2)) {
-                    gradeBeans.add(grade2);
+                if (gradeBean != null && !gradeBeans.contains(gradeBean)) {
+                    gradeBeans.add(gradeBean);
                 }
                 // 2.2 构建年级科目结构
-                List<QuestionUserTypeBean> gradeBeans2 = reGradeList.get(subjectId2);
-                if (null == gradeBeans2) {
-                    gradeBeans2 = new ArrayList<>();
+                List<QuestionUserTypeBean> subjectGradeBeans = reGradeList.get(textBookSubjectId);
+                if (null == subjectGradeBeans) {
+                    subjectGradeBeans = new ArrayList<>();
                     // A subject gets an entry even when none of its grades resolve, so its list
                     // can be empty rather than absent.
-                    reGradeList.put(subjectId2, gradeBeans2);
+                    reGradeList.put(textBookSubjectId, subjectGradeBeans);
                 }
-                if (grade2 != null && !gradeBeans2.contains(grade2)) {
-                    gradeBeans2.add(grade2);
+                if (gradeBean != null && !subjectGradeBeans.contains(gradeBean)) {
+                    subjectGradeBeans.add(gradeBean);
                 }
                 // 2.4 记录存在的学部ID
                 existStageIds.add(stageId);
@@ -159,14 +159,14 @@ public class BookCityManager extends DepthStudyManager {
         if (!Utils.isListEmpty(groupTextBookResult)) {
             for (BookCityGroupTextBookResult textBookResult : groupTextBookResult) {
                 int stageId = textBookResult.getStageId();
-                List<Integer> subjectIds2 = stageToSubjectIds.get(stageId);
-                if (subjectIds2 == null) {
-                    subjectIds2 = new ArrayList<>();
-                    stageToSubjectIds.put(stageId, subjectIds2);
+                List<Integer> subjectIds = stageToSubjectIds.get(stageId);
+                if (subjectIds == null) {
+                    subjectIds = new ArrayList<>();
+                    stageToSubjectIds.put(stageId, subjectIds);
                 }
-                int subjectId1 = textBookResult.getSubjectId();
-                if (!subjectIds2.contains(subjectId1)) {
-                    subjectIds2.add(subjectId1);
+                int textBookSubjectId = textBookResult.getSubjectId();
+                if (!subjectIds.contains(textBookSubjectId)) {
+                    subjectIds.add(textBookSubjectId);
                 }
             }
         }
