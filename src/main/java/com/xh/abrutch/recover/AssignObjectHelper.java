@@ -41,7 +41,7 @@ public class AssignObjectHelper {
      */
     public String getAssignObjectName() {
         String str;
-        LongSparseArray longSparseArray = new LongSparseArray();
+        LongSparseArray studentSparseArray = new LongSparseArray();
         LongSparseArray classSparseArray = new LongSparseArray();
         this.classInfos = new ArrayList();
         this.selectStudentList = new ArrayList();
@@ -59,8 +59,8 @@ public class AssignObjectHelper {
                     this.selectClassList.add(classId);
                     this.selectClassNameList.add(tag);
                     if (!Utils.isListEmpty(homeWorkTeacherDetailResBean.getHomeWorkList())) {
-                        for (int i2 = 0; i2 < homeWorkTeacherDetailResBean.getHomeWorkList().size(); i2++) {
-                            HomeWorkTeacherDetailResBean.HomeWorkListBean homeWorkListBean = homeWorkTeacherDetailResBean.getHomeWorkList().get(i2);
+                        for (int j = 0; j < homeWorkTeacherDetailResBean.getHomeWorkList().size(); j++) {
+                            HomeWorkTeacherDetailResBean.HomeWorkListBean homeWorkListBean = homeWorkTeacherDetailResBean.getHomeWorkList().get(j);
                             addStudentInfo2List(1, (int) classId, homeWorkListBean);
                         }
                     }
@@ -68,17 +68,17 @@ public class AssignObjectHelper {
                     if (!Utils.isListEmpty(homeWorkTeacherDetailResBean.getHomeWorkList())) {
                         // Makes sure a partly chosen class is added to selectClassList only once,
                         // however many of its students are chosen.
-                        boolean z = false;
-                        for (int i3 = 0; i3 < homeWorkTeacherDetailResBean.getHomeWorkList().size(); i3++) {
-                            HomeWorkTeacherDetailResBean.HomeWorkListBean homeWorkListBean2 = homeWorkTeacherDetailResBean.getHomeWorkList().get(i3);
-                            if (homeWorkListBean2.getStatus() == 1) {
-                                longSparseArray.put(homeWorkListBean2.getStudentId(), homeWorkListBean2.getStudentName());
-                                if (!z) {
+                        boolean classAdded = false;
+                        for (int j = 0; j < homeWorkTeacherDetailResBean.getHomeWorkList().size(); j++) {
+                            HomeWorkTeacherDetailResBean.HomeWorkListBean homeWorkListBean = homeWorkTeacherDetailResBean.getHomeWorkList().get(j);
+                            if (homeWorkListBean.getStatus() == 1) {
+                                studentSparseArray.put(homeWorkListBean.getStudentId(), homeWorkListBean.getStudentName());
+                                if (!classAdded) {
                                     this.selectClassList.add(classId);
                                     this.selectClassNameList.add(tag);
-                                    z = true;
+                                    classAdded = true;
                                 }
-                                addStudentInfo2List(1, (int) classId, homeWorkListBean2);
+                                addStudentInfo2List(1, (int) classId, homeWorkListBean);
                             }
                         }
                     }
@@ -87,21 +87,21 @@ public class AssignObjectHelper {
         }
         // SparseArray iterates by ascending student id, so selectStudentList comes out in that
         // order.
-        for (int i4 = 0; i4 < this.selectStudentSparseArray.size(); i4++) {
-            AssignHomeWorkReqBean.StudentInfo studentInfo = this.selectStudentSparseArray.get(this.selectStudentSparseArray.keyAt(i4));
+        for (int i = 0; i < this.selectStudentSparseArray.size(); i++) {
+            AssignHomeWorkReqBean.StudentInfo studentInfo = this.selectStudentSparseArray.get(this.selectStudentSparseArray.keyAt(i));
             this.selectStudentList.add(studentInfo);
         }
         // With nothing chosen, returns the prompt without a count.
-        if (longSparseArray.size() == 0 && classSparseArray.size() == 0) {
+        if (studentSparseArray.size() == 0 && classSparseArray.size() == 0) {
             return "点击选择";
         } else {
             StringBuilder sb = new StringBuilder();
-            for (int i5 = 0; i5 < classSparseArray.size(); i5++) {
-                sb.append((String) classSparseArray.valueAt(i5));
+            for (int i = 0; i < classSparseArray.size(); i++) {
+                sb.append((String) classSparseArray.valueAt(i));
                 sb.append("、");
             }
-            for (int i5 = 0; i5 < longSparseArray.size(); i5++) {
-                sb.append((String) longSparseArray.get(longSparseArray.keyAt(i5)));
+            for (int i = 0; i < studentSparseArray.size(); i++) {
+                sb.append((String) studentSparseArray.get(studentSparseArray.keyAt(i)));
                 sb.append("、");
             }
             // Removes the trailing "、" separator left by the loop.
@@ -113,29 +113,29 @@ public class AssignObjectHelper {
     /**
      * Counts a student only if the id is non-zero, the student has wrong questions and is not
      * exempt. The first sighting adds an entry with one class; later sightings append this class
-     * to that entry, and studentInfo1 is discarded.
+     * to that entry, and studentInfo is discarded.
      */
-    private void addStudentInfo2List(int status, int classId, HomeWorkTeacherDetailResBean.HomeWorkListBean temp) {
-        AssignHomeWorkReqBean.StudentInfo studentInfo1 = new AssignHomeWorkReqBean.StudentInfo();
-        studentInfo1.setStudentName(temp.getStudentName());
-        studentInfo1.setStudentId(temp.getStudentId());
-        if (temp.getStudentId() != 0 && temp.isExistWrongQuestion() && !temp.isExempt()) {
-            AssignHomeWorkReqBean.StudentInfo temp2 = this.selectStudentSparseArray.get(studentInfo1.getStudentId());
-            if (temp2 == null) {
+    private void addStudentInfo2List(int status, int classId, HomeWorkTeacherDetailResBean.HomeWorkListBean student) {
+        AssignHomeWorkReqBean.StudentInfo studentInfo = new AssignHomeWorkReqBean.StudentInfo();
+        studentInfo.setStudentName(student.getStudentName());
+        studentInfo.setStudentId(student.getStudentId());
+        if (student.getStudentId() != 0 && student.isExistWrongQuestion() && !student.isExempt()) {
+            AssignHomeWorkReqBean.StudentInfo existingStudentInfo = this.selectStudentSparseArray.get(studentInfo.getStudentId());
+            if (existingStudentInfo == null) {
                 List<AssignHomeWorkReqBean.StudentClassInfo> classIdList = new ArrayList<>();
                 AssignHomeWorkReqBean.StudentClassInfo studentClassInfo = new AssignHomeWorkReqBean.StudentClassInfo();
                 studentClassInfo.setId(classId);
                 studentClassInfo.setType(status);
                 classIdList.add(studentClassInfo);
-                studentInfo1.setClassIds(classIdList);
-                this.selectStudentSparseArray.put(studentInfo1.getStudentId(), studentInfo1);
+                studentInfo.setClassIds(classIdList);
+                this.selectStudentSparseArray.put(studentInfo.getStudentId(), studentInfo);
                 return;
             }
-            List<AssignHomeWorkReqBean.StudentClassInfo> classIds = temp2.getClassIds();
-            AssignHomeWorkReqBean.StudentClassInfo studentClassInfo2 = new AssignHomeWorkReqBean.StudentClassInfo();
-            studentClassInfo2.setId(classId);
-            studentClassInfo2.setType(status == 1 ? 1 : 0);
-            classIds.add(studentClassInfo2);
+            List<AssignHomeWorkReqBean.StudentClassInfo> classIds = existingStudentInfo.getClassIds();
+            AssignHomeWorkReqBean.StudentClassInfo studentClassInfo = new AssignHomeWorkReqBean.StudentClassInfo();
+            studentClassInfo.setId(classId);
+            studentClassInfo.setType(status == 1 ? 1 : 0);
+            classIds.add(studentClassInfo);
         }
     }
 
