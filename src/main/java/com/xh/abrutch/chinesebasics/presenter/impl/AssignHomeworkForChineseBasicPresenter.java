@@ -707,16 +707,16 @@ public class AssignHomeworkForChineseBasicPresenter extends XhBasePresenter<IAss
             mView.showProgress();
             Map<String, Object> params = ((IAssignHomeworkForChineseBasicView) mView).getParams_2();
             if (params != null) {
-                final Integer integer = (Integer) params.get("correctRate");
-                if (integer != null) {
-                    assignHomeWorkReqBean.setAccuracy(integer.intValue());
+                final Integer correctRate = (Integer) params.get("correctRate");
+                if (correctRate != null) {
+                    assignHomeWorkReqBean.setAccuracy(correctRate.intValue());
                 }
-                Integer integer1 = (Integer) params.get("checkMode");
-                if (integer1 != null) {
-                    assignHomeWorkReqBean.setProofModel(integer1);
+                Integer checkMode = (Integer) params.get("checkMode");
+                if (checkMode != null) {
+                    assignHomeWorkReqBean.setProofModel(checkMode);
                 }
-                Integer integer2 = (Integer) params.get("durationCn");
-                assignHomeWorkReqBean.setTimeLong(integer2);
+                Integer duration = (Integer) params.get("durationCn");
+                assignHomeWorkReqBean.setTimeLong(duration);
                 long openTime = (Long) params.get("openTime");
                 assignHomeWorkReqBean.setOpenTime(openTime);
 
@@ -770,8 +770,8 @@ public class AssignHomeworkForChineseBasicPresenter extends XhBasePresenter<IAss
                     });
                     return;
                 }
-                Integer integer3 = (Integer) params.get("estimateType");
-                assignHomeWorkReqBean.setEstimateType(integer3);
+                Integer estimateType = (Integer) params.get("estimateType");
+                assignHomeWorkReqBean.setEstimateType(estimateType);
             }
 
         }
