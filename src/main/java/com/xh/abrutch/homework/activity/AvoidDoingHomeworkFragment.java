@@ -119,7 +119,7 @@ public class AvoidDoingHomeworkFragment extends BaseRefreshRecyclerControllerFra
         EventBus.getDefault().register(this);
 
         adapter.setOnItemChildViewClickListener((itemInnerView, position, viewType, data) -> {
-            HomeWorkTeacherDetailResBean.HomeWorkListBean bean1 = adapter.getItem(position);
+            HomeWorkTeacherDetailResBean.HomeWorkListBean student = adapter.getItem(position);
 
             // A flag stored per homeworkId decides whether the dialog appears. The request is sent
             // whatever the confirm value is, and only a true confirm stores the flag.
@@ -129,31 +129,31 @@ public class AvoidDoingHomeworkFragment extends BaseRefreshRecyclerControllerFra
                     if (confirm) {
                         PagerDBManager.updateAvoidHomework(homeworkId);
                     }
-                    request(position, bean1);
+                    request(position, student);
                 });
                 Bundle bundle = new Bundle();
                 bundle.putString("homeworkId", homeworkId);
                 dialogFragment.setArguments(bundle);
                 dialogFragment.show(getChildFragmentManager());
             } else {
-                request(position, bean1);
+                request(position, student);
             }
         });
     }
 
-    public void request(int position, HomeWorkTeacherDetailResBean.HomeWorkListBean bean1) {
-        if (bean1 != null) {
+    public void request(int position, HomeWorkTeacherDetailResBean.HomeWorkListBean student) {
+        if (student != null) {
             showLoader();
-            HomeworkApiImpl.getHomeworkApi().exempt(String.valueOf(bean1.getStudentId()), homeworkId, new AbstractOnApiListener<BaseCodeBean>() {
+            HomeworkApiImpl.getHomeworkApi().exempt(String.valueOf(student.getStudentId()), homeworkId, new AbstractOnApiListener<BaseCodeBean>() {
                 @Override
                 public void onSuccess(BaseCodeBean baseCodeBean) {
                     closeLoader();
                     // Code 0 means the item was exempted. It is marked finished and exempt, then
                     // broadcast so every registered page updates items with the same id.
                     if (baseCodeBean.getCode() == 0) {
-                        bean1.setIsFinish(1);
-                        bean1.setExempt(true);
-                        EventBus.getDefault().post(new EventMsg("avoid_update", bean1));
+                        student.setIsFinish(1);
+                        student.setExempt(true);
+                        EventBus.getDefault().post(new EventMsg("avoid_update", student));
                     } else {
                         // Any other code shows the server message. The row at the position
                         // captured at click time is removed only when the dialog is confirmed.
@@ -182,15 +182,15 @@ public class AvoidDoingHomeworkFragment extends BaseRefreshRecyclerControllerFra
     public void onMsgEvent(EventMsg msg) {
         switch (msg.getAction()) {
             case "avoid_update"://免做作业
-                HomeWorkTeacherDetailResBean.HomeWorkListBean bean1 = (HomeWorkTeacherDetailResBean.HomeWorkListBean) msg.getObject();
+                HomeWorkTeacherDetailResBean.HomeWorkListBean exemptedStudent = (HomeWorkTeacherDetailResBean.HomeWorkListBean) msg.getObject();
                 if (adapter != null && adapter.getList() != null) {
                     List<HomeWorkTeacherDetailResBean.HomeWorkListBean> list = adapter.getList();
                     for (int i = 0; i < list.size(); i++) {
                         HomeWorkTeacherDetailResBean.HomeWorkListBean bean = list.get(i);
                         // Matches by id, not by reference. Each item's getId must be non-null.
-                        if (bean.getId().equals(bean1.getId())) {
-                            bean.setIsFinish(bean1.getIsFinish());
-                            bean.setExempt(bean1.getExempt());
+                        if (bean.getId().equals(exemptedStudent.getId())) {
+                            bean.setIsFinish(exemptedStudent.getIsFinish());
+                            bean.setExempt(exemptedStudent.getExempt());
                         }
                     }
                     adapter.notifyDataSetChanged();
