@@ -481,14 +481,14 @@ public class ExamRequireView extends RelativeLayout implements OnWheelChangedLis
      */
     private boolean isShouldHideInput(MotionEvent ev) {
         // 点击在输入框范围之内时不应收起键盘
-        int[] location2 = {0, 0};
-        correctTextPrent.getLocationInWindow(location2);
+        int[] inputLocation = {0, 0};
+        correctTextPrent.getLocationInWindow(inputLocation);
         // 获取视图在窗口中的位置,location[0]表示x方向位置,location[1]表示y方向的位置
         int parentLocation[] = {0, 0};
         getLocationInWindow(parentLocation);
         // 输入框相对于本控件的位置
-        int left = location2[0] - parentLocation[0];
-        int top = location2[1] - parentLocation[1];
+        int left = inputLocation[0] - parentLocation[0];
+        int top = inputLocation[1] - parentLocation[1];
         int bottom = top + correctTextPrent.getHeight();
         int right = left + correctTextPrent.getWidth();
         boolean isInner = (ev.getX() > left && ev.getX() < right && ev.getY() > top
