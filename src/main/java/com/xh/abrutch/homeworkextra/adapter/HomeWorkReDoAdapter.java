@@ -129,14 +129,14 @@ public class HomeWorkReDoAdapter extends BaseLoadMoreRecyclerViewAdapter<HomeWor
                     mTvHomeWorkFinishStatus.setText(String.format("剩余%s%s", leftGame, getHomeWorkUnit(item)));
                 }
             }
-            SpannableStringBuilder builder = SpannableStringBuilderUtil.createUnderline("详情",
+            SpannableStringBuilder detailBuilder = SpannableStringBuilderUtil.createUnderline("详情",
                     "详情");
-            SpannableStringBuilder builder1 = SpannableStringBuilderUtil.createUnderline("作业重做", "作业重做");
+            SpannableStringBuilder redoBuilder = SpannableStringBuilderUtil.createUnderline("作业重做", "作业重做");
             // Boxed flag: null counts as not redone, so the row offers 作业重做. Redone rows offer 详情.
             if (item.getRedo() != null && item.getRedo()) {
-                mTvHomeWorkOperation.setText(builder);
+                mTvHomeWorkOperation.setText(detailBuilder);
             } else {
-                mTvHomeWorkOperation.setText(builder1);
+                mTvHomeWorkOperation.setText(redoBuilder);
             }
 
             initListener(item);
