@@ -69,15 +69,15 @@ public class ChineseBasicRecoverModel extends AbstractRecoverHomeWorkData<Recove
      * saved with class -1 and the switch set to 1.
      */
     private void saveCatalogToDb(String bookId, List<WordsCatalogListBean> wordsCatalogListBeans, List<TagListBean> tagListBeans) {
-        List<WordsCatalogListBean> wordsCatalogListBeans1 = DBUtil.getWordsCatalogListBeanTable().queryBuilder()
+        List<WordsCatalogListBean> oldWordsCatalogListBeans = DBUtil.getWordsCatalogListBeanTable().queryBuilder()
                 .where(WordsCatalogListBeanDao.Properties.BookId.eq(bookId),
                         WordsCatalogListBeanDao.Properties.ClassId.eq(-1))
                 .list();
         List<String> catalogIds = new ArrayList<>();
-        for (WordsCatalogListBean wordsCatalogListBean : wordsCatalogListBeans1) {
+        for (WordsCatalogListBean wordsCatalogListBean : oldWordsCatalogListBeans) {
             catalogIds.add(wordsCatalogListBean.getCatalogId());
         }
-        DBUtil.getWordsCatalogListBeanTable().delete(wordsCatalogListBeans1);
+        DBUtil.getWordsCatalogListBeanTable().delete(oldWordsCatalogListBeans);
         DBUtil.getWordsTaglistBeanTable().queryBuilder()
                 .where(TagListBeanDao.Properties.CatalogId.in(catalogIds),
                         TagListBeanDao.Properties.ClassId.eq(-1))
