@@ -208,17 +208,17 @@ public class AssignHomeworkForWordsModel extends AssignHomeWorkModel implements 
                 for (CatalogTagBean catalogTagBean : catalogTagBeans) {
                     if (wordsBookCatalogBean.getId().equals(catalogTagBean.getTagCode())) {
                         CatalogBean catalogBean = wordsBookCatalogBean.getCatalogBean();
-                        CatalogTagBean catalogTagBean1 = wordsBookCatalogBean.getCatalogTagBean();
+                        CatalogTagBean rowCatalogTagBean = wordsBookCatalogBean.getCatalogTagBean();
                         PatchBookCatalogReqBean.CatalogListBean catalogListBean;
                         if (catalogBean != null) {
                             catalogListBean = new PatchBookCatalogReqBean.CatalogListBean(catalogBean.getCatalogId(), wordsBookCatalogBean.getItemSwitch());
                             catalogListBean.setWord(true);
-                            // catalogTagBean1 must be non-null on this path as well.
-                            catalogListBean.setTagCode(catalogTagBean1.getTagCode());
+                            // rowCatalogTagBean must be non-null on this path as well.
+                            catalogListBean.setTagCode(rowCatalogTagBean.getTagCode());
                         } else {
-                            catalogListBean = new PatchBookCatalogReqBean.CatalogListBean(catalogTagBean1.getCatalogId(), wordsBookCatalogBean.getItemSwitch());
+                            catalogListBean = new PatchBookCatalogReqBean.CatalogListBean(rowCatalogTagBean.getCatalogId(), wordsBookCatalogBean.getItemSwitch());
                             catalogListBean.setWord(true);
-                            catalogListBean.setTagCode(catalogTagBean1.getTagCode());
+                            catalogListBean.setTagCode(rowCatalogTagBean.getTagCode());
                         }
                         catalogListBean.setCatalogSwitch(1);
                         catalogListBeans.add(catalogListBean);
