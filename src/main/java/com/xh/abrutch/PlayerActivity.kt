@@ -45,7 +45,7 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
     private var supportDragSpeed: Boolean = false
 
     private var needHide = true
-    private var time = 3000
+    private var hideDeadline = 3000
     private var speed = 1f
     // Context.getParams() (API 31+) would hide the synthetic view params of activity_player
     private val params: View get() = findViewById(R.id.params)
@@ -128,7 +128,7 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
                             // below 54000.
                             if (bar.max - (3000 * speed) > bar.progress) {
                                 needHide = true
-                                time = bar.progress + (3000 * speed).toInt()
+                                hideDeadline = bar.progress + (3000 * speed).toInt()
                             }
                         }
 
@@ -143,7 +143,7 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
         three.typeface = typeface
         four.typeface = typeface
         five.typeface = typeface
-        view = one
+        selectedSpeedView = one
         one.isSelected = true
         one.setOnClickListener(this)
         two.setOnClickListener(this)
@@ -161,7 +161,7 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
             {
                 if (bar.max - (3000 * speed) > bar.progress) {
                     needHide = true
-                    time = bar.progress + (3000 * speed).toInt()
+                    hideDeadline = bar.progress + (3000 * speed).toInt()
                 }
             }
             true
@@ -175,7 +175,7 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
             {
                 if (bar.max - (3000 * speed) > bar.progress) {
                     needHide = true
-                    time = bar.progress + (3000 * speed).toInt()
+                    hideDeadline = bar.progress + (3000 * speed).toInt()
                 }
             }
             true
@@ -194,12 +194,12 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
                 listening_player_play_iv1.setImageResource(R.mipmap.ic_stop)
                 val second = total / 1000
                 val minute = second / 60
-                // hour holds the leftover seconds, not hours. For example, total 125000 ms gives
+                // secondOfMinute holds the leftover seconds. For example, total 125000 ms gives
                 // second 125, which shows as "02:05". %02d sets a minimum width, so 100 minutes or
                 // more prints three digits.
-                val hour = second % 60
-                end.text = String.format("%02d:%02d",minute,hour)
-                end1.text = String.format("%02d:%02d",minute,hour)
+                val secondOfMinute = second % 60
+                end.text = String.format("%02d:%02d",minute,secondOfMinute)
+                end1.text = String.format("%02d:%02d",minute,secondOfMinute)
                 pause = false
             }
 
@@ -261,7 +261,7 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
                 }
                 if (bar.max - (3000 * speed) > bar.progress) {
                     needHide = true
-                    time = bar.progress + (3000 * speed).toInt()
+                    hideDeadline = bar.progress + (3000 * speed).toInt()
                 }
             }
         })
@@ -297,7 +297,7 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
         }
         needHide=true
         // The panel is forced visible and set to hide about three seconds into the next play.
-        time = (3000 * speed).toInt()
+        hideDeadline = (3000 * speed).toInt()
     }
 
     /**
@@ -308,12 +308,12 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
         bar1.progress = progress
         val second = progress/1000
         val minute = second/60
-        val hour = second%60
-        start.text = String.format("%02d:%02d",minute,hour)
-        start1.text =String.format("%02d:%02d",minute,hour)
+        val secondOfMinute = second%60
+        start.text = String.format("%02d:%02d",minute,secondOfMinute)
+        start1.text =String.format("%02d:%02d",minute,secondOfMinute)
         // Hiding is driven only by progress callbacks, so the panel stays up while playback is
         // paused. needHide is cleared so it fires once per arming.
-        if (needHide && parents.visibility == View.VISIBLE && progress >=time){
+        if (needHide && parents.visibility == View.VISIBLE && progress >=hideDeadline){
             needHide = false
             parents.visibility = View.GONE
             back.visibility = View.GONE
@@ -358,42 +358,42 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
 
     // This is the currently selected speed button. onCreate sets it to one before any click
     // listener can run, since lateinit would throw otherwise.
-    private lateinit var view: View
+    private lateinit var selectedSpeedView: View
     override fun onClick(v: View?) {
         // Clicks rejected by OnClickHelper change nothing, including the hide timer.
         if (v == null || !OnClickHelper.isCanClick()) {
             return
         }
         if (v == one) {
-            view.isSelected = false
+            selectedSpeedView.isSelected = false
             speed = 1f
             playerController?.setSpeed(speed)
-            view = one
-            view.isSelected = true
+            selectedSpeedView = one
+            selectedSpeedView.isSelected = true
         } else if (v == two) {
-            view.isSelected = false
+            selectedSpeedView.isSelected = false
             speed = 1.25f
             playerController?.setSpeed(speed)
-            view = two
-            view.isSelected = true
+            selectedSpeedView = two
+            selectedSpeedView.isSelected = true
         } else if (v == three) {
-            view.isSelected = false
+            selectedSpeedView.isSelected = false
             speed = 1.5f
             playerController?.setSpeed(speed)
-            view = three
-            view.isSelected = true
+            selectedSpeedView = three
+            selectedSpeedView.isSelected = true
         } else if (v == four) {
-            view.isSelected = false
+            selectedSpeedView.isSelected = false
             speed = 1.75f
             playerController?.setSpeed(speed)
-            view = four
-            view.isSelected = true
+            selectedSpeedView = four
+            selectedSpeedView.isSelected = true
         } else if (v == five) {
-            view.isSelected = false
+            selectedSpeedView.isSelected = false
             speed = 2f
             playerController?.setSpeed(speed)
-            view = five
-            view.isSelected = true
+            selectedSpeedView = five
+            selectedSpeedView.isSelected = true
         } else if (v == listening_player_play_iv || v == listening_player_play_iv1) {
             // pause records the user's choice. onResume and onStopTrackingTouch rely on it to
             // decide whether to restart.
@@ -420,7 +420,7 @@ class PlayerActivity : AppCompatActivity(), IPlayerProgressChangeListener, View.
             if (bar.max - (3000 * speed) > bar.progress)
             {
                 needHide = true
-                time = bar.progress + (3000 * speed).toInt()
+                hideDeadline = bar.progress + (3000 * speed).toInt()
             }
         }
     }
