@@ -58,16 +58,16 @@ public class TagFlowLayoutMore extends TagFlowLayout {
     }
 
     private OnTagClickListener mOnTagClickListener = null;
-    private int temp = 0;
+    private int selectedPosition = 0;
 
     /**
-     * isClickNum is the selected position within the displayed list, not within tags. A null or
+     * selectedPosition is the selected position within the displayed list, not within tags. A null or
      * empty list hides the layout and drops any previous tags.
      */
-    public void setTags(List<TagBean> tags, int isClickNum, int width, boolean showAll, OnTagClickListener onTagClickListener) {
+    public void setTags(List<TagBean> tags, int selectedPosition, int width, boolean showAll, OnTagClickListener onTagClickListener) {
         setLayoutWidth(width);
         mOnTagClickListener = onTagClickListener;
-        this.temp = isClickNum;
+        this.selectedPosition = selectedPosition;
         if (tags == null || tags.isEmpty() || tags.size() <= 0) {
             setVisibility(GONE);
             originTags.clear();
@@ -181,7 +181,7 @@ public class TagFlowLayoutMore extends TagFlowLayout {
                 }
             }
         }
-        // The adapter is created once. Later calls only replace its data, so temp and leftMargin
+        // The adapter is created once. Later calls only replace its data, so selectedPosition and leftMargin
         // are read when views are bound.
         if (adapter == null) {
             adapter = new AbstractTagAdapter<TagBean>(showTags) {
@@ -197,10 +197,10 @@ public class TagFlowLayoutMore extends TagFlowLayout {
                     LinearLayout layout = (LinearLayout) inflate.findViewById(R.id.layout);
                     textView.setText(s.getTitle());
 
-                    // temp is compared with positions in the displayed list, which includes the
+                    // selectedPosition is compared with positions in the displayed list, which includes the
                     // "..." or "收起" entry.
-                    layout.setSelected(temp == position);
-                    textView.setSelected(temp == position);
+                    layout.setSelected(selectedPosition == position);
+                    textView.setSelected(selectedPosition == position);
                     textView.setVisibility(VISIBLE);
                     if (-2 == s.getIndex()) {
                         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) textView.getLayoutParams();
@@ -239,7 +239,7 @@ public class TagFlowLayoutMore extends TagFlowLayout {
                                 return false;
                             }
                             //更新选择状态
-                            temp = position;
+                            selectedPosition = position;
                             mOnTagClickListener.onTagClick(view, position, parent);
                             adapter.notifyDataChanged();
                         }
@@ -260,7 +260,7 @@ public class TagFlowLayoutMore extends TagFlowLayout {
                                 return false;
                             }
                             //更新选择状态
-                            temp = position;
+                            selectedPosition = position;
                             mOnTagClickListener.onTagClick(view, position, parent);
                             adapter.notifyDataChanged();
                         }
