@@ -19,9 +19,9 @@ public interface ISpellingWrongQuestionStatisticModel {
 
     List<QuestionBean> getQuestionBeanListBySort(String bookId, String CatalogId, int sortType, double proficiency, int questionBeanIdCount);
 
-    void getErrorQuestion(String bookId, int classId, RequestCallBack.HttpCallBack httpCallBack);
+    void getErrorQuestion(String homeworkId, int classId, RequestCallBack.HttpCallBack httpCallBack);
 
-    void getErrorQuestion1(String bookId, int classId, RequestCallBack.HttpCallBack httpCallBack);
+    void getErrorQuestion1(String homeworkId, int classId, RequestCallBack.HttpCallBack httpCallBack);
 
     void getLectures(String bookId, RequestCallBack.HttpCallBack httpCallBack);
 

@@ -42,13 +42,13 @@ public class SpellingWrongQuestionStatisticModel implements ISpellingWrongQuesti
     }
 
     @Override
-    public void getErrorQuestion(String classId, int lectureId, RequestCallBack.HttpCallBack callBack) {
-        SpellWordsRequestManager.getTeacherErrorQuestion(classId,lectureId,callBack);
+    public void getErrorQuestion(String homeworkId, int classId, RequestCallBack.HttpCallBack callBack) {
+        SpellWordsRequestManager.getTeacherErrorQuestion(homeworkId,classId,callBack);
     }
 
     @Override
-    public void getErrorQuestion1(String classId, int lectureId, RequestCallBack.HttpCallBack callBack) {
-        SpellWordsRequestManager.getTeacherErrorQuestion1(classId,lectureId,callBack);
+    public void getErrorQuestion1(String homeworkId, int classId, RequestCallBack.HttpCallBack callBack) {
+        SpellWordsRequestManager.getTeacherErrorQuestion1(homeworkId,classId,callBack);
     }
 
     /**
