@@ -21,7 +21,7 @@ public interface ISpellingWrongQuestionStatisticModel {
 
     void getErrorQuestion(String homeworkId, int classId, RequestCallBack.HttpCallBack httpCallBack);
 
-    void getErrorQuestion1(String homeworkId, int classId, RequestCallBack.HttpCallBack httpCallBack);
+    void getErrorQuestionStatistics(String homeworkId, int classId, RequestCallBack.HttpCallBack httpCallBack);
 
     void getLectures(String bookId, RequestCallBack.HttpCallBack httpCallBack);
 

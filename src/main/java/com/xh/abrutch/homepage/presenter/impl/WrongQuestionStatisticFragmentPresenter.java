@@ -110,7 +110,7 @@ public class WrongQuestionStatisticFragmentPresenter extends XhBasePresenter<IWr
         if (mView != null) {
             mView.showProgress();
         }
-        model.getErrorQuestion1(homeworkId, classId, new RequestCallBack.HttpCallBack() {
+        model.getErrorQuestionStatistics(homeworkId, classId, new RequestCallBack.HttpCallBack() {
             @Override
             public void success(String result) {
                 if (TextUtils.isEmpty(result)) {

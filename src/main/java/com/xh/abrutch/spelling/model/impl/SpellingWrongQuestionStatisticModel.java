@@ -47,7 +47,7 @@ public class SpellingWrongQuestionStatisticModel implements ISpellingWrongQuesti
     }
 
     @Override
-    public void getErrorQuestion1(String homeworkId, int classId, RequestCallBack.HttpCallBack callBack) {
+    public void getErrorQuestionStatistics(String homeworkId, int classId, RequestCallBack.HttpCallBack callBack) {
         SpellWordsRequestManager.getTeacherErrorQuestion1(homeworkId,classId,callBack);
     }
 
