@@ -24,7 +24,7 @@ public class HomeworkRouter {
         // becomes "A、B", and an empty list gives "".
         StringBuilder student = new StringBuilder();
         for (int index = 0; index < bean.getTagList().size(); index++) {
-            student.append((String) bean.getTagList().get(index));
+            student.append(bean.getTagList().get(index));
             student.append("、");
         }
         // Every tag is followed by a separator, so the last one found is always the trailing one,
