@@ -413,9 +413,9 @@ public class ClassSettingsFragment extends BaseFragment<IClassSettingsView, Clas
 
         // Each call appends a new row to parent. Nothing here removes earlier rows. The row
         // reports back through back() because this fragment is passed as its ICheckBack.
-        ErrorTimeView e =new ErrorTimeView(activity);
-        e.setName(bean,this);
-        parent.addView(e);
+        ErrorTimeView errorTimeView =new ErrorTimeView(activity);
+        errorTimeView.setName(bean,this);
+        parent.addView(errorTimeView);
     }
 
     /**
@@ -424,8 +424,8 @@ public class ClassSettingsFragment extends BaseFragment<IClassSettingsView, Clas
      * @param isChecked 是否显示音频
      */
     private void setChToEnHintText(boolean isChecked) {
-        String t = isChecked ? "显示" : "隐藏";// 被选中显示“显示”，未被选中显示“隐藏”
-        SpannableStringBuilder audioBuilder = getHintSpannable(t, String.format(Locale.getDefault(), "做中翻英题型时%s音频", t));
+        String styledWord = isChecked ? "显示" : "隐藏";// 被选中显示“显示”，未被选中显示“隐藏”
+        SpannableStringBuilder audioBuilder = getHintSpannable(styledWord, String.format(Locale.getDefault(), "做中翻英题型时%s音频", styledWord));
         tvChToEnHint.setText(audioBuilder);
     }
 
@@ -435,10 +435,10 @@ public class ClassSettingsFragment extends BaseFragment<IClassSettingsView, Clas
      * @param isChecked 是否休息
      */
     private SpannableStringBuilder getErrorRestHint(boolean isChecked) {
-        String t = isChecked ? "休息" : "不休息";// 被选中显示“休息”，未被选中显示“不休息”
+        String styledWord = isChecked ? "休息" : "不休息";// 被选中显示“休息”，未被选中显示“不休息”
         // The hint always shows 3 wrong answers in a row and 5 minutes. Only the rest/no-rest word
         // changes with the checkbox.
-        return getHintSpannable(t, String.format(Locale.getDefault(), "连错3题时%s5分钟，部分教辅有效", t));
+        return getHintSpannable(styledWord, String.format(Locale.getDefault(), "连错3题时%s5分钟，部分教辅有效", styledWord));
     }
 
     /**
