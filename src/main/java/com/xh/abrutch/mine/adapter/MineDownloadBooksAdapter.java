@@ -136,8 +136,8 @@ public class MineDownloadBooksAdapter extends RecyclerView.Adapter {
         int pro = bean.getQuestionRate();
         // Spell-words and Chinese-basic books use their word count as the total; other books use
         // their question count.
-        String s = Utils.calculateAccuracy(Integer.valueOf(pro),Integer.valueOf(totalCount));
-        ((MineDownloadBooksViewHolder) holder).tvBookProcess.setText(s);
+        String progressText = Utils.calculateAccuracy(Integer.valueOf(pro),Integer.valueOf(totalCount));
+        ((MineDownloadBooksViewHolder) holder).tvBookProcess.setText(progressText);
 
         //数据处理：上周没有学生做题时展示占位，排行榜异常时展示默认，正常时显示数量
         if (lastWeekQuestion == 0) {
