@@ -156,13 +156,13 @@ public class DownLoadBookHelper {
             String downLoadInfo = "";
 
             @Override
-            public void onProgress(int type, String s) {
-                Log.d("onProgress_a", "i=" + type + " s=" + s);
+            public void onProgress(int type, String message) {
+                Log.d("onProgress_a", "i=" + type + " s=" + message);
                 switch (type) {
                     case 1:
                         // The stage text is kept and used as a prefix for later percentage
                         // updates.
-                        downLoadInfo = s;
+                        downLoadInfo = message;
                         downLoadBookCallBack.onProcess(downLoadInfo, -1);
                         break;
 
@@ -172,11 +172,11 @@ public class DownLoadBookHelper {
                         // current, speed. For "a=200,b=50,c=1M/s" the result is 25%. With fewer
                         // fields the update is dropped. A total of 0 makes the double division
                         // infinite or NaN, and the int cast then gives Integer.MAX_VALUE or 0.
-                        String str[] = s.split(",");
-                        if (str.length >= 3) {
-                            String sTotalSize = str[0].substring(str[0].indexOf("=") + 1);
-                            String sCurrentSize = str[1].substring(str[1].indexOf("=") + 1);
-                            String sDownLoadSpeed = str[2].substring(str[2].indexOf("=") + 1);
+                        String fields[] = message.split(",");
+                        if (fields.length >= 3) {
+                            String sTotalSize = fields[0].substring(fields[0].indexOf("=") + 1);
+                            String sCurrentSize = fields[1].substring(fields[1].indexOf("=") + 1);
+                            String sDownLoadSpeed = fields[2].substring(fields[2].indexOf("=") + 1);
                             double dTotalSize = Double.parseDouble(sTotalSize);
                             double dCurrentSize = Double.parseDouble(sCurrentSize);
                             int percent = (int) (100 * dCurrentSize / dTotalSize);
@@ -184,15 +184,15 @@ public class DownLoadBookHelper {
                         }
                         break;
                     default:
-                        downLoadBookCallBack.onProcess(s, -1);
+                        downLoadBookCallBack.onProcess(message, -1);
                         break;
                 }
             }
 
             @Override
-            public void onEvent(int i, String s) {
-                Log.d("downLoadBook", "i=" + i + " s=" + s);
-                switch (i) {
+            public void onEvent(int code, String message) {
+                Log.d("downLoadBook", "i=" + code + " s=" + message);
+                switch (code) {
                     case SUCCESS_DOWNLOAD:
                         // Arguments go in as source then destination: the temp download is copied
                         // onto the book DB path, off the main thread.
@@ -205,7 +205,7 @@ public class DownLoadBookHelper {
                         if (destroyed) {
                             return;
                         }
-                        ViewHandler.runOnMain(() -> downLoadBookCallBack.onBookDownloadFailed(i, s, null));
+                        ViewHandler.runOnMain(() -> downLoadBookCallBack.onBookDownloadFailed(code, message, null));
                         break;
                 }
             }
