@@ -159,14 +159,14 @@ public class DownLoadBookHelper {
             public void onProgress(int type, String message) {
                 Log.d("onProgress_a", "i=" + type + " s=" + message);
                 switch (type) {
-                    case 1:
+                    case ExamBookManager.PROGRESS_STAGE:
                         // The stage text is kept and used as a prefix for later percentage
                         // updates.
                         downLoadInfo = message;
                         downLoadBookCallBack.onProcess(downLoadInfo, -1);
                         break;
 
-                    case 2:
+                    case ExamBookManager.PROGRESS_DOWNLOAD:
 
                         // Expects at least three comma-separated "key=value" fields: total,
                         // current, speed. For "a=200,b=50,c=1M/s" the result is 25%. With fewer
