@@ -99,16 +99,16 @@ public class BookDetailModel implements IBookDetailModel {
         examCallback= new ExamCallback() {
             String downLoadInfo="";
             @Override
-            public void onEvent(final int i, String s) {
+            public void onEvent(final int code, String message) {
                 // Any code other than SUCCESS_DOWNLOAD counts as a failure. The status is reset
                 // before the destroyed check, so the stored state is cleared even after the screen
                 // is gone.
-                if(i!=SUCCESS_DOWNLOAD){
+                if(code!=SUCCESS_DOWNLOAD){
                     resetBookDownloadStatus(bookId);
                     if (destroyed) {
                         return;
                     }
-                    ViewHandler.runOnMain(()->presenter.onBookDownloadFailed(i,s,null));
+                    ViewHandler.runOnMain(()->presenter.onBookDownloadFailed(code,message,null));
                 }else{
                     // The copy and temp-file deletion run on the executor, not on the thread that
                     // delivers the callback.
@@ -120,18 +120,18 @@ public class BookDetailModel implements IBookDetailModel {
 
 
             @Override
-            public void onProgress(int i, String s) {
-                Log.d("onProgress","i="+i+" s="+s);
+            public void onProgress(int type, String message) {
+                Log.d("onProgress","i="+type+" s="+message);
                 // Code 1 stores the stage text, which code 2 reuses as its prefix. Other codes
                 // pass the text as-is with -1 in place of a percent.
-                if (i == 1) {
-                    downLoadInfo=s;
+                if (type == 1) {
+                    downLoadInfo=message;
                     presenter.onProcess(downLoadInfo,-1);
-                } else if (i != 2){
-                    presenter.onProcess(s,-1);
+                } else if (type != 2){
+                    presenter.onProcess(message,-1);
                 }else {
                     //xml length=7325,download length=143,downloadInfo=all.xml
-                    String [] infos=s.split(",");
+                    String [] infos=message.split(",");
                     // Fewer than three comma fields drops the update. Each value is the text after
                     // the first '='. Example: xml length=7325, download length=143 gives
                     // 143*100/7325 = 1.95, cast to 1, shown as "stage...1%(all.xml)".
@@ -189,8 +189,8 @@ public class BookDetailModel implements IBookDetailModel {
             transformRequest.setType(FileServiceStatus.FileType.QUESTION_BANK);
             BoxServer.getInstance().requestDownloadUrl(transformRequest, new FileServiceCallback.Transform() {
                 @Override
-                public void onError(int s, String error) {
-                    XHLog.d("onError", s + "," + error);
+                public void onError(int code, String error) {
+                    XHLog.d("onError", code + "," + error);
                     if(examBookManager == null) {
                         return;
                     }
@@ -262,8 +262,8 @@ public class BookDetailModel implements IBookDetailModel {
             }
 
             @Override
-            public void onProgress(String bookId, String s, int process) {
-                presenter.onProcess(s,process);
+            public void onProgress(String bookId, String message, int process) {
+                presenter.onProcess(message,process);
             }
 
             @Override
