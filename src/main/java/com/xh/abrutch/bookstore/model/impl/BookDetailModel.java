@@ -124,10 +124,10 @@ public class BookDetailModel implements IBookDetailModel {
                 Log.d("onProgress","i="+type+" s="+message);
                 // Code 1 stores the stage text, which code 2 reuses as its prefix. Other codes
                 // pass the text as-is with -1 in place of a percent.
-                if (type == 1) {
+                if (type == ExamBookManager.PROGRESS_STAGE) {
                     downLoadInfo=message;
                     presenter.onProcess(downLoadInfo,-1);
-                } else if (type != 2){
+                } else if (type != ExamBookManager.PROGRESS_DOWNLOAD){
                     presenter.onProcess(message,-1);
                 }else {
                     //xml length=7325,download length=143,downloadInfo=all.xml
