@@ -47,7 +47,7 @@ public class DownLoadBookHelper {
      * onEvent treats only this code as a finished download; every other code is handled as a
      * failure.
      */
-    private final int SUCCESS_DOWNLOAD = 108000000;
+    private final int SUCCESS_DOWNLOAD = ExamBookManager.EVENT_SUCCESS;
 
     private CommonBookDownloadModel commonModel;
     private ExamBookManager examBookManager;

@@ -313,7 +313,7 @@ public class BookDetailModel implements IBookDetailModel {
     /**
      * 处理下载的给上层的状态
      */
-    private final int SUCCESS_DOWNLOAD = 108000000;
+    private final int SUCCESS_DOWNLOAD = ExamBookManager.EVENT_SUCCESS;
 
 
     /**
