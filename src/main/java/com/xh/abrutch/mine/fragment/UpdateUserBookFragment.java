@@ -102,8 +102,8 @@ public class UpdateUserBookFragment extends BaseBrushFragment {
             }
 
             @Override
-            public Fragment getItem(int arg0) {
-                return list.get(arg0);
+            public Fragment getItem(int position) {
+                return list.get(position);
             }
 
             @Override
