@@ -144,14 +144,14 @@ public class UpdateUserBookFragment extends BaseBrushFragment {
         normalUserBookListFragment.setOnChildViewClickListener((view, position, item) -> {
             BookResBean libraryBook = (BookResBean) item;
             String bookId = libraryBook.getBookId();
-            boolean in = false;
+            boolean alreadyChosen = false;
             for (int i = 0; i < bookList.size(); i++) {
                 if (bookList.get(i).getBookId().equals(bookId)) {
-                    in = true;
+                    alreadyChosen = true;
                     break;
                 }
             }
-            if (!in) {
+            if (!alreadyChosen) {
                 // The limit of 10 applies only to new books.
                 if (bookList.size() >= 10) {
                     showToast("最多只能添加10本教辅书");
