@@ -67,7 +67,7 @@ public class AboutPresenter extends XhBasePresenter<IAboutView> implements IAbou
         AddHpRequestBean requestBean = new AddHpRequestBean(name, hpInt, minusInt, addInt, timeInt);
         BrushXHHttpBaseReq.requestWithObject("SA101010", HttpRequest.RequestMethod.GET, url, requestBean, new BaseResHttpCallBack<AddHpResBean>() {
             @Override
-            protected void onSuccess(AddHpResBean jf) {
+            protected void onSuccess(AddHpResBean data) {
                 // A detached view means there is nothing left to hide or notify.
                 if (mView == null) {
                     return;
@@ -77,8 +77,8 @@ public class AboutPresenter extends XhBasePresenter<IAboutView> implements IAbou
             }
 
             @Override
-            protected void onFailed(int ec, String et) {
-                RequestFailBean failBean = new RequestFailBean(ec, et);
+            protected void onFailed(int code, String message) {
+                RequestFailBean failBean = new RequestFailBean(code, message);
                 failBean.setBusinessErrorMsg(getBusinessErrorMsg());
                 // The failure bean is built before the view check, but it is only used while a
                 // view is attached.
