@@ -442,8 +442,8 @@ public class BookDetailModel implements IBookDetailModel {
             }
 
             @Override
-            protected void onFailed(int i, String s) {
-                RequestFailBean requestFailBean = new RequestFailBean(i, s);
+            protected void onFailed(int code, String message) {
+                RequestFailBean requestFailBean = new RequestFailBean(code, message);
                 requestFailBean.setBusinessErrorMsg(getBusinessErrorMsg());
                 presenter.onBookRefreshFailed(requestFailBean);
             }
