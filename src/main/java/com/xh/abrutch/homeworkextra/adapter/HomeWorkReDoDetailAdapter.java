@@ -154,12 +154,12 @@ public class HomeWorkReDoDetailAdapter extends BaseListViewAdapter<StudentGameBe
                 subTitNumber = String.format("第%s篇", mData.getClassId());
             }
             tvDoingTimes.setText(subTitNumber);
-            int ac = getTmpAccuracy(mData);
+            int accuracy = getTmpAccuracy(mData);
             // Colour bands: exactly 100 is green and below 60 is rose red. A result of -1 also
             // falls in the red band. Everything else is grey.
-            if (ac == 100) {
+            if (accuracy == 100) {
                 tvAccuracy.setTextColor(Utils.getColor(tvAccuracy.getContext(), R.color.color_green2));
-            } else if (ac < 60) {
+            } else if (accuracy < 60) {
                 tvAccuracy.setTextColor(Utils.getColor(tvAccuracy.getContext(), R.color.color_rose_red));
 
             } else {
@@ -171,7 +171,7 @@ public class HomeWorkReDoDetailAdapter extends BaseListViewAdapter<StudentGameBe
             }
             // The computed percentage is shown only when showAccuracy is empty. Otherwise the
             // server text is shown as given.
-            tvAccuracy.setText(TextUtils.isEmpty(mData.getShowAccuracy()) ? String.format(Locale.getDefault(), "%s%%", ac) : mData.getShowAccuracy());
+            tvAccuracy.setText(TextUtils.isEmpty(mData.getShowAccuracy()) ? String.format(Locale.getDefault(), "%s%%", accuracy) : mData.getShowAccuracy());
             // Both optional columns are hidden first so a recycled row does not keep the previous
             // mode's column. If both flags are set, isSpellWords wins.
             tvQuestionCount.setVisibility(View.GONE);
@@ -194,27 +194,27 @@ public class HomeWorkReDoDetailAdapter extends BaseListViewAdapter<StudentGameBe
      * to counts.
      */
     private int getTmpAccuracy(StudentGameBean mData) {
-        int ac = -1;
+        int accuracy = -1;
         if (!TextUtils.isEmpty(mData.getShowAccuracy())
                 && !TextUtils.equals(mData.getShowAccuracy(), "--")) {
             try {
-                ac = (new BigDecimal(mData.getShowAccuracy().replace("%", ""))).intValue();
+                accuracy = (new BigDecimal(mData.getShowAccuracy().replace("%", ""))).intValue();
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        if (ac == -1) {
+        if (accuracy == -1) {
             // A zero question count is treated as 10. For example, 7 right with a count of 0 gives
             // 7 * 100 / 10 = 70. Integer division truncates, so 2 right of 3 gives 66.
             int questionCount = mData.getQuestionCount() == 0 ? 10 : mData.getQuestionCount();
             int newQuestionRight = mData.getNewQuestionRight();
             if (isSpellWords) {
-                ac = mData.getAccuracy();
+                accuracy = mData.getAccuracy();
             } else {
-                ac = questionCount == 0 ? 0 : (newQuestionRight * 100 / questionCount);
+                accuracy = questionCount == 0 ? 0 : (newQuestionRight * 100 / questionCount);
             }
         }
-        return ac;
+        return accuracy;
     }
 
 
