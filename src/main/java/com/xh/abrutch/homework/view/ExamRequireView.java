@@ -818,8 +818,8 @@ public class ExamRequireView extends RelativeLayout implements OnWheelChangedLis
             } else{
                 // A saved time less than 5 min ahead (5 * 60 * 1000 = 300,000 ms, the same figure
                 // passed to setDelay) is cleared to 0. The custom button is then left unchecked.
-                long l = System.currentTimeMillis() + 5 * 60 * 1000L;
-                if (l > openTime) {
+                long earliestOpenTime = System.currentTimeMillis() + 5 * 60 * 1000L;
+                if (earliestOpenTime > openTime) {
                     openTime = 0;
                     return;
                 }
