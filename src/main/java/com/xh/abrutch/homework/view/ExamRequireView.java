@@ -376,28 +376,28 @@ public class ExamRequireView extends RelativeLayout implements OnWheelChangedLis
             //改变字符事件发生时动作
             @Override
             public void afterTextChanged(Editable s) {
-                String ss = s.toString();
+                String newText = s.toString();
                 // 判断是否应该修改了
-                if (text.equals(ss) || text.length() >= ss.length()) {
+                if (text.equals(newText) || text.length() >= newText.length()) {
                     return;
                 }
 
                 String change = "";
-                int indexOf = ss.lastIndexOf(text);
+                int indexOf = newText.lastIndexOf(text);
                 if (indexOf != -1) {
                     if (indexOf == 0) {
                         // 新输入在末尾
-                        change = ss.substring(text.length());
+                        change = newText.substring(text.length());
                     } else {
                         // 新输入在开头
-                        change = ss.substring(0, indexOf);
+                        change = newText.substring(0, indexOf);
                     }
                 }
 
                 // Rules for a longer input: "0" is replaced, a value with two or more digits jumps
                 // to 100, and one digit gets the typed part appended, e.g. "9" + "5" -> "95".
                 if ("0".equals(text)) {
-                    text = change.isEmpty() ? ss.substring(0, 1) : change;
+                    text = change.isEmpty() ? newText.substring(0, 1) : change;
                 } else if (2 <= text.length()) {
                     text = "100";
                 } else {
