@@ -99,21 +99,21 @@ public class BookTermAdapter extends RecyclerView.Adapter<BookTermAdapter.ViewHo
             // Each class goes into exactly one of prohibits or opens. A matched entry is removed
             // so it cannot match a second class with the same id. The break right after the
             // removal ends the for-each before it can throw ConcurrentModificationException.
-            for (ClassInfoBean classes : classes) {
-                boolean add = false;
-                int classId = classes.getClassId();
+            for (ClassInfoBean classInfo : classes) {
+                boolean prohibited = false;
+                int classId = classInfo.getClassId();
                 for (ClassSubjectControls.Control.Bean prohibit : disables) {
                     if (classId == prohibit.getClassId()) {
-                        prohibitsText += "," + classes.getClassName();
+                        prohibitsText += "," + classInfo.getClassName();
                         ++prohibitsSize;
-                        add = true;
-                        prohibits.add(classes);
+                        prohibited = true;
+                        prohibits.add(classInfo);
                         disables.remove(prohibit);
                         break;
                     }
                 }
-                if (!add) {
-                    opens.add(classes);
+                if (!prohibited) {
+                    opens.add(classInfo);
                 }
             }
             // Drops the leading comma: ",1班,2班" becomes "1班,2班". An empty string stays empty.
