@@ -16,10 +16,9 @@ public class RoundResponseConvert implements PropertyConverter<List<MatchRoundRe
 
     @Override
     public List<MatchRoundResponse> convertToEntityProperty(String someObjectString) {
-        Gson g = new Gson();
         // The TypeToken subclass keeps the element type, so items come back as MatchRoundResponse
         // rather than generic maps.
-        return g.fromJson(someObjectString, new TypeToken<List<MatchRoundResponse>>() {
+        return new Gson().fromJson(someObjectString, new TypeToken<List<MatchRoundResponse>>() {
         }.getType());
     }
 
