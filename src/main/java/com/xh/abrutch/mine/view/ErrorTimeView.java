@@ -95,104 +95,104 @@ public class ErrorTimeView extends LinearLayout {
 
   /**
    * Picks the rest and wrong-book flags for the subject's type code. A code not listed keeps rest
-   * = true and work = false, and the labels show an empty subject name.
+   * = true and wrongBook = false, and the labels show an empty subject name.
    */
   public void setName(ClassSettingBean.ClassConfigSubjectDtoListBean classConfigSubjectDtoListBean, ICheckBack iCheckBack){
     type = classConfigSubjectDtoListBean.getType();
     String subject = "";
     boolean rest = true;
-    boolean work = false;
+    boolean wrongBook = false;
     switch (type){
       case 2: // 数学
         rest = classConfigSubjectDtoListBean.getRestMath();
-        work = classConfigSubjectDtoListBean.getWrongBookMath();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookMath();
         subject = "数学";
         break;
       case 4: // 科学
         rest = classConfigSubjectDtoListBean.getRestScience();
-        work = classConfigSubjectDtoListBean.getWrongBookScience();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookScience();
         subject = "科学";
         break;
       case 5: // 历史与社会
         rest = classConfigSubjectDtoListBean.getRestHistoryAndSociety();
-        work = classConfigSubjectDtoListBean.getWrongBookHistoryAndSociety();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookHistoryAndSociety();
         subject = "历史与社会";
         break;
       case 6: // 道德与法治
         rest = classConfigSubjectDtoListBean.getRestMoral();
-        work = classConfigSubjectDtoListBean.getWrongBookMoral();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookMoral();
         subject = "道德与法治";
         break;
       case 7: // 物理
         rest = classConfigSubjectDtoListBean.getRestPhysical();
-        work = classConfigSubjectDtoListBean.getWrongBookPhysical();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookPhysical();
         subject = "物理";
         break;
       case 8: // 化学
         rest = classConfigSubjectDtoListBean.getRestChemical();
-        work = classConfigSubjectDtoListBean.getWrongBookChemical();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookChemical();
         subject = "化学";
         break;
       case 9: // 生物
         rest = classConfigSubjectDtoListBean.getRestBiological();
-        work = classConfigSubjectDtoListBean.getWrongBookBiological();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookBiological();
         subject = "生物";
         break;
       case 10: // 地理
         rest = classConfigSubjectDtoListBean.getRestGeographic();
-        work = classConfigSubjectDtoListBean.getWrongBookGeographic();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookGeographic();
         subject = "地理";
         break;
       case 13: // 通用技术
         rest = classConfigSubjectDtoListBean.getRestGeneral();
-        work = classConfigSubjectDtoListBean.getWrongBookGeneral();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookGeneral();
         subject = "通用技术";
         break;
       case 14: // 政治
         rest = classConfigSubjectDtoListBean.getRestPolitical();
-        work = classConfigSubjectDtoListBean.getWrongBookPolitical();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookPolitical();
         subject = "政治";
         break;
       case 15: // 信息技术
         rest = classConfigSubjectDtoListBean.getRestInformation();
-        work = classConfigSubjectDtoListBean.getWrongBookInformation();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookInformation();
         subject = "信息技术";
         break;
       case 16: // 历史
         rest = classConfigSubjectDtoListBean.getRestHistory();
-        work = classConfigSubjectDtoListBean.getWrongBookHistory();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookHistory();
         subject = "历史";
         break;
       case 17: // 美术
         rest = classConfigSubjectDtoListBean.getRestArts();
-        work = classConfigSubjectDtoListBean.getWrongBookArts();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookArts();
         subject = "美术";
         break;
       case 18: // 音乐
         rest = classConfigSubjectDtoListBean.getRestMusic();
-        work = classConfigSubjectDtoListBean.getWrongBookMusic();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookMusic();
         subject = "音乐";
         break;
       case 19: // 综合
         rest = classConfigSubjectDtoListBean.getRestComprehensive();
-        work = classConfigSubjectDtoListBean.getWrongBookComprehensive();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookComprehensive();
         subject = "综合";
         break;
       case 20: // 日语
         rest = classConfigSubjectDtoListBean.getRestJapanese();
-        work = classConfigSubjectDtoListBean.getWrongBookJapanese();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookJapanese();
         subject = "日语";
         break;
       case 21: // 心理健康
         rest = classConfigSubjectDtoListBean.getRestMentalHealth();
-        work = classConfigSubjectDtoListBean.getWrongBookMentalHealth();
+        wrongBook = classConfigSubjectDtoListBean.getWrongBookMentalHealth();
         subject = "心理健康";
         break;
     }
     // The setChecked calls below set these again through the listeners, but only when a box's
     // state actually changes.
     subjectSet.setRest(rest);
-    subjectSet.setWrongBook(work);
+    subjectSet.setWrongBook(wrongBook);
     if(tvSubject != null)
       tvSubject.setText("自练连错休息(" + subject + ")");
     if(txtErrorSubject != null)
@@ -200,7 +200,7 @@ public class ErrorTimeView extends LinearLayout {
     if(cbRest != null)
       cbRest.setChecked(rest);
     if (cbYunzuoye != null)
-      cbYunzuoye.setChecked(work);
+      cbYunzuoye.setChecked(wrongBook);
     // Assigned after the setChecked calls, so loading the values is not reported to the new
     // callback. On a repeat call, the previous callback still receives them.
     back = iCheckBack;
