@@ -73,7 +73,7 @@ public class BookDetailPresenter extends XhBasePresenter<IBookDetailView> implem
     /**
      * 判断是Activity是否已经onDestroy.
      */
-    private boolean onDestroy;
+    private boolean destroyed;
 
     private boolean isOnBatchDownloading = false;
 
@@ -106,7 +106,7 @@ public class BookDetailPresenter extends XhBasePresenter<IBookDetailView> implem
     public void onDestroy() {
         // Set before the model is torn down, so status refreshes that arrive later no longer touch
         // the view.
-        onDestroy = true;
+        destroyed = true;
         bookDetailModel.onDestroy();
     }
 
@@ -417,7 +417,7 @@ public class BookDetailPresenter extends XhBasePresenter<IBookDetailView> implem
      */
     private void refreshDownloadStatus(FileDownloadStatus fileDownloadStatus) {
         // Also skipped after onDestroy, even if mView is still set.
-        if (mView == null || onDestroy) {
+        if (mView == null || destroyed) {
             return;
         }
 

@@ -53,7 +53,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * DownLoadBookHelper.
  */
 public class BookStoreListPresenter extends XhBasePresenter<IBookStoreListView> implements IBookStoreListPresenter {
-    private boolean onDestroy; // 是否解绑
+    private boolean destroyed; // 是否解绑
     /**
      * 课程ID
      */
@@ -241,7 +241,7 @@ public class BookStoreListPresenter extends XhBasePresenter<IBookStoreListView> 
             public void refreshDownloadStatus(FileDownloadStatus fileInfo) {
                 // Callbacks arriving after onDestroy are dropped. Only statuses 1 and 2 refresh
                 // the page, and any other status is only remembered.
-                if (mView == null || onDestroy) {
+                if (mView == null || destroyed) {
                     return;
                 }
                 mFileDownloadStatus = fileInfo;
@@ -399,7 +399,7 @@ public class BookStoreListPresenter extends XhBasePresenter<IBookStoreListView> 
     public void onDestroy() {
         // The flag is set before the helper is torn down, so status callbacks it still delivers
         // are ignored.
-        onDestroy = true;
+        destroyed = true;
         downLoadBookHelper.onDestroy();
     }
 
