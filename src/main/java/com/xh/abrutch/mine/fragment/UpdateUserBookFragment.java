@@ -56,7 +56,7 @@ public class UpdateUserBookFragment extends BaseBrushFragment {
      * Becomes true the first time the fragment is visible and gates the pager setup and book load
      * in both setUserVisibleHint and initData.
      */
-    private boolean first = false;
+    private boolean shownOnce = false;
 
 
 
@@ -119,16 +119,16 @@ public class UpdateUserBookFragment extends BaseBrushFragment {
 
 
     /**
-     * If views are not bound yet, first is still set before returning, so initData does the setup
+     * If views are not bound yet, shownOnce is still set before returning, so initData does the setup
      * and load later.
      */
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        if (!isVisibleToUser||first) {
+        if (!isVisibleToUser||shownOnce) {
             return;
         }
-        first = true;
+        shownOnce = true;
         if (brushFlowLayout == null) {
             return;
         }
@@ -201,14 +201,14 @@ public class UpdateUserBookFragment extends BaseBrushFragment {
     }
 
     /**
-     * Always clears the strip, but builds pages and loads only after first is set.
+     * Always clears the strip, but builds pages and loads only after shownOnce is set.
      */
     @Override
     protected void initData() {
         super.initData();
         bookList.clear();
         brushFlowLayout.update(bookList);
-        if (!first) {
+        if (!shownOnce) {
             return;
         }
         setViewPager();
