@@ -197,8 +197,8 @@ public class MineDownloadBooksActivity extends BaseActivity<IMineDownloadBooksVi
                 if (!(msg.getObject() instanceof MineDownloadBookResBean)) {
                     return;
                 }
-                MineDownloadBookResBean object = (MineDownloadBookResBean) msg.getObject();
-                presenter.jump2StudentBookDetailPage(this, object);
+                MineDownloadBookResBean book = (MineDownloadBookResBean) msg.getObject();
+                presenter.jump2StudentBookDetailPage(this, book);
                 break;
             case 5:
                 // Android throws IllegalArgumentException when unbinding a connection that is not
