@@ -56,10 +56,10 @@ public class MineFragment extends BaseFragment<IMineView, MinePresenter> impleme
     @Override
     protected void initView() {
         //头像
-        CPVDUser user_2 = XHApplication.getXHApplication().getUser_2();
+        CPVDUser user = XHApplication.getXHApplication().getUser_2();
         // No avatar is loaded when no user is available; the view keeps its layout image.
-        if (user_2 != null) {
-            KotlinUtils.setImageAvatar(headPortrait, user_2.getAvatarPath(), user_2.getAvatarMd5(), false);
+        if (user != null) {
+            KotlinUtils.setImageAvatar(headPortrait, user.getAvatarPath(), user.getAvatarMd5(), false);
         }
         // The exam analysis entry is shown only when ConfigHelper.hasEpa() is true, and hidden
         // otherwise.
