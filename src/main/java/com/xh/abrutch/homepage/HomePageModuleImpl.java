@@ -52,7 +52,7 @@ public class HomePageModuleImpl extends BaseModuleImpl implements HomePageModule
     }
 
     @Override
-    public void jump2WatchProblem(Activity activity,long gameId,String bookId,int gameType,int topicType,int studentId,List<String>tlisit,String question_marks,int subjectId) {
+    public void jump2WatchProblem(Activity activity,long gameId,String bookId,int gameType,int topicType,int studentId,List<String>questionIdsHasLecture,String question_marks,int subjectId) {
         Intent intent = new Intent(activity, HistoryTopicListActivity.class);
         intent.putExtra("KEY_GAME_ID", gameId);
         intent.putExtra("KEY_BOOK_ID", bookId);
@@ -60,9 +60,9 @@ public class HomePageModuleImpl extends BaseModuleImpl implements HomePageModule
         intent.putExtra("KEY_TOPIC_TYPE", topicType);
         intent.putExtra("KEY_STUDENT_ID", studentId);
         intent.putExtra("KEY_SUBJECT_ID", subjectId);
-        // tlisit must be an ArrayList or null; any other List implementation throws
+        // questionIdsHasLecture must be an ArrayList or null; any other List implementation throws
         // ClassCastException at this cast.
-        intent.putStringArrayListExtra("KEY_QUESTIONS_HAS_LECTURE", (ArrayList<String>) tlisit);
+        intent.putStringArrayListExtra("KEY_QUESTIONS_HAS_LECTURE", (ArrayList<String>) questionIdsHasLecture);
         // For a null or empty string no KEY_QUESTION_MARKS extra is added, so the receiver sees
         // the key as absent.
         if(!TextUtils.isEmpty(question_marks))intent.putExtra("KEY_QUESTION_MARKS", question_marks);
