@@ -8,9 +8,9 @@ import java.util.List;
 public interface IStudentInfoView extends IBasicView {
 
     /**
-     * randomCat is passed together with the displayed name.
+     * colorId is passed together with the displayed name.
      */
-    void setName(String name, int randomCat);
+    void setName(String name, int colorId);
 
     void setCreditRating(int creditRatingLevel);
 
