@@ -9,7 +9,7 @@ public interface IStudentInfoModel {
 
     void saveUserInf2Db(StudentInfoBean studentInfoBean, int studentId);
 
-    void getStudentInfo(int studentId, int version, String cityCode, long updateTime, RequestCallBack.HttpCallBack callBack);
+    void getStudentInfo(int studentId, int userType, String loginName, long updateTime, RequestCallBack.HttpCallBack callBack);
 
     /**
      * Keyed by studentId; getStudentInfo also takes a long updateTime.

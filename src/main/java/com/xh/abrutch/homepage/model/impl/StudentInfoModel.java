@@ -131,12 +131,12 @@ public class StudentInfoModel implements IStudentInfoModel {
     }
 
     @Override
-    public void getStudentInfo(int stuId, int classId, String loginName, long updateTime,RequestCallBack.HttpCallBack httpCallBack) {
+    public void getStudentInfo(int stuId, int userType, String loginName, long updateTime,RequestCallBack.HttpCallBack httpCallBack) {
         GetUserInfoReqBean getUserInfoReqBean = new GetUserInfoReqBean();
         getUserInfoReqBean.setName(loginName);
         getUserInfoReqBean.setUpdateTime(updateTime);
-        // The classId is sent in the request's type field.
-        getUserInfoReqBean.setType(classId);
+        // The userType is sent in the request's type field.
+        getUserInfoReqBean.setType(userType);
         UserInfoRequest.getStudentInfo(getUserInfoReqBean,stuId,httpCallBack);
     }
 }
