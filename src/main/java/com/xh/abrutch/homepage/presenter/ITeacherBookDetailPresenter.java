@@ -21,9 +21,9 @@ public interface ITeacherBookDetailPresenter extends IBasePresenter{
     public void jump2BookCatalogue(TeacherBookDetailActivity activity);
 
     /**
-     * startTime is a boxed Long, so null can be passed and implementations must allow for it.
+     * chapterId is a boxed Long, so null can be passed and implementations must allow for it.
      */
-    public void clickOnSimulateDoProblem(TeacherBookDetailActivity activity, Long startTime, String startString);
+    public void clickOnSimulateDoProblem(TeacherBookDetailActivity activity, Long chapterId, String sectionId);
 
     public void jumpToQuestionProofreadActivity(Activity activity);
 
