@@ -13,35 +13,35 @@ import java.util.List;
 public interface ITopicListModel {
 
     /**
-     * Takes subjectId, unlike the student and English variants, which use gameId alone.
+     * Takes bookType, unlike the student and English variants, which use gameId alone.
      */
-    List<StudentQuestionBean> queryQuestionListByGameId(int subjectId, long gameId);
+    List<StudentQuestionBean> queryQuestionListByGameId(int bookType, long gameId);
 
     List<StudentQuestionBean> queryStudentEnglishQuestionListByGameId(long gameId);
 
     void exeGetTopics(List<String> questionIdList, RequestCallBack.HttpCallBack httpCallBack);
 
     /**
-     * The fetch is paged by page and size and keyed by subjectId and bookId.
+     * The fetch is paged by offset and size and keyed by collectType and bookId.
      */
-    void getWrongTopicFromNet(int subjectId, String bookId, int page, int size, RequestCallBack.HttpCallBack httpCallBack);
+    void getWrongTopicFromNet(int collectType, String bookId, int offset, int size, RequestCallBack.HttpCallBack httpCallBack);
 
-    void saveWrongTopicBean2Db(int subjectId, String bookId, WrongTopicBean parseResult);
+    void saveWrongTopicBean2Db(int collectType, String bookId, WrongTopicBean wrongTopicBean);
 
     List<StudentQuestionBean> queryStudentQuestionListByGameId(long gameId);
 
 
     List<StudentQuestionBean> queryDoingQuestionWrongListByGameId(long gameId);
 
-    String queryServerIdByGameId(int subjectId, long gameId);
+    String queryServerIdByGameId(int bookType, long gameId);
 
-    boolean queryFinishStatueByGameId(int subjectId, long gameId);
+    boolean queryFinishStatueByGameId(int bookType, long gameId);
 
     /**
-     * This overload adds bookId, bookVersion and subject to the plain exeGetTopics.
+     * This overload adds bookId, gameType and gameId to the plain exeGetTopics.
      */
     void exeGetTopics(List<String> questionIdList, RequestCallBack.HttpCallBack httpCallBack, String bookId,
-                      int bookVersion, int subject);
+                      int gameType, int gameId);
 
     String getLectureUrlByQuestionId(String questionId);
 
@@ -55,25 +55,25 @@ public interface ITopicListModel {
 
     List<TagRelationBean> loadTagListByQuestionId(String questionId);
 
-    List<QuestionBean> loadWrongTopicBean(int subjectId, String bookId);
+    List<QuestionBean> loadWrongTopicBean(int collectType, String bookId);
 
     /**
      * This signature is unrelated to ICatalogQuestionListModel.postCollectTopic, which takes a
      * gameId and a QuestionBean.
      */
-    void postCollectTopic(int current, String queryProhibit, RequestCallBack.HttpCallBack httpCallBack);
+    void postCollectTopic(int type, String questionId, RequestCallBack.HttpCallBack httpCallBack);
 
     /**
      * 保存判断题数据
      */
     void saveJudgeQuestion2Db(List<JudgeQuestion> questionList);
 
-    List<StudentQuestionBean> queryQuestionListByGameIdAndQuestionId(int subjectId, long gameId, List<String> questionIds);
+    List<StudentQuestionBean> queryQuestionListByGameIdAndQuestionId(int bookType, long gameId, List<String> questionIds);
 
     /**
-     * type and collectType are both int, so swapping them still compiles; keep the argument order.
+     * collectType and bookType are both int, so swapping them still compiles; keep the argument order.
      */
-    void updateCollectType(long gameId, String questionId, int type,int collectType);
+    void updateCollectType(long gameId, String questionId, int collectType,int bookType);
 
     QuestionBean queryByQuestionId(String questionId);
 
