@@ -39,7 +39,7 @@ public interface ICatalogQuestionListFragPresenter extends IBasePresenter{
      */
     public void clickOnReportError(FragmentActivity activity, String questionId);
 
-    public void clickOnTopicItem(FragmentActivity activity, int pos, QuestionBean questionBean);
+    public void clickOnTopicItem(FragmentActivity activity, int clickType, QuestionBean questionBean);
 
     public void showPlayer(String  playUrl, Context context);
 

@@ -19,9 +19,9 @@ public interface ILookQuestionPresenter extends IBasePresenter{
     public void clickOnShowExplain(FragmentActivity activity, String analyseUrl);
 
     /**
-     * pos is a list index and must match the presenter's question list.
+     * clickType is the action code the adapter put on the clicked view.
      */
-    public void clickOnTopicItem(FragmentActivity activity, int pos, QuestionBean questionBean);
+    public void clickOnTopicItem(FragmentActivity activity, int clickType, QuestionBean questionBean);
 
     public void showPlayer(String playUrl, Context context);
 

@@ -26,7 +26,7 @@ public interface ISelectedCatalogQuestionPresenter extends IBasePresenter{
      */
     public void clickOnCheck(FragmentActivity activity, int pos);
 
-    public void clickOnTopicItem(FragmentActivity activity, int pos, QuestionBean questionBean);
+    public void clickOnTopicItem(FragmentActivity activity, int clickType, QuestionBean questionBean);
 
     public void showPlayer(String playUrl, Context context);
 

@@ -29,7 +29,7 @@ public interface ITopicListPresenter extends IBasePresenter{
      */
     public void clickOnReportError(FragmentActivity activity, QuestionBean question);
 
-    public void clickOnTopicItem(FragmentActivity activity, int pos, QuestionBean questionBean);
+    public void clickOnTopicItem(FragmentActivity activity, int clickType, QuestionBean questionBean);
 
     /**
      * params is a string-to-string map; position picks the row to replace.

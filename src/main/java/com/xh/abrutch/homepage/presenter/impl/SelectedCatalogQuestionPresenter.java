@@ -69,26 +69,26 @@ public class SelectedCatalogQuestionPresenter extends XhBasePresenter<ISelectedC
     }
 
     @Override
-    public void clickOnTopicItem(FragmentActivity fragmentAtivity, int curView, QuestionBean questionBean) {
+    public void clickOnTopicItem(FragmentActivity fragmentAtivity, int clickType, QuestionBean questionBean) {
         // Quick repeated taps are dropped before any dialog or download starts.
         if (Utils.isFastDoubleClickForStartActivity()) {
             return;
         }
-        // curView codes: 0 explanation, 1 error report, 3 micro lecture, 4 listening. Any other
+        // clickType codes: 0 explanation, 1 error report, 3 micro lecture, 4 listening. Any other
         // value does nothing.
-        if (curView == 0) {
+        if (clickType == 0) {
             //解析按钮
             clickOnShowExplain(fragmentAtivity, questionBean.getExplainContent());
 
-        } else if (curView == 1) {
+        } else if (clickType == 1) {
             //纠错按钮
             clickOnReportError(fragmentAtivity, questionBean.getQuestionId());
 
-        } else if (curView == 3) {
+        } else if (clickType == 3) {
             //讲坛按钮
             clickOnShowLecture(fragmentAtivity, questionBean.getQuestionId());
 
-        } else if (curView == 4) {
+        } else if (clickType == 4) {
             //播放按钮
             clickOnListening(questionBean.getFileListeningUrl());
         }
