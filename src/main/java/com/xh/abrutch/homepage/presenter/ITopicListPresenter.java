@@ -22,7 +22,7 @@ public interface ITopicListPresenter extends IBasePresenter{
 
     public void clickOnShowExplain(FragmentActivity activity, String analyseUrl);
 
-    public void clickOnCollect(int pos, QuestionBean questionBean);
+    public void clickOnCollect(int type, QuestionBean questionBean);
 
     /**
      * Passes the whole QuestionBean; the other list presenters pass only a question id.
