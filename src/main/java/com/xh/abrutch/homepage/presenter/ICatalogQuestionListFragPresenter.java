@@ -18,13 +18,13 @@ public interface ICatalogQuestionListFragPresenter extends IBasePresenter{
     public void init(Bundle bundle);
 
     /**
-     * isRefresh is the only argument refreshData lacks; the paging and filter arguments are the
+     * isShowMicroLecture is the only argument refreshData lacks; the filter arguments are the
      * same.
      */
-    public void loadData(boolean isRefresh, int pageCount, int pageNum, int cataId, int type);
+    public void loadData(boolean isShowMicroLecture, int allChoice, int difficultLevel, int defaultSort, int defaultUseStatus);
 
 
-    public void refreshData(int pageCount, int pageNum, int cataId, int type);
+    public void refreshData(int allChoice, int difficultLevel, int defaultSort, int defaultUseStatus);
 
     /**
      * Takes no paging arguments, so it continues from state the presenter kept from the last load
