@@ -32,7 +32,7 @@ public interface ICatalogQuestionListFragPresenter extends IBasePresenter{
      */
     public void loadMoreData();
 
-    public void clickOnShowExplain(FragmentActivity activity, String analyseUrl);
+    public void clickOnShowExplain(FragmentActivity activity, String explainContent);
 
     /**
      * Passes only the question id, while the topic-list presenter passes the whole QuestionBean.

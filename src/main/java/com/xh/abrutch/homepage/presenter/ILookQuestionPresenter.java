@@ -16,7 +16,7 @@ public interface ILookQuestionPresenter extends IBasePresenter{
 
     public void loadData();
 
-    public void clickOnShowExplain(FragmentActivity activity, String analyseUrl);
+    public void clickOnShowExplain(FragmentActivity activity, String explainContent);
 
     /**
      * clickType is the action code the adapter put on the clicked view.

@@ -16,7 +16,7 @@ public interface ISelectedCatalogQuestionPresenter extends IBasePresenter{
 
     public void refreshData();
 
-    public void clickOnShowExplain(FragmentActivity activity, String analyseUrl);
+    public void clickOnShowExplain(FragmentActivity activity, String explainContent);
 
     public void clickOnReportError(FragmentActivity activity, String questionId);
 

@@ -20,7 +20,7 @@ public interface ITopicListPresenter extends IBasePresenter{
 
     public void onLoadMore();
 
-    public void clickOnShowExplain(FragmentActivity activity, String analyseUrl);
+    public void clickOnShowExplain(FragmentActivity activity, String explainContent);
 
     public void clickOnCollect(int type, QuestionBean questionBean);
 
