@@ -38,10 +38,7 @@ public interface ICatalogQuestionListModel {
 
     void downloadLecture(String questionId, String lectureUrl, ResourceDownloadManager.OnDownLectureFileListener listener);
 
-    /**
-     * bookId is an int here, while the other methods take it as a String.
-     */
-    List<QuestionBean> getQuestionBeanList(int bookId, int bookVersion, int subject);
+    List<QuestionBean> getQuestionBeanList(int questionType, int difficultyType, int browseCountType);
 
     SparseArray<String> queryQuestionUserTypeListByBook();
 
