@@ -46,7 +46,7 @@ public interface ICatalogQuestionListModel {
 
     void requestCollectType(String bookId, List<CollectTypeReqBean> collectTypeReqBeanList, AbstractOnApiListener<List<String>> listener);
 
-    void postCollectTopic(String gameId, QuestionBean questionBean, RequestCallBack.HttpCallBack httpCallBack);
+    void postCollectTopic(String bookId, QuestionBean questionBean, RequestCallBack.HttpCallBack httpCallBack);
 
     void updateCollectType(QuestionBean questionBean);
 

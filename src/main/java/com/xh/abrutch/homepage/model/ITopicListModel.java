@@ -59,7 +59,7 @@ public interface ITopicListModel {
 
     /**
      * This signature is unrelated to ICatalogQuestionListModel.postCollectTopic, which takes a
-     * gameId and a QuestionBean.
+     * bookId and a QuestionBean.
      */
     void postCollectTopic(int type, String questionId, RequestCallBack.HttpCallBack httpCallBack);
 
