@@ -56,7 +56,7 @@ public interface ICatalogQuestionListModel {
 
     String getLectureUrlByQuestionId(String questionId);
 
-    List<QuestionBean> getQTSonQuestionList(String questionId);
+    List<QuestionBean> getQTSonQuestionList(String questionIds);
 
     /**
      * The input is the same DTO list type that

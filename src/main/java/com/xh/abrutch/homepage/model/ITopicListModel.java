@@ -45,7 +45,7 @@ public interface ITopicListModel {
 
     String getLectureUrlByQuestionId(String questionId);
 
-    List<QuestionBean> getQTSonQuestionList(String questionId);
+    List<QuestionBean> getQTSonQuestionList(String questionIds);
 
     void downloadLecture(String questionId, String lectureUrl, ResourceDownloadManager.OnDownLectureFileListener listener);
 
