@@ -28,10 +28,10 @@ public interface IAssignHomeWorkForAncientArticlePresenter extends IBasePresente
 
     /**
      * 选择交作业时间返回结果
-     * @param hand_in_type
-     * @param period
+     * @param dayOffset
+     * @param handInTime
      */
-    public void setHandInTime(int hand_in_type, long period);
+    public void setHandInTime(int dayOffset, long handInTime);
 
     public void jump2AssignObject(Activity activity);
 
