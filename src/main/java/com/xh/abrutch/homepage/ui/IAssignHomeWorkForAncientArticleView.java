@@ -29,9 +29,9 @@ public interface IAssignHomeWorkForAncientArticleView extends IBasicView {
     void showAssignRange(String result);
 
     /**
-     * dateLong is the chosen date and time as a long, applied to the view picked by viewId.
+     * customHandInTime is the chosen date and time as a long, used when radioIndex is not 0 to 3.
      */
-    void setCustomHandInTimeDateTime(int viewId, long dateLong);
+    void setCustomHandInTimeDateTime(int radioIndex, long customHandInTime);
 
     void updateGameCountTipText(int gameCount);
 

@@ -42,7 +42,7 @@ public interface IChooseAssignHomeWorkView extends IBasicView {
     /**
      * @param customDateTime 自定义的日期时间
      */
-    void setCustomHandInTimeDateTime(int viewId, long customDateTime);
+    void setCustomHandInTimeDateTime(int radioIndex, long customDateTime);
 
     String getHomeWorkTitle();
 
