@@ -24,7 +24,7 @@ public interface IAssignHomeWorkForAncientArticleView extends IBasicView {
 
     void showAssignObject(String result);
 
-    void setView(boolean isVisible, boolean viewId);
+    void setView(boolean isCustomQuestion, boolean isErrorQuestion);
 
     void showAssignRange(String result);
 

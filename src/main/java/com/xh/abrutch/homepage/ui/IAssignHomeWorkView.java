@@ -24,7 +24,7 @@ public interface IAssignHomeWorkView extends IBasicView {
 
     void showAssignObject(String result);
 
-    void setView(boolean isVisible, boolean viewId);
+    void setView(boolean hasCorrectRate, boolean isHandInTimeOnly);
 
     void showAssignRange(String result);
 
