@@ -7,10 +7,10 @@ import java.util.Map;
 
 public interface IChooseAssignHomeWorkView extends IBasicView {
     /**
-     * isViewEnable sets whether the title can be edited, and isShowIcon sets whether its icon is
-     * shown.
+     * isWrongQuestion switches to the error-correction title, and isTaking hides the range info
+     * icon.
      */
-    void showHomeWorkTitle(String autoGenerateTitle, boolean isViewEnable, boolean isShowIcon);
+    void showHomeWorkTitle(String homeWorkTitle, boolean isWrongQuestion, boolean isTaking);
 
     /**
      * Receives the weekday names used to build the hand-in time choices.
