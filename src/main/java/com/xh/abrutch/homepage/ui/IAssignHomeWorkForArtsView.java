@@ -14,7 +14,7 @@ public interface IAssignHomeWorkForArtsView extends IBasicView {
      */
     void initWeekDaysForHandInTime(String[] weekDays);
 
-    void showHomeWorkTitle(String title, boolean editStatus);
+    void showHomeWorkTitle(String title, boolean isErrorQuestion);
 
     void dialog(String msg);
 

@@ -234,13 +234,13 @@ public class AssignHomeWorkActivity extends BaseActivity<IAssignHomeWorkView, As
     }
 
     @Override
-    public void showHomeWorkTitle(String homeWorkTitle, boolean isCorrectRate) {
+    public void showHomeWorkTitle(String homeWorkTitle, boolean isErrorQuestion) {
         // Null once the bindings are cleared, and then nothing is updated.
         if (txtActualChooseAssignHomeWorkTitle != null) {
             txtActualChooseAssignHomeWorkTitle.setText(homeWorkTitle);
             // For an error-correction assignment the range row shows the title with "的错题"
             // appended. Its arrow icon is hidden and the page title changes.
-            if (isCorrectRate) {
+            if (isErrorQuestion) {
                 imgChooseAssignRangeInfo.setVisibility(View.GONE);
                 String title = homeWorkTitle + "的错题";
                 // A 25-character title is 31 characters with the suffix, so it becomes its first
