@@ -8,8 +8,5 @@ import com.xh.common.base.IBasicView;
 public interface IChooseAssignModelView extends IBasicView {
     void showAdvancedTaskPattern(boolean show);
 
-    /**
-     * isImitateClick marks a page switch made by code rather than by a user tap.
-     */
-    void showPage(int page, boolean isImitateClick);
+    void showPage(int bookType, boolean isObj);
 }
