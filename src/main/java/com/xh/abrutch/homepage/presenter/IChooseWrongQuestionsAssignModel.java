@@ -29,14 +29,14 @@ public interface IChooseWrongQuestionsAssignModel {
     /**
      * 从数据库加载课本目录列表
      *
-     * @param subject 科目
+     * @param bookId
      * @return 目录
      */
-    List<WordsBookCatalogBean> loadBookCatalogueList(String subject, int bookId);
+    List<WordsBookCatalogBean> loadBookCatalogueList(String bookId, int classId);
 
 
     /**
-     * Takes no subject or book id, unlike loadBookCatalogueList.
+     * Takes no book id or class id, unlike loadBookCatalogueList.
      */
     List<WordsCatalogListBean> getCachedCatalogsOfKnowledge();
 }
