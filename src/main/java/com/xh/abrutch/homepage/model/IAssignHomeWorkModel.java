@@ -17,10 +17,7 @@ import java.util.List;
  * come back through the callback or side effects.
  */
 public interface IAssignHomeWorkModel {
-    /**
-     * The first parameter is a request bean, not a map, whatever its name says.
-     */
-    void assignHomeWork(AssignHomeWorkReqBean stringStringMap, RequestCallBack.HttpCallBack httpCallBack);
+    void assignHomeWork(AssignHomeWorkReqBean assignHomeWorkReqBean, RequestCallBack.HttpCallBack httpCallBack);
 
     void deleteChosenListByBookId();
 
@@ -53,7 +50,7 @@ public interface IAssignHomeWorkModel {
 
     String getAssignObjectName();
 
-    String getAssignRange(String studentId);
+    String getAssignRange(String bookId);
 
     List<String> getCatalogIds();
 }
