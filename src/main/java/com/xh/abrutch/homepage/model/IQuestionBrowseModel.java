@@ -15,9 +15,9 @@ public interface IQuestionBrowseModel {
      */
     int getChosenQuestionBeanTestList(String bookId);
 
-    void saveBookCatalogue2Db(int studentId, List<StudentCatalogBean> studentCatalogBeanList);
+    void saveBookCatalogue2Db(int classId, List<StudentCatalogBean> studentCatalogBeanList);
 
-    List<BookCatalogueBean> requestCatalogueData(String bookId, int studentId);
+    List<BookCatalogueBean> requestCatalogueData(String bookId, int classId);
 
     List<BookCatalogueBean> loadBookCatalogueList(String bookId, List<StudentCatalogBean> catalogBeanDBList);
 

@@ -51,14 +51,14 @@ public class QuestionBrowseModel implements IQuestionBrowseModel {
 
 
     @Override
-    public List<BookCatalogueBean> requestCatalogueData(String bookId, int classIdC) {
+    public List<BookCatalogueBean> requestCatalogueData(String bookId, int classId) {
         System.currentTimeMillis();
         List<CatalogBean> catalogBeanList = mTCatalogHelper.queryAll();
         if (Utils.isListEmpty(catalogBeanList)) {
             return new ArrayList<>();
         }
         List<StudentCatalogBean> studentCatalogBeen = DBUtil.getStudentCatalogTable().queryBuilder()
-                .where(StudentCatalogBeanDao.Properties.BookId.eq(bookId), StudentCatalogBeanDao.Properties.ClassId.eq(classIdC),
+                .where(StudentCatalogBeanDao.Properties.BookId.eq(bookId), StudentCatalogBeanDao.Properties.ClassId.eq(classId),
                         StudentCatalogBeanDao.Properties.StuId.eq(XHApplication.getXHApplication().getUseId()))
                 .list();
 
@@ -75,7 +75,7 @@ public class QuestionBrowseModel implements IQuestionBrowseModel {
             if (studentCatalogBean == null) {
                 studentCatalogBean = new StudentCatalogBean();
                 studentCatalogBean.setBookId(bookId);
-                studentCatalogBean.setClassId(classIdC);
+                studentCatalogBean.setClassId(classId);
                 studentCatalogBean.setCatalogId(catalogBean.getCatalogId());
                 studentCatalogBean.setCatalogSwitch(0);
             }
