@@ -8,9 +8,9 @@ import java.util.List;
 
 public interface IQuestionProofreadModel {
     /**
-     * Takes both the isbn and a BookAnalysis bean, along with the callback.
+     * Takes both the bookId and a BookAnalysis bean, along with the callback.
      */
-    void getBookAnalysis(String isbn, BookAnalysis bookAnalysis, RequestCallBack.HttpCallBack httpCallBack);
+    void getBookAnalysis(String bookId, BookAnalysis bookAnalysis, RequestCallBack.HttpCallBack httpCallBack);
 
     // 获取年级信息
     List<GradeBean> getTeacherGradeBeanList();
