@@ -10,10 +10,7 @@ import com.xh.xhcore.common.http.XHRequestCallBack;
 import java.util.List;
 
 public interface IQuestionBrowseModel {
-    /**
-     * Despite its name, this returns an int, not a list.
-     */
-    int getChosenQuestionBeanTestList(String bookId);
+    int getChosenQuestionBeanTestListSize(String bookId);
 
     void saveBookCatalogue2Db(int classId, List<StudentCatalogBean> studentCatalogBeanList);
 

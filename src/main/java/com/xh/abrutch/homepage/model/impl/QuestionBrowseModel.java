@@ -163,7 +163,7 @@ public class QuestionBrowseModel implements IQuestionBrowseModel {
     }
 
     @Override
-    public int getChosenQuestionBeanTestList(String bookId) {
+    public int getChosenQuestionBeanTestListSize(String bookId) {
         int size = (int) mChosenQuestionTestHelper.queryBuilder()
                 .where(ChosenQuestionTestBeanDao.Properties.BookId.eq(bookId))
                 .count();

@@ -140,8 +140,8 @@ public class QuestionBrowsePresenter extends XhBasePresenter<IQuestionBrowseView
         });
     }
 
-    public int getChosenQuestionBeanTestList() {
-        return mModel.getChosenQuestionBeanTestList(bookId);
+    public int getChosenQuestionBeanTestListSize() {
+        return mModel.getChosenQuestionBeanTestListSize(bookId);
     }
 
     /**

@@ -85,7 +85,7 @@ public class QuestionBrowseActivity extends BaseSwipeBackActivity<IQuestionBrows
             mLLChooseCount.setVisibility(View.VISIBLE);
             // The count is kept as text: it is parsed back for the check below and passed on as a
             // String extra. Outside mode 2 it stays null, and the catalogue click forwards null.
-            count = ""+presenter.getChosenQuestionBeanTestList();
+            count = ""+presenter.getChosenQuestionBeanTestListSize();
             mChooseCount.setText(count);
             // A new listener is set on each resume and replaces the previous one.
             mLLChooseCount.setOnClickListener(view -> {
