@@ -41,11 +41,8 @@ public class StudentList implements Serializable{
         return focusType;
     }
 
-    /**
-     * Despite the parameter name, this sets focusType.
-     */
-    public void setFocusType(int weakType) {
-        this.focusType = weakType;
+    public void setFocusType(int focusType) {
+        this.focusType = focusType;
     }
 
     public int getDisplay() {
