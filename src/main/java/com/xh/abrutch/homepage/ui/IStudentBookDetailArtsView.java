@@ -10,9 +10,9 @@ public interface IStudentBookDetailArtsView extends IBasicView {
     void setTopicNum(String s);
 
     /**
-     * gender is passed as an int code together with the avatar.
+     * colorId is passed as an int code together with the avatar.
      */
-    void setStudentAvatar(String avatar, int gender);
+    void setStudentAvatar(String avatar, int colorId);
 
     void setName(String name);
 

@@ -12,7 +12,7 @@ public interface IStudentBookDetailView extends IBasicView {
     /**
      * The int passed with the avatar selects the icon to use.
      */
-    void setStudentAvatar(String avatar, int setUserIcon);
+    void setStudentAvatar(String avatar, int colorId);
 
     void setName(String name);
 

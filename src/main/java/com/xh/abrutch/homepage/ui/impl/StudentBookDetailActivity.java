@@ -86,8 +86,8 @@ public class StudentBookDetailActivity extends BaseActivity<IStudentBookDetailVi
     }
 
     @Override
-    public void setStudentAvatar(String avatar, int iconLoader) {
-        mProfileImage.setImageDrawable(new TextAvatarDrawable(avatar, iconLoader));
+    public void setStudentAvatar(String avatar, int colorId) {
+        mProfileImage.setImageDrawable(new TextAvatarDrawable(avatar, colorId));
     }
 
     @Override
