@@ -24,7 +24,7 @@ public interface IStudentBookDetailView extends IBasicView {
 
     void setRightAccuracy(String s);
 
-    void setLevel(Integer studentBean);
+    void setLevel(Integer level);
 
     /**
      * progress is shown out of total.

@@ -152,8 +152,8 @@ public class StudentBookDetailActivity extends BaseActivity<IStudentBookDetailVi
     }
 
     @Override
-    public void setTotalScore(String learningWeeksNum) {
-        mTxtTotalScoreNum.setText(learningWeeksNum);
+    public void setTotalScore(String totalScore) {
+        mTxtTotalScoreNum.setText(totalScore);
     }
 
     @Override
