@@ -43,7 +43,7 @@ public class StudentBookDetailModel implements IStudentBookDetailModel
     }
 
     @Override
-    public void saveStudentCatalogs(String bookId, int useId, StudentCatalogBeanWrapBean requestCatalog)
+    public void saveStudentCatalogs(String bookId, int stuId, StudentCatalogBeanWrapBean requestCatalog)
     {
         List<StudentCatalogBean> bookCatalogueBeans = requestCatalog.getResponseBody().getStudentCatalog();
         if (!Utils.isListEmpty(bookCatalogueBeans))
@@ -51,12 +51,12 @@ public class StudentBookDetailModel implements IStudentBookDetailModel
             for (int i = 0; i < bookCatalogueBeans.size(); i++)
             {
                 StudentCatalogBean bookCatalogueBean = bookCatalogueBeans.get(i);
-                bookCatalogueBean.setStuId(useId);
+                bookCatalogueBean.setStuId(stuId);
                 bookCatalogueBean.setBookId(bookId);
                 StudentCatalogBean oldBookCatalogueBean = (StudentCatalogBean) DBUtil.getStudentCatalogTable()
                         .queryBuilder()
                         .where(StudentCatalogBeanDao.Properties.BookId.eq(bookId),
-                               StudentCatalogBeanDao.Properties.StuId.eq(useId),
+                               StudentCatalogBeanDao.Properties.StuId.eq(stuId),
                                StudentCatalogBeanDao.Properties.CatalogId.eq(bookCatalogueBean.getCatalogId()))
                         .limit(1)
                         .unique();
