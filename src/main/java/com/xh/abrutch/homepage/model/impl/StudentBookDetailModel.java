@@ -20,7 +20,7 @@ public class StudentBookDetailModel implements IStudentBookDetailModel
     @Override
     public BookBean getStudentBookFromDb(int stuId, String bookId)
     {
-        BookBean bookBean = (BookBean) DBUtil.getBookBeanTable().queryBuilder()
+        BookBean bookBean = DBUtil.getBookBeanTable().queryBuilder()
                 .where(BookBeanDao.Properties.BookId.eq(bookId), BookBeanDao.Properties.UsId.eq(stuId))
                 .limit(1)
                 .unique();
@@ -53,7 +53,7 @@ public class StudentBookDetailModel implements IStudentBookDetailModel
                 StudentCatalogBean bookCatalogueBean = bookCatalogueBeans.get(i);
                 bookCatalogueBean.setStuId(stuId);
                 bookCatalogueBean.setBookId(bookId);
-                StudentCatalogBean oldBookCatalogueBean = (StudentCatalogBean) DBUtil.getStudentCatalogTable()
+                StudentCatalogBean oldBookCatalogueBean = DBUtil.getStudentCatalogTable()
                         .queryBuilder()
                         .where(StudentCatalogBeanDao.Properties.BookId.eq(bookId),
                                StudentCatalogBeanDao.Properties.StuId.eq(stuId),
