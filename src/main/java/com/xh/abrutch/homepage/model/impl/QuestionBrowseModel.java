@@ -185,7 +185,7 @@ public class QuestionBrowseModel implements IQuestionBrowseModel {
             bookCatalogueBean.setClassId(classId);
             bookCatalogueBean.setBookId(bookId);
             String catalogId = bookCatalogueBean.getCatalogId();
-            StudentCatalogBean oldBookCatalogueBean = (StudentCatalogBean) DBUtil.getStudentCatalogTable()
+            StudentCatalogBean oldBookCatalogueBean = DBUtil.getStudentCatalogTable()
                     .queryBuilder()
                     .where(StudentCatalogBeanDao.Properties.StuId.eq(XHApplication.getXHApplication().getUseId()),
                             StudentCatalogBeanDao.Properties.ClassId.eq(classId),
