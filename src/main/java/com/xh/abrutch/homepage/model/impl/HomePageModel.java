@@ -212,7 +212,7 @@ public class HomePageModel implements IHomePageModel
         }
         else
         {
-            TeacherInfoBean unique = (TeacherInfoBean) DBUtil.getTeacherInfoTable().queryBuilder().limit(1).unique();
+            TeacherInfoBean unique = DBUtil.getTeacherInfoTable().queryBuilder().limit(1).unique();
             if (unique != null)
             {
                 teacherInfoBean.setId(unique.getId());
@@ -227,7 +227,7 @@ public class HomePageModel implements IHomePageModel
     {
         // Books are not read back with the teacher row; they are attached from the book table,
         // limited to the current user id.
-        TeacherInfoBean teacherInfoBean = (TeacherInfoBean) DBUtil.getTeacherInfoTable().queryBuilder().limit(1).unique();
+        TeacherInfoBean teacherInfoBean = DBUtil.getTeacherInfoTable().queryBuilder().limit(1).unique();
         if (teacherInfoBean == null)
         {
             return null;
