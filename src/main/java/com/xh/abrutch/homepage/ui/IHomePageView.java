@@ -26,9 +26,9 @@ public interface IHomePageView extends IBasicView {
     void notifyBatchDownloadProgress(String bookId);
 
     /**
-     * val is the batch download value stored for the book with this bookId.
+     * tips is the text shown, and status picks its colour and icon.
      */
-    void setBatchDownload(String bookId, int val);
+    void setBatchDownload(String tips, int status);
 
     void notifyBatchProgressItemRemoved(String bookId);
 
@@ -42,7 +42,7 @@ public interface IHomePageView extends IBasicView {
 
     void startBatchDownloadService();
 
-    void showBatchDownloadDialog(String bookId);
+    void showBatchDownloadDialog(String message);
 
     void showAddBookToDownloadTaskToast();
 
