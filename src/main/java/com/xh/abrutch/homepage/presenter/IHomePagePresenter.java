@@ -18,7 +18,7 @@ public interface IHomePagePresenter extends IBasePresenter{
     /**
      * final on an interface parameter does not bind implementations.
      */
-    public void exeNet(final boolean flag);
+    public void exeNet(final boolean checkBatchDownload);
 
     boolean isServiceRunning();
 
