@@ -25,5 +25,5 @@ public interface ILookQuestionView extends IBasicView {
      */
     void jump2Player(String questionId, String QuestionType);
 
-    void initTitle(String bookName, String chapterName);
+    void initTitle(String title, String tip);
 }

@@ -98,13 +98,13 @@ public class LookQuestionActivity extends BaseActivity<ILookQuestionView, LookQu
     }
 
     @Override
-    public void initTitle(String title, String replace) {
+    public void initTitle(String title, String tip) {
         // Returns early when the title views or the header are not available.
         if (tvTipTitle == null || mHeadWidget == null) {
             return;
         }
         mHeadWidget.setTitleText(title);
-        tvTipTitle.setText(replace);
+        tvTipTitle.setText(tip);
         boolean showReplaceBtnLayout = presenter != null && presenter.showReplaceButton();
         if (showReplaceBtnLayout) {
             llBottom.setVisibility(View.VISIBLE);
