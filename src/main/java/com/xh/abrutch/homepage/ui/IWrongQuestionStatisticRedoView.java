@@ -4,7 +4,7 @@ import com.xh.common.base.IBasicView;
 
 public interface IWrongQuestionStatisticRedoView extends IBasicView {
     /**
-     * haveQuestionId tells whether a question ID comes along with size.
+     * all tells whether every question is selected.
      */
-    void setSize(int size, boolean haveQuestionId);
+    void setSize(int size, boolean all);
 }
