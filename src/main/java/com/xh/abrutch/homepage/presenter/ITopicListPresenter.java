@@ -32,9 +32,9 @@ public interface ITopicListPresenter extends IBasePresenter{
     public void clickOnTopicItem(FragmentActivity activity, int clickType, QuestionBean questionBean);
 
     /**
-     * params is a string-to-string map; position picks the row to replace.
+     * data is a string-to-string map; a topicType other than the list's own is ignored.
      */
-    public void replaceWrongTopicQuestion(HashMap<String, String> params, int position);
+    public void replaceWrongTopicQuestion(HashMap<String, String> data, int topicType);
 
     public void showPlayer(String playUrl, Context context);
 

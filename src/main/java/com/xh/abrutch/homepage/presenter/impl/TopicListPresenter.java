@@ -1057,9 +1057,9 @@ public class TopicListPresenter extends XhBasePresenter<ITopicListView> implemen
     /*替换题目*/
     @SuppressWarnings("ConstantConditions")
     @Override
-    public void replaceWrongTopicQuestion(HashMap<String, String> data, int currentTopicTyp) {
+    public void replaceWrongTopicQuestion(HashMap<String, String> data, int currentTopicType) {
         // A replacement meant for another list type is ignored.
-        if (currentTopicTyp != topicType) {
+        if (currentTopicType != topicType) {
             return;
         }
         if (mView == null || mView.getAdapter() == null) {
