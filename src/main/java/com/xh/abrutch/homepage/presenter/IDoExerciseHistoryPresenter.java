@@ -40,9 +40,9 @@ public interface IDoExerciseHistoryPresenter extends IBasePresenter {
     String getStartTime();
     String getEndTime();
     /**
-     * Only a start date is passed in; the end time is left to the presenter.
+     * type 1 sets the start date and type 2 the end date.
      */
-    void setTimeSelect(Date startDate, int position);
+    void setTimeSelect(Date date, int type);
 
     /*----------------------------专题中心的筛选功能-------------------------------*/
     List<String> getSubjectListByDoHistory();
