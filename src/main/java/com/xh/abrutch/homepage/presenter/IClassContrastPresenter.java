@@ -16,7 +16,7 @@ public interface IClassContrastPresenter extends IBasePresenter {
 
     String[] filterConditionList();
 
-    void showBookAnalysis(int position);
+    void showBookAnalysis(int gradeId);
 
     void onGradeCheckLayoutSelect(int position);
 

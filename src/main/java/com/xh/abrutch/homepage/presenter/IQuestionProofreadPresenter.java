@@ -12,7 +12,7 @@ public interface IQuestionProofreadPresenter extends IBasePresenter {
 
     String[] filterConditionList();
 
-    void showBookAnalysis(int position);
+    void showBookAnalysis(int gradeId);
 
     void onGradeCheckLayoutSelect(int position);
 
