@@ -6,7 +6,7 @@ import com.xh.common.base.IBasicView;
 import java.util.List;
 
 public interface IQuestionProofreadView extends IBasicView {
-    void showFilterText(String bookName);
+    void showFilterText(String gradeName);
 
     void loadBarChart(List<BookAnalysisResponseBean> books);
 
