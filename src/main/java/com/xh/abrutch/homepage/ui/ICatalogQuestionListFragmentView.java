@@ -19,7 +19,7 @@ public interface ICatalogQuestionListFragmentView extends IBasicView {
 
     void loadMoreDataList(List<QuestionBean> questions);
 
-    void notifyPage(int type);
+    void notifyPage(int chosenCount);
 
     void notifyAdapterPage();
 

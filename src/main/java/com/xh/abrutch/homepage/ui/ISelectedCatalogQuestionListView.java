@@ -13,7 +13,7 @@ public interface ISelectedCatalogQuestionListView extends IBasicView {
 
     void showPlayer(String url);
 
-    void notifyPage(int type);
+    void notifyPage(int chosenCount);
 
     /**
      * Returns the chosen questions that this list is built from.
