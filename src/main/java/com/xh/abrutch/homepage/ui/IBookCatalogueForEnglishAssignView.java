@@ -10,9 +10,9 @@ import java.util.List;
  */
 public interface IBookCatalogueForEnglishAssignView extends IBasicView {
     /**
-     * Replaces the chapter list; position is passed along with the new data.
+     * Replaces the chapter list; totalCount is passed along with the new data.
      */
-    void refreshPage(List<BookEnglishCatalogueBean> books, int position);
+    void refreshPage(List<BookEnglishCatalogueBean> books, int totalCount);
 
     void notifyPage();
 }
