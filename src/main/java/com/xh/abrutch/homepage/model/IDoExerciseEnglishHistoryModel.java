@@ -21,7 +21,7 @@ public interface IDoExerciseEnglishHistoryModel {
      */
     List<StudentEnglishGameBean> getLocalHistoryGame(DoExerciseHistoryPresenter.GameHolder gameHolder);
 
-    List<StudentEnglishGameBean> getHistoryGame(DoExerciseHistoryPresenter.GameHolder gameHolder, int page, int size);
+    List<StudentEnglishGameBean> getHistoryGame(DoExerciseHistoryPresenter.GameHolder gameHolder, int offset, int limit);
 
     void saveGames2Db(List<StudentEnglishGameBean> beanList, int type, DoExerciseHistoryPresenter.GameHolder gameHolder);
 

@@ -18,9 +18,9 @@ public interface IDoExerciseHistoryModel {
     List<StudentGameBean> getLocalHistoryGame(DoExerciseHistoryPresenter.GameHolder gameHolder);
 
     /**
-     * Paged local read; both page and size come from the caller.
+     * Paged local read; both offset and limit come from the caller.
      */
-    List<StudentGameBean> getHistoryGame(DoExerciseHistoryPresenter.GameHolder gameHolder, int page, int size);
+    List<StudentGameBean> getHistoryGame(DoExerciseHistoryPresenter.GameHolder gameHolder, int offset, int limit);
 
     void saveGames2Db(List<StudentGameBean> beanList, int type, DoExerciseHistoryPresenter.GameHolder gameHolder);
 
