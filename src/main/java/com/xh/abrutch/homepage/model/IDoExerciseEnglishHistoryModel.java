@@ -12,7 +12,7 @@ import java.util.List;
  */
 public interface IDoExerciseEnglishHistoryModel {
 
-    void getFinishGameFromNet(DoExerciseHistoryPresenter.GameHolder gameHolder, int type, long maxTime, int page, RequestCallBack.HttpCallBack httpCallBack);
+    void getFinishGameFromNet(DoExerciseHistoryPresenter.GameHolder gameHolder, int type, long maxTime, int pageSize, RequestCallBack.HttpCallBack httpCallBack);
 
     long getMaxGameTime(DoExerciseHistoryPresenter.GameHolder gameHolder);
 

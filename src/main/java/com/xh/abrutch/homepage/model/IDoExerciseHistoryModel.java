@@ -8,7 +8,7 @@ import java.util.List;
 
 public interface IDoExerciseHistoryModel {
 
-    void getFinishGameFromNet(DoExerciseHistoryPresenter.GameHolder gameHolder, int type, long maxTime, int page, RequestCallBack.HttpCallBack httpCallBack);
+    void getFinishGameFromNet(DoExerciseHistoryPresenter.GameHolder gameHolder, int type, long maxTime, int pageSize, RequestCallBack.HttpCallBack httpCallBack);
 
     long getMaxGameTime(DoExerciseHistoryPresenter.GameHolder gameHolder);
 
