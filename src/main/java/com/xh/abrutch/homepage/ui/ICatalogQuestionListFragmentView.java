@@ -30,7 +30,7 @@ public interface ICatalogQuestionListFragmentView extends IBasicView {
 
     void showPlayer(String url);
 
-    void jump2Player(String questionId, String QuestionType);
+    void jump2Player(String path, String lectureId);
 
     /**
      * Refreshes only the item at position instead of the whole list.

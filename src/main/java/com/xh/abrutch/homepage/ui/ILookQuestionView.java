@@ -21,9 +21,9 @@ public interface ILookQuestionView extends IBasicView {
     void clickOnShowDraft(String questionId);
 
     /**
-     * QuestionType is passed with questionId to pick what the player opens.
+     * lectureId is passed with the downloaded path to pick what the player opens.
      */
-    void jump2Player(String questionId, String QuestionType);
+    void jump2Player(String path, String lectureId);
 
     void initTitle(String title, String tip);
 }

@@ -9,7 +9,7 @@ import java.util.List;
 public interface ISelectedCatalogQuestionListView extends IBasicView {
     void refreshDataList(List<QuestionBean> questions);
 
-    void jump2Player(String questionId, String QuestionType);
+    void jump2Player(String path, String lectureId);
 
     void showPlayer(String url);
 

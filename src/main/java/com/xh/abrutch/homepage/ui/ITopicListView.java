@@ -11,7 +11,7 @@ public interface ITopicListView extends IBasicView {
 
     void refreshPage(List<QuestionBean> questions, HashSet<String> changedIds);
 
-    void jump2Player(String questionId, String isBooKQuestion);
+    void jump2Player(String path, String lectureId);
 
     /**
      * refreshPage replaces the list, while refreshPageMore appends a further page.

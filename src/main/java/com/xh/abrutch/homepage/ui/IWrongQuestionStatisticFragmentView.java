@@ -8,7 +8,7 @@ import java.util.List;
 public interface IWrongQuestionStatisticFragmentView extends IBasicView {
     void refreshView(List<ErrorQuestionBean> questions);
 
-    void jump2Player(String questionId, String QuestionType);
+    void jump2Player(String path, String lectureId);
 
     void showPlayer(String url);
 
