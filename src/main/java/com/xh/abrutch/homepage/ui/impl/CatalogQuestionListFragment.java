@@ -558,8 +558,8 @@ public class CatalogQuestionListFragment extends BaseFragment<ICatalogQuestionLi
     }
 
     @Override
-    public void jump2Player(String lectureId, String courseId) {
-        Utils.startLecturePlayer(lectureId, courseId, 1, getActivity());
+    public void jump2Player(String path, String lectureId) {
+        Utils.startLecturePlayer(path, lectureId, 1, getActivity());
     }
 
     @Override

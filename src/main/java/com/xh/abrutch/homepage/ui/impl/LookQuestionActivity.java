@@ -174,8 +174,8 @@ public class LookQuestionActivity extends BaseActivity<ILookQuestionView, LookQu
     }
 
     @Override
-    public void jump2Player(String id, String type) {
-        Utils.startLecturePlayer(id, type, 1, this);
+    public void jump2Player(String path, String lectureId) {
+        Utils.startLecturePlayer(path, lectureId, 1, this);
     }
 
     @Override

@@ -181,8 +181,8 @@ public class SelectedCatalogQuestionListActivity
     }
 
     @Override
-    public void jump2Player(String id, String resourceType) {
-        Utils.startLecturePlayer(id, resourceType, 1, this);
+    public void jump2Player(String path, String lectureId) {
+        Utils.startLecturePlayer(path, lectureId, 1, this);
     }
 
     @Override

@@ -145,8 +145,8 @@ public class TopicListFragment extends BaseFragment<ITopicListView, TopicListPre
     }
 
     @Override
-    public void jump2Player(String path, String title) {
-        Utils.startLecturePlayer(path, title, 1, getActivity());
+    public void jump2Player(String path, String lectureId) {
+        Utils.startLecturePlayer(path, lectureId, 1, getActivity());
     }
 
     @Override

@@ -273,8 +273,8 @@ public class WrongQuestionStatisticFragment
 
 
   @Override
-  public void jump2Player(String questionId, String solutionId) {
-    Utils.startLecturePlayer(questionId, solutionId, 1, activity);
+  public void jump2Player(String path, String lectureId) {
+    Utils.startLecturePlayer(path, lectureId, 1, activity);
   }
 
 
