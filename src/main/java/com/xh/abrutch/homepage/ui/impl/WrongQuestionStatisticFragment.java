@@ -267,8 +267,8 @@ public class WrongQuestionStatisticFragment
 
 
   @Override
-  public void showPlayer(String questionId) {
-    presenter.showPlayer(questionId, activity);
+  public void showPlayer(String url) {
+    presenter.showPlayer(url, activity);
   }
 
 
