@@ -9,7 +9,7 @@ import com.xh.common.http.RequestCallBack;
 import java.util.List;
 
 public interface ITeacherBookDetailModel {
-    void getTeacherBookDetail(String bookId, long eTime, RequestCallBack.HttpCallBack httpCallBack);
+    void getTeacherBookDetail(String bookId, long updateTime, RequestCallBack.HttpCallBack httpCallBack);
 
     List<TeacherBookDetailBean> queryTeacherBookClassInfo(String bookId);
 
