@@ -73,11 +73,11 @@ public class LookQuestionActivity extends BaseActivity<ILookQuestionView, LookQu
         adapter.setEnableLoadMore(false);
         mRefreshLayout.setEnabled(false);
         adapter.setOnClickListener(view -> {
-            // The adapter puts the position and the bean on the clicked view. A missing tag_first
+            // The adapter puts the click type and bean on the clicked view. A missing tag_first
             // fails on the Integer unboxing.
-            int index = (Integer) view.getTag(R.id.tag_first);
+            int clickType = (Integer) view.getTag(R.id.tag_first);
             QuestionBean tag = (QuestionBean) view.getTag(R.id.tag_second);
-            presenter.clickOnTopicItem(this, index, tag);
+            presenter.clickOnTopicItem(this, clickType, tag);
         });
         mRecyclerView.setAdapter(adapter);
     }

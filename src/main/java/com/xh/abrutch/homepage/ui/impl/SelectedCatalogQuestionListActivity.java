@@ -103,15 +103,15 @@ public class SelectedCatalogQuestionListActivity
         // Pull to refresh is off; refreshDataList still clears the refreshing state.
         mRefreshLayout.setEnabled(false);
         adapter.setmOnClickListener(view -> {
-            // tag_first holds a position code. With 6, tag_second holds an Integer passed to
+            // tag_first holds a click type code. With 6, tag_second holds an Integer passed to
             // clickOnCheck; otherwise it holds the QuestionBean of the item.
-            int position = (int) view.getTag(com.xh.abrutch.R.id.tag_first);
-            if (position == 6) {
+            int clickType = (int) view.getTag(com.xh.abrutch.R.id.tag_first);
+            if (clickType == 6) {
                 ((SelectedCatalogQuestionPresenter) presenter)
                         .clickOnCheck(this, (Integer) view.getTag(com.xh.abrutch.R.id.tag_second));
             } else {
                 QuestionBean bean = (QuestionBean) view.getTag(com.xh.abrutch.R.id.tag_second);
-                ((SelectedCatalogQuestionPresenter) presenter).clickOnTopicItem(this, position, bean);
+                ((SelectedCatalogQuestionPresenter) presenter).clickOnTopicItem(this, clickType, bean);
             }
         });
         mRecyclerView.setAdapter(adapter);

@@ -171,11 +171,11 @@ public class WrongQuestionStatisticFragment
       }
     });
     mAdapter.setmOnClickListener(view -> {
-      // Each item view carries its position under tag_first and its bean under tag_second. The
+      // Each item view carries its click type under tag_first and its bean under tag_second. The
       // bean is kept so later collect-update events can match it.
-      int position = (int) view.getTag(R.id.tag_first);
+      int clickType = (int) view.getTag(R.id.tag_first);
       questionBean = (QuestionBean) view.getTag(R.id.tag_second);
-      presenter.clickOnTopicItem(activity, position, questionBean);
+      presenter.clickOnTopicItem(activity, clickType, questionBean);
     });
     mAdapter.setEnableLoadMore(false);
     rvWrongQuestionRecyler.setAdapter(mAdapter);
