@@ -454,8 +454,7 @@ public class CatalogQuestionListModel implements ICatalogQuestionListModel {
         if (mTQuestionPropertyHelper==null){
             return new SparseArray<>();
         }
-        SparseArray<String> questionTypeList = QuestionTypeMap.getQuestionTypeList(mTQuestionPropertyHelper.queryQuestionUserTypeListByBook());
-        return questionTypeList;
+        return QuestionTypeMap.getQuestionTypeList(mTQuestionPropertyHelper.queryQuestionUserTypeListByBook());
     }
 
     @Override
