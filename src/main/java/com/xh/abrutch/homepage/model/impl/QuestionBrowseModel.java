@@ -164,10 +164,9 @@ public class QuestionBrowseModel implements IQuestionBrowseModel {
 
     @Override
     public int getChosenQuestionBeanTestListSize(String bookId) {
-        int size = (int) mChosenQuestionTestHelper.queryBuilder()
+        return (int) mChosenQuestionTestHelper.queryBuilder()
                 .where(ChosenQuestionTestBeanDao.Properties.BookId.eq(bookId))
                 .count();
-        return size;
     }
 
     @Override
