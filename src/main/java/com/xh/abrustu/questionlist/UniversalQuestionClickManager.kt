@@ -118,7 +118,7 @@ open class UniversalQuestionClickManager(var subjectId: Int, val bookId: String?
         bean.questionId = questionBean.questionId
         // The query always carries type=1; only the HTTP method tells adding from cancelling. With
         // bookId "b1" the path is "/api/v1/books/b1/teacher/<m>/question/customized?type=1".
-        val url = String.format(Locale.getDefault(),"/api/v1/books/%s/teacher/%s/question/customized?type=%s",bookId, XHApplication.getXHApplication().m, 1)
+        val url = String.format(Locale.getDefault(),"/api/v1/books/%s/teacher/%s/question/customized?type=%s",bookId, XHApplication.getXHApplication().userIdString, 1)
         // collectType 1 sends PATCH, matching the cancel toast; every other value sends POST.
         when (questionBean.collectType) {
             1 -> HttpBaseReq.requestPatch("SA101010", url, bean, callBk)

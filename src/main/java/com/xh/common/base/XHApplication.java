@@ -93,7 +93,7 @@ public class XHApplication extends XhBaseApplication {
     }
 
     /** The user's id as text, "" without a user. */
-    public String getM() {
+    public String getUserIdString() {
         CPVDUser user = getUser_2();
         return user == null ? "" : String.valueOf(user.getUserId());
     }

@@ -323,7 +323,7 @@ public class NetConst {
      */
     public static String bookStoreConfig() {
         String bookStoreConfig = "%s/api/v1/question/question/user/%s/bookCity/grade/subject";
-        return String.format(bookStoreConfig, "", XHApplication.getXHApplication().getM());
+        return String.format(bookStoreConfig, "", XHApplication.getXHApplication().getUserIdString());
     }
 
     /**
@@ -331,7 +331,7 @@ public class NetConst {
      */
     public static String questionUserTypeDict() {
         // Unlike its neighbours, the template has no leading %s, so it is formatted directly.
-        return String.format(Locale.getDefault(), "/api/v1/bookCity/%s/dictionaries", XHApplication.getXHApplication().getM());
+        return String.format(Locale.getDefault(), "/api/v1/bookCity/%s/dictionaries", XHApplication.getXHApplication().getUserIdString());
     }
 
     /**

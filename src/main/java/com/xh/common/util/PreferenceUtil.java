@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 /**
  * Static front for two SharedPreferences files, reached through one lazily created instance.
- * Almost all keys live in a file whose name carries the getM() suffix. Only the dev base URL lives
+ * Almost all keys live in a file whose name carries the getUserIdString() suffix. Only the dev base URL lives
  * in the plain file. Every public method calls initSharedPreference() first, so no caller needs to
  * create the instance.
  */
@@ -112,11 +112,11 @@ public class PreferenceUtil implements IClean{
     public static final String KEY_USABLE_TIME_PERIOD_UPDATETIME = "KEY_USABLE_TIME_PERIOD_UPDATETIME";
 
     private PreferenceUtil() {
-        // The file name is fixed when the instance is built. For example, if getM() returns "a1",
-        // the file is "shared_preferences_a1". If getM() later changes, the old file stays in use
+        // The file name is fixed when the instance is built. For example, if getUserIdString() returns "a1",
+        // the file is "shared_preferences_a1". If getUserIdString() later changes, the old file stays in use
         // until clean() drops the instance and the next call builds a new one.
-        sharedPreferences = XHApplication.getXHApplication().getSharedPreferences(SHARED_PREFERENCES + "_" + XHApplication.getXHApplication().getM(), Context.MODE_PRIVATE);
-        // This file has no suffix, so its values are the same whatever getM() returns.
+        sharedPreferences = XHApplication.getXHApplication().getSharedPreferences(SHARED_PREFERENCES + "_" + XHApplication.getXHApplication().getUserIdString(), Context.MODE_PRIVATE);
+        // This file has no suffix, so its values are the same whatever getUserIdString() returns.
         sharedPreferencesForDev = XHApplication.getXHApplication().getSharedPreferences(SHARED_PREFERENCES, Context.MODE_PRIVATE);
     }
 
@@ -333,7 +333,7 @@ public class PreferenceUtil implements IClean{
     }
 
     /**
-     * Written to the unsuffixed file, so it is shared across getM() values.
+     * Written to the unsuffixed file, so it is shared across getUserIdString() values.
      */
     public static void updateDevBaseUrl(String devBaseUrl) {
         initSharedPreference();

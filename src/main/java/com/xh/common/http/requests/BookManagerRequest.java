@@ -25,7 +25,7 @@ public class BookManagerRequest {
      * Only updateTime goes into the query bean. bookId and the teacher id are part of the path.
      */
     public static void getTeacherBookDetail(String bookId, long updateTime, RequestCallBack.HttpCallBack httpCallBack) {
-        String teacherId = XHApplication.getXHApplication().getM();
+        String teacherId = XHApplication.getXHApplication().getUserIdString();
         GetTeacherBookDetailReqBean getTeacherBookDetailReqBean = new GetTeacherBookDetailReqBean();
         getTeacherBookDetailReqBean.setUpdateTime(updateTime);
         String url = String.format(Locale.getDefault(), "%s/api/v1/books/%s/book/%s/teacher", "", bookId, teacherId);
@@ -56,7 +56,7 @@ public class BookManagerRequest {
     public static void patchBookCatalogReq(PatchBookCatalogReqBean patchBookCatalogReqBean, final RequestCallBack.HttpCallBack httpCallBack) {
         // The whole catalog bean is sent as the body of a PATCH. The path carries only the teacher
         // id.
-        String teacherId = XHApplication.getXHApplication().getM();
+        String teacherId = XHApplication.getXHApplication().getUserIdString();
         String requestUrl = String.format(Locale.getDefault(), "%s/api/v1/books/%s/book", "", teacherId);
         HttpBaseReq.requestPatch("SA101010", requestUrl, patchBookCatalogReqBean, httpCallBack);
     }
@@ -77,7 +77,7 @@ public class BookManagerRequest {
         // has already stored for bookId.
         getTeacherBookDetailReqBean.setLibraryBookVersion(fileDownloadStatusDaoHelper.loadBookVersion(bookId));
         getTeacherBookDetailReqBean.setClassId(classId);
-        String teacherId = XHApplication.getXHApplication().getM();
+        String teacherId = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v2/books/%s/book/%s/catalogs", "", bookId, teacherId);
         HttpBaseReq.requestGet("SA101010", url, getTeacherBookDetailReqBean, httpCallBack);
     }
@@ -90,7 +90,7 @@ public class BookManagerRequest {
      */
     public static void getTeacherCatalogs(String bookId, final RequestCallBack.HttpCallBack httpCallBack) {
         // No query bean, so only the path identifies the request.
-        String teacherId = XHApplication.getXHApplication().getM();
+        String teacherId = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/books/%s/teacher/%s/catalogs/question", "", bookId, teacherId);
         HttpBaseReq.requestGet("SA101010", url, null, httpCallBack);
     }
@@ -105,7 +105,7 @@ public class BookManagerRequest {
     public static void patchBookStatusReq(String bookId, PatchBookStatusReqBean patchBookStatusReqBean, final RequestCallBack.HttpCallBack httpCallBack) {
         // bookId comes before the teacher id in the path. The new status travels in the PATCH
         // body.
-        String teacherId = XHApplication.getXHApplication().getM();
+        String teacherId = XHApplication.getXHApplication().getUserIdString();
         String requestUrl = String.format(Locale.getDefault(), "%s/api/v1/books/%s/book/%s/status", "", bookId, teacherId);
         HttpBaseReq.requestPatch("SA101010", requestUrl, patchBookStatusReqBean, httpCallBack);
     }
@@ -118,9 +118,9 @@ public class BookManagerRequest {
      * @param httpCallBack
      */
     public static void postCollectTopic(int collectType, String questionId, final RequestCallBack.HttpCallBack httpCallBack) {
-        // getM() is converted with NumberUtil.toInt because the collect bean and the %d slot both
+        // getUserIdString() is converted with NumberUtil.toInt because the collect bean and the %d slot both
         // need an int.
-        int userId = NumberUtil.toInt(XHApplication.getXHApplication().getM());
+        int userId = NumberUtil.toInt(XHApplication.getXHApplication().getUserIdString());
         PostCollectTopicReqBean postCollectTopicReqBean = new PostCollectTopicReqBean();
         postCollectTopicReqBean.setStudentId(userId);
         postCollectTopicReqBean.setQuestionId(questionId);

@@ -22,7 +22,7 @@ public class ConfigManagerRequest {
      */
     public static void getScoreLevelRuleInfo(RequestCallBack.HttpCallBack httpCallBack) {
         // GET with no parameters. Only the id in the path selects the rules.
-        String teacherId = XHApplication.getXHApplication().getM();
+        String teacherId = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/configs/credit/%s/rule", "", teacherId);
         HttpBaseReq.requestGet("SA101010", url, null, httpCallBack);
     }
@@ -33,7 +33,7 @@ public class ConfigManagerRequest {
      * @param httpCallBack
      */
     public static void getStudentBookConfigInfo(RequestCallBack.HttpCallBack httpCallBack) {
-        String studentId = XHApplication.getXHApplication().getM();
+        String studentId = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/configs/student/%s/bookConfig", "", studentId);
         HttpBaseReq.requestGet("SA101010", url, null, httpCallBack);
     }
@@ -44,7 +44,7 @@ public class ConfigManagerRequest {
      * @param httpCallBack
      */
     public static void getStudentBookRuleInfo(RequestCallBack.HttpCallBack httpCallBack) {
-        String teacherId = XHApplication.getXHApplication().getM();
+        String teacherId = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/configs/book/%s/rule", "", teacherId);
         HttpBaseReq.requestGet("SA101010", url, null, httpCallBack);
     }
@@ -56,7 +56,7 @@ public class ConfigManagerRequest {
      */
     public static void getConfigInfo(RequestCallBack.HttpCallBack httpCallBack) {
         // v2 POST. The body carries the update times stored in preferences.
-        String url = String.format(Locale.getDefault(), "%s/api/v2/configs/teacher/%s/config/info/", "", XHApplication.getXHApplication().getM());
+        String url = String.format(Locale.getDefault(), "%s/api/v2/configs/teacher/%s/config/info/", "", XHApplication.getXHApplication().getUserIdString());
         ConfigRequest configRequest = new ConfigRequest();
         configRequest.setBookConfigResponseUpdateTime(PreferenceUtil.getStudentBookConfigUpdateTime());
         // Always sent as 0, unlike the other times, which are read from preferences.
@@ -73,7 +73,7 @@ public class ConfigManagerRequest {
      */
     public static void getConfigInfo2(RequestCallBack.HttpCallBack httpCallBack) {
         // v1 variant. It is a GET with no body, so no stored update times are sent.
-        String url = String.format(Locale.getDefault(), "%s/api/v1/configs/teacher/%s/config/info/", "", XHApplication.getXHApplication().getM());
+        String url = String.format(Locale.getDefault(), "%s/api/v1/configs/teacher/%s/config/info/", "", XHApplication.getXHApplication().getUserIdString());
         HttpBaseReq.requestGet("SA101010", url, null, httpCallBack);
     }
 
@@ -84,7 +84,7 @@ public class ConfigManagerRequest {
      */
     public static void getConfigInfoV3(RequestCallBack.HttpCallBack httpCallBack) {
         // Same body as getConfigInfo plus the question pattern update time and the school id.
-        String url = String.format(Locale.getDefault(), "%s/api/v3/configs/teacher/%s/config/info/", "", XHApplication.getXHApplication().getM());
+        String url = String.format(Locale.getDefault(), "%s/api/v3/configs/teacher/%s/config/info/", "", XHApplication.getXHApplication().getUserIdString());
         ConfigRequest configRequest = new ConfigRequest();
         configRequest.setBookConfigResponseUpdateTime(PreferenceUtil.getStudentBookConfigUpdateTime());
         configRequest.setBookLimitUpdateTime(0L);
@@ -105,7 +105,7 @@ public class ConfigManagerRequest {
     public static void getDomain(RequestCallBack.HttpCallBack httpCallBack) {
         // Unlike the other URLs, this format has no leading %s slot, so it takes only the one id
         // argument.
-        String url = String.format(Locale.getDefault(), "/api/v1/pub/users/%s/configs", XHApplication.getXHApplication().getM());
+        String url = String.format(Locale.getDefault(), "/api/v1/pub/users/%s/configs", XHApplication.getXHApplication().getUserIdString());
         HttpBaseReq.requestGet("SA101010", url, null, httpCallBack);
     }
 

@@ -31,7 +31,7 @@ public class DepthStudyManagerRequest {
      */
     public static void getDepthStudyKnowledgeTree(KnowledgeGraphReqBean knowledgeGraphReqBean, RequestCallBack.HttpCallBack httpCallBack) {
         // v2 path. The knowledge graph bean is sent as query parameters of a GET.
-        String url = String.format(Locale.getDefault(), "%s/api/v2/depthStudy/user/%s/knowledge/tree", "", XHApplication.getXHApplication().getM());
+        String url = String.format(Locale.getDefault(), "%s/api/v2/depthStudy/user/%s/knowledge/tree", "", XHApplication.getXHApplication().getUserIdString());
         HttpBaseReq.requestGet("SA101010", url, knowledgeGraphReqBean, httpCallBack);
     }
 
@@ -42,16 +42,16 @@ public class DepthStudyManagerRequest {
      */
     public static void getBookDepthKnowledgeTree(BookKnowledgeGraphReqBean bookKnowledgeGraphReqBean, RequestCallBack.HttpCallBack httpCallBack) {
         // Same shape as getDepthStudyKnowledgeTree but under the book/knowledge/tree path.
-        String url = String.format(Locale.getDefault(), "%s/api/v2/depthStudy/user/%s/book/knowledge/tree", "", XHApplication.getXHApplication().getM());
+        String url = String.format(Locale.getDefault(), "%s/api/v2/depthStudy/user/%s/book/knowledge/tree", "", XHApplication.getXHApplication().getUserIdString());
         HttpBaseReq.requestGet("SA101010", url, bookKnowledgeGraphReqBean, httpCallBack);
     }
 
 
     /**
-     * v1 path. knowledgeGraphId is placed in the path after the id from getM().
+     * v1 path. knowledgeGraphId is placed in the path after the id from getUserIdString().
      */
     public static void getDepthStudyNoteDetails(String knowledgeGraphId, KnowledgeGraphReqBean knowledgeGraphReqBean, RequestCallBack.HttpCallBack httpCallBack) {
-        String url = String.format(Locale.getDefault(), "%s/api/v1/depthStudy/user/%s/note/%s/details", "", XHApplication.getXHApplication().getM(), knowledgeGraphId);
+        String url = String.format(Locale.getDefault(), "%s/api/v1/depthStudy/user/%s/note/%s/details", "", XHApplication.getXHApplication().getUserIdString(), knowledgeGraphId);
         HttpBaseReq.requestGet("SA101010", url, knowledgeGraphReqBean, httpCallBack);
     }
 
@@ -64,7 +64,7 @@ public class DepthStudyManagerRequest {
      */
     public static void getClassStudyInfo(String type, ClassInfoReqBean classInfoReqBean, RequestCallBack.HttpCallBack httpCallBack) {
         // type is placed in the path verbatim, between class and situation.
-        String url = String.format(Locale.getDefault(), "%s/api/v2/depthStudy/teachers/%s/class/%s/situation", "", XHApplication.getXHApplication().getM(), type);
+        String url = String.format(Locale.getDefault(), "%s/api/v2/depthStudy/teachers/%s/class/%s/situation", "", XHApplication.getXHApplication().getUserIdString(), type);
         HttpBaseReq.requestGet("SA101010", url, classInfoReqBean, httpCallBack);
     }
 
@@ -76,7 +76,7 @@ public class DepthStudyManagerRequest {
     public static void getSubjectConfig(RequestCallBack.HttpCallBack httpCallBack) {
         // The path ends with a slash. Keep it when changing the URL, since it is part of the
         // address requested.
-        String url = String.format(Locale.getDefault(), "%s/api/v1/configs/user/%s/subject/config/", "", XHApplication.getXHApplication().getM());
+        String url = String.format(Locale.getDefault(), "%s/api/v1/configs/user/%s/subject/config/", "", XHApplication.getXHApplication().getUserIdString());
         HttpBaseReq.requestGet("SA101010", url, null, httpCallBack);
     }
 
@@ -88,7 +88,7 @@ public class DepthStudyManagerRequest {
      */
     public static void getFinishGameForStrengthen(GetFinishStrengthenGameReqBean getFinishStrengthenGameReqBean, RequestCallBack.HttpCallBack httpCallBack) {
         // The bean goes out as GET parameters. Only the user id is in the path.
-        String userId = XHApplication.getXHApplication().getM();
+        String userId = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v2/depthStudy/user/%s/depthGame", "", userId);
         HttpBaseReq.requestGet("SA101010", url, getFinishStrengthenGameReqBean, httpCallBack);
     }
@@ -99,8 +99,8 @@ public class DepthStudyManagerRequest {
      * @param classKnowledgeReqBean
      */
     public static void getClassKnowledgeAnalysis(ClassKnowledgeReqBean classKnowledgeReqBean, RequestCallBack.HttpCallBack httpCallBack) {
-        // The teacher path segment is filled with the id from getM().
-        String userId = XHApplication.getXHApplication().getM();
+        // The teacher path segment is filled with the id from getUserIdString().
+        String userId = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/depthStudy/teacher/%s/class/knowledge/tree", "", userId);
         HttpBaseReq.requestGet("SA101010", url, classKnowledgeReqBean, httpCallBack);
     }
@@ -113,7 +113,7 @@ public class DepthStudyManagerRequest {
      */
     public static void getKnowledgeTreeConfig(GetKnowledgeTreeConfigReqBean getKnowledgeTreeConfigReqBean, final RequestCallBack.HttpCallBack httpCallBack) {
         // v2 path. The bean is sent as GET parameters.
-        String userId = XHApplication.getXHApplication().getM();
+        String userId = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v2/depthStudy/user/%s/knowledgeTree/config", "", userId);
         HttpBaseReq.requestGet("SA101010", url, getKnowledgeTreeConfigReqBean, httpCallBack);
     }
@@ -123,7 +123,7 @@ public class DepthStudyManagerRequest {
      * must pass that callback type. It is sent as a POST.
      */
     public static void getClassSituation(ClassLearningReqBean classLearningReqBean, final XHRequestCallBack.HttpCallBack httpCallBack) {
-        String url = String.format(Locale.getDefault(), "%s/api/v3/depthStudy/teachers/%s/situation", "", XHApplication.getXHApplication().getM());
+        String url = String.format(Locale.getDefault(), "%s/api/v3/depthStudy/teachers/%s/situation", "", XHApplication.getXHApplication().getUserIdString());
         BrushXHHttpBaseReq.requestWithObject("SA101010", HttpRequest.RequestMethod.POST, url, classLearningReqBean, httpCallBack);
     }
 
@@ -132,7 +132,7 @@ public class DepthStudyManagerRequest {
      * POST body.
      */
     public static void getClassStudentHistory(ClassLearningReqBean classLearningReqBean, final XHRequestCallBack.HttpCallBack httpCallBack) {
-        String url = String.format(Locale.getDefault(), "%s/api/v1/depthStudy/teachers/%s/student/%s/game/history", "", XHApplication.getXHApplication().getM(), classLearningReqBean.getStudentId());
+        String url = String.format(Locale.getDefault(), "%s/api/v1/depthStudy/teachers/%s/student/%s/game/history", "", XHApplication.getXHApplication().getUserIdString(), classLearningReqBean.getStudentId());
         BrushXHHttpBaseReq.requestWithObject("SA101010", HttpRequest.RequestMethod.POST, url, classLearningReqBean, httpCallBack);
     }
 
@@ -143,7 +143,7 @@ public class DepthStudyManagerRequest {
      */
     public static void getAbusiveQuestionList(AbusiveQuestionReqBean abusiveQuestionReqBean, final XHRequestCallBack.HttpCallBack httpCallBack) {
         // Note the capitalised AbusiveQuestion segment in the path.
-        String url = String.format(Locale.getDefault(), "%s/api/v1/users/%s/AbusiveQuestion", "", XHApplication.getXHApplication().getM());
+        String url = String.format(Locale.getDefault(), "%s/api/v1/users/%s/AbusiveQuestion", "", XHApplication.getXHApplication().getUserIdString());
         // GET through requestWithObject, so the bean is still handed over with the request.
         BrushXHHttpBaseReq.requestWithObject("SA101010", HttpRequest.RequestMethod.GET, url, abusiveQuestionReqBean, httpCallBack);
     }

@@ -27,7 +27,7 @@ public class GameManagerRequest {
      * here.
      */
     public static void getFinishGame(GetFinishGameReqBean bean, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/games/%s/user/student/game", "", m);
         HttpBaseReq.requestGet("SA101010", url, bean, httpCallBack);
     }
@@ -38,7 +38,7 @@ public class GameManagerRequest {
      * them.
      */
     public static void selectQuestion(String bookId, String hwId, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/games/%s/questions", "", m);
         selectQuestionIml(url, bookId, hwId, httpCallBack);
     }
@@ -73,7 +73,7 @@ public class GameManagerRequest {
     public static void selectScienceSerialQuestion(String bookId, String jobId, RequestCallBack.HttpCallBack httpCallBack) {
         // Here and in the variants below, jobId fills the hwId slot of selectQuestionIml, so an
         // empty jobId sends no homework id.
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/games/%s/Series/questions", "", m);
         selectQuestionIml(url, bookId, jobId, httpCallBack);
     }
@@ -85,7 +85,7 @@ public class GameManagerRequest {
      * @param httpCallBack
      */
     public static void selectEnglishQuestion(String bookId, String jobId, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/games/%s/English/questions", "", m);
         selectQuestionIml(url, bookId, jobId, httpCallBack);
     }
@@ -97,7 +97,7 @@ public class GameManagerRequest {
      * @param httpCallBack
      */
     public static void selectArtSerialQuestion(String bookId, String jobId, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         // This path differs from the science one only by the "learn/" segment.
         String url = String.format(Locale.getDefault(), "%s/api/v1/games/%s/learn/Series/questions", "", m);
         selectQuestionIml(url, bookId, jobId, httpCallBack);
@@ -114,7 +114,7 @@ public class GameManagerRequest {
      * @param httpCallBack
      */
     public static void pickQuestionTest(String bookId, String jobId, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         // Uses the HomeWorkGame base and a singular "question", not the games path.
         String url = String.format(Locale.getDefault(), "%s/api/v1/HomeWorkGame/%s/question", "", m);
         selectQuestionIml(url, bookId, jobId, httpCallBack);
@@ -126,7 +126,7 @@ public class GameManagerRequest {
      * @param httpCallBack
      */
     public static void getFinishGameTopicList(GetFinishGameTopicListBean bean, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         // This call is on v2, unlike the v1 game paths above.
         String url = String.format(Locale.getDefault(), "%s/api/v2/games/%s/user/game/question", "", m);
         HttpBaseReq.requestGet("SA101010", url, bean, httpCallBack);
@@ -138,7 +138,7 @@ public class GameManagerRequest {
      * @param httpCallBack
      */
     public static void selectQuestionForStrengthenWithNodes(int subjectId, List<String> nodes, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v2/depthStudy/students/%s/nodes", "", m);
 
         SelectQuestionForStrengthenWithNodesReqBean selectQuestionForStrengthenWithNodesReqBean = new SelectQuestionForStrengthenWithNodesReqBean();
@@ -158,7 +158,7 @@ public class GameManagerRequest {
      * @param httpCallBack
      */
     public static void selectQuestionForStrengthen(int subjectId, int questionNumber, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         // questionNumber becomes a path segment. For example, m "1001" with 20 gives
         // "/api/v2/depthStudy/students/1001/weakness/20".
         String url = String.format(Locale.US, "%s/api/v2/depthStudy/students/%s/weakness/%d", "", m, questionNumber);
@@ -178,7 +178,7 @@ public class GameManagerRequest {
      * @param httpCallBack
      */
     public static void getSpellWordQuestionsByExercise(String bookId, String jobId, RequestCallBack.HttpCallBack httpCallBack) {
-        // The spell-word and Chinese-basic paths use getUseId(), not getM(), for the user segment.
+        // The spell-word and Chinese-basic paths use getUseId(), not getUserIdString(), for the user segment.
         String url = String.format(Locale.getDefault(), "%s/api/v1/spellWords/games/user/%s/questions", "", XHApplication.getXHApplication().getUseId());
         selectQuestionIml(url, bookId, jobId, httpCallBack);
     }
@@ -234,7 +234,7 @@ public class GameManagerRequest {
     public static void newSelectQuestion(Long userId, String bookId, String hwId, RequestCallBack.HttpCallBack httpCallBack) {
         // Repeats the bean building of selectQuestionIml and also sets studentId, so changes to
         // the shared fields belong in both places.
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/games/%s/questions/new", "", m);
         SelectQuestionReqBean bean = new SelectQuestionReqBean();
         FileDownloadStatusDaoHelper dbFactory = new FileDownloadStatusDaoHelper();

@@ -24,7 +24,7 @@ public class HomeWorkManagerRequest {
      * @param httpCallBack
      */
     public static void assignHomeWork(AssignHomeWorkReqBean bean, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v2/homeWorks/%s", "", m);
         JsonUtil.toJsonString(bean);
         HttpBaseReq.requestPost("SA101010", url, bean, httpCallBack);
@@ -39,7 +39,7 @@ public class HomeWorkManagerRequest {
      */
     public static void getTeacherQuestion(String bookId, long updateTime, XHRequestCallBack.HttpCallBack httpCallBack) {
 
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         // updateTime goes into the query string as a number, so 0 gives "...?updateTime=0". bookId
         // sits after m.
         String url = String.format(Locale.US, "%s/api/v1/%s/teacher/%s/book/question?updateTime=%d", "",m, bookId, updateTime);
@@ -50,7 +50,7 @@ public class HomeWorkManagerRequest {
     }
 
     public static void switchAnalysis(AnalysisSwitchReqBean bean, String jobId, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         // jobId comes before m in this path.
         String url = String.format(Locale.getDefault(), "%s/api/v1/homeWorks/%s/teacher/%s/analysisSwitch", "",jobId, m);
         HttpBaseReq.requestGet("SA101010", url, bean, httpCallBack);

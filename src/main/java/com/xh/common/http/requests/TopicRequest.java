@@ -73,7 +73,7 @@ public class TopicRequest {
      */
     public static void postObjectionTopic(SendObjectionReqBean bean, RequestCallBack.HttpCallBack httpCallBack) {
         int useId = XHApplication.getXHApplication().getUseId();
-        // The user segment is getUseId(), not getM().
+        // The user segment is getUseId(), not getUserIdString().
         HttpBaseReq.requestPost("SA101010", String.format(Locale.getDefault(), "%s/api/v1/question/question/student/%s/addQuestionObjection", "",useId), bean, httpCallBack);
     }
 
@@ -111,7 +111,7 @@ public class TopicRequest {
         bean.setPage(page + 1);
         bean.setSize(size);
 
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         // studentId + "" turns the int into text for "%s". Both m and the caller's studentId
         // appear in the path.
         String url = String.format(Locale.getDefault(), "/api/v1/question/question/user/%s/student/%s/book/%s/wrongQuestion", m, studentId + "",
@@ -137,7 +137,7 @@ public class TopicRequest {
         bean.setResult(0);
         bean.setPage(page + 1);
         bean.setSize(size);
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "/api/v1/question/question/user/%s/student/%s/book/%s/wrongQuestion", m, studentId + "",
                 bookId);
         HttpBaseReq.requestGet("SA101010", url, bean, dataCallBack);
@@ -181,7 +181,7 @@ public class TopicRequest {
     }
 
     public static void getOriginQuestion(OriginQuestionReqBean bean, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         HttpBaseReq.requestGet("SA101010", String.format(Locale.getDefault(), "/api/v1/question/question/user/%s/wrongQuestion/replace/info", m), bean, httpCallBack);
     }
 

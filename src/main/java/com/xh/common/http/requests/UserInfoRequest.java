@@ -13,13 +13,13 @@ public class UserInfoRequest{
     public static void getStudentInfo(GetUserInfoReqBean bean, int userId, RequestCallBack.HttpCallBack httpCallBack) {
         // Writes userId into the caller's bean before sending, so the bean passed in is modified.
         bean.setStudentId(userId);
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         String path = "/api/v2/users/" + m + "/user/info";
         HttpBaseReq.requestGet("SA101010", path, bean, httpCallBack);
     }
 
     public static void getTeacherUserInfo(GetUserInfoReqBean bean, RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         // The teacher path puts "teacher" before m, and the bean is sent unchanged.
         String path = "/api/v2/users/teacher/" + m + "/info";
         HttpBaseReq.requestGet("SA101010", path, bean, httpCallBack);

@@ -401,7 +401,7 @@ public class AssignHomeWorkModel implements IAssignHomeWorkModel {
 
     @Override
     public void requestStudentCount(TeacherHomeGameRequest teacherHomeGameRequest, RequestCallBack.HttpCallBack httpCallBack) {
-        String userId = XHApplication.getXHApplication().getM();
+        String userId = XHApplication.getXHApplication().getUserIdString();
         String url = String.format(Locale.getDefault(), "%s/api/v1/HomeWorkGame/wrongHomeWork/teacher/%s/book/%s/studentCount", "", userId, mBookId);
         HttpBaseReq.requestPost("SA101010", url, teacherHomeGameRequest, httpCallBack);
     }

@@ -480,8 +480,8 @@ public class CatalogQuestionListModel implements ICatalogQuestionListModel {
         customizedBean.setQuestionId(bean.getQuestionId());
 
         // The path uses a fixed type=1. For example, bookId "B1" gives
-        // "/api/v1/books/B1/teacher/<getM()>/question/customized?type=1".
-        String method = String.format(Locale.getDefault(), "/api/v1/books/%s/teacher/%s/question/customized?type=%s", bookId, XHApplication.getXHApplication().getM(), 1);
+        // "/api/v1/books/B1/teacher/<getUserIdString()>/question/customized?type=1".
+        String method = String.format(Locale.getDefault(), "/api/v1/books/%s/teacher/%s/question/customized?type=%s", bookId, XHApplication.getXHApplication().getUserIdString(), 1);
         // collectType 1 is sent as PATCH; any other value is sent as POST to the same path.
         if (bean.getCollectType()== 1){
             HttpBaseReq.requestPatch("SA101010",method,customizedBean,callBack);

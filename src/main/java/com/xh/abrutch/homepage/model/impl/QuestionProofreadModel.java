@@ -15,9 +15,9 @@ public class QuestionProofreadModel implements IQuestionProofreadModel {
 
     @Override
     public void getBookAnalysis(String bookId, BookAnalysis analysis, RequestCallBack.HttpCallBack httpCallBack) {
-        // Path is built from getM() and the book id, e.g. "m1" and "b7" give
+        // Path is built from getUserIdString() and the book id, e.g. "m1" and "b7" give
         // "/api/v1/m1/teacher/b7/book/analysis".
-        HttpBaseReq.requestGet("SA101010", String.format(Locale.getDefault(), "/api/v1/%s/teacher/%s/book/analysis", XHApplication.getXHApplication().getM(), bookId), analysis, httpCallBack);
+        HttpBaseReq.requestGet("SA101010", String.format(Locale.getDefault(), "/api/v1/%s/teacher/%s/book/analysis", XHApplication.getXHApplication().getUserIdString(), bookId), analysis, httpCallBack);
     }
 
     @Override

@@ -52,7 +52,7 @@ public class ChooseWrongQuestionsAssignModel implements IChooseWrongQuestionsAss
 
     @Override
     public void requestStatisticalData(List<StudentInfo> studentIds, final RequestCallBack.HttpCallBack httpCallBack) {
-        String m = XHApplication.getXHApplication().getM();
+        String m = XHApplication.getXHApplication().getUserIdString();
         // The path carries the teacher value from the application and the model's own book id, not
         // any id passed per call.
         String requestUrl = String.format(Locale.getDefault(), "%s/api/v1/HomeWorkGame/wrongHomeWork/teacher/%s/book/%s/catalog", "", m, mBookId);

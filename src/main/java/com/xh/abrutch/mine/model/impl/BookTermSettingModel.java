@@ -18,14 +18,14 @@ public class BookTermSettingModel implements IBookTermSettingModel {
     public void getClassSubjectControls(int subjectId, ControlsBean body, RequestCallBack.HttpCallBack xhCallBack) {
         // subjectId is turned into a string first, so %s writes its plain digits into the path.
         String url = String.format(Locale.getDefault(),
-                "/api/v1/user/%s/class/subject/%s/controls/", XHApplication.getXHApplication().getM(), subjectId + "");
+                "/api/v1/user/%s/class/subject/%s/controls/", XHApplication.getXHApplication().getUserIdString(), subjectId + "");
         HttpBaseReq.requestGet("SA101010",url,body,xhCallBack);
     }
 
     @Override
     public void setClassSubjectControls(ControlsRequestBean sendBody, RequestCallBack.HttpCallBack xhCallBack) {
         String url = String.format(Locale.getDefault(),
-                "/api/v1/user/%s/update/class/subject/controls/", XHApplication.getXHApplication().getM());
+                "/api/v1/user/%s/update/class/subject/controls/", XHApplication.getXHApplication().getUserIdString());
         HttpBaseReq.requestPost("SA101010",url,sendBody,xhCallBack);
     }
 

@@ -18,7 +18,7 @@ public class ClassSettingModel implements IClassSettingModel {
         // Class code and subject go as request parameters here, while the update call puts the
         // subject in the path.
         ClassSettingReqBean bean = new ClassSettingReqBean(classCodeId, subjectId);
-        String url = String.format(Locale.getDefault(), "/api/v2/configs/teacher/%s/getAll/subject/config/", XHApplication.getXHApplication().getM());
+        String url = String.format(Locale.getDefault(), "/api/v2/configs/teacher/%s/getAll/subject/config/", XHApplication.getXHApplication().getUserIdString());
         HttpBaseReq.requestGet("SA101010", url, bean, xhCallBack);
     }
 
@@ -35,7 +35,7 @@ public class ClassSettingModel implements IClassSettingModel {
         bean.setClassConfigSubjectDtoList(config);
         // subjectId here must be the same subject the config entries were loaded for.
         String url = String.format(Locale.US, "/api/v2/configs/teacher/%s/update/subject/%d/config/",
-                XHApplication.getXHApplication().getM(), subjectId);
+                XHApplication.getXHApplication().getUserIdString(), subjectId);
 
         HttpBaseReq.requestPost("SA101010", url, bean, callBack);
     }

@@ -15,7 +15,7 @@ class StudentPKModel {
         listener: AbstractOnApiListener<String?>
     ) {
         // LinkedHashMap keeps query parameters in insertion order.
-        val path = "/api/v1/pk/teacher/${XHApplication.getXHApplication().m}/student/${studentId}/honor/all"
+        val path = "/api/v1/pk/teacher/${XHApplication.getXHApplication().userIdString}/student/${studentId}/honor/all"
         val data: MutableMap<String, String> = LinkedHashMap()
         data["season"] = seasonId.toString()
         BaseBrushApiImpl().getRequest("SA101010", path, data, listener)
@@ -30,7 +30,7 @@ class StudentPKModel {
         page: Int,
         listener: AbstractOnApiListener<String?>
     ) {
-        val path = "/api/v1/pk/teacherId/${XHApplication.getXHApplication().m}/student/${studentId}/game/history"
+        val path = "/api/v1/pk/teacherId/${XHApplication.getXHApplication().userIdString}/student/${studentId}/game/history"
         val data: MutableMap<String, String> = LinkedHashMap()
         data["studentId"] = studentId
         // The subject is always sent as 3, whatever the caller is showing.

@@ -90,7 +90,7 @@ public class ChineseBasicSchoolReportModel implements IChineseBasicSchoolReportM
      */
     private static void uploadOneLearnGameForSpellWord(PostSelfStudyBean postBean, RequestCallBack.HttpCallBack callBack) {
         // The student identifier goes into the URL path.
-        String studentId = XHApplication.getXHApplication().getM();
+        String studentId = XHApplication.getXHApplication().getUserIdString();
 
         String url = String.format(Locale.getDefault(), "%s/api/v1/games/%s/selfStudy/game", "", studentId);
 
@@ -104,7 +104,7 @@ public class ChineseBasicSchoolReportModel implements IChineseBasicSchoolReportM
      */
     private static void uploadOneExerciseGameForSpellWord(StudentChineseBasicGameBean gameBean, RequestCallBack.HttpCallBack callBack) {
 
-        String studentId = XHApplication.getXHApplication().getM();
+        String studentId = XHApplication.getXHApplication().getUserIdString();
 
         String url = String.format(Locale.getDefault(), "/api/v1/games/%s/word/game", studentId);
 

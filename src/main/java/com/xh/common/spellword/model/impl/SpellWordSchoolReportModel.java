@@ -42,8 +42,8 @@ public class SpellWordSchoolReportModel implements ISpellWordSchoolReportModel {
      * 提交一局的结果 - 上传背单词的单个游戏结果
      */
     private static void uploadOneLearnGameForSpellWord(PostSelfStudyBean result, RequestCallBack.HttpCallBack callBack) {
-        // The value from getM() fills the path segment after /games/.
-        String uid = XHApplication.getXHApplication().getM();
+        // The value from getUserIdString() fills the path segment after /games/.
+        String uid = XHApplication.getXHApplication().getUserIdString();
         HttpBaseReq.requestPost("SA101010",
                 String.format(Locale.getDefault(), "%s/api/v1/games/%s/selfStudy/game", "", uid),
                 result, callBack);
@@ -53,7 +53,7 @@ public class SpellWordSchoolReportModel implements ISpellWordSchoolReportModel {
      * 提交一局的结果 - 上传练习的单个游戏结果
      */
     private static void uploadOneExerciseGameForSpellWord(StudentSpellWordGameBean result, RequestCallBack.HttpCallBack callBack) {
-        String uid = XHApplication.getXHApplication().getM();
+        String uid = XHApplication.getXHApplication().getUserIdString();
         HttpBaseReq.requestPost("SA101010",
                 String.format(Locale.getDefault(), "/api/v1/games/%s/word/game", uid),
                 result, callBack);
