@@ -331,7 +331,7 @@ public class SelectQuestionJudgePresenter {
                                     if (sum >= mModel.getAvailableNum()) {
                                         jump2DoExercisePage();
                                     } else {
-                                        showCanNotDoExerciseDialog2();
+                                        showNoQuestionDrawnDialog();
                                     }
                                 }else if (code.intValue()== 103) {
                                     goToOpenTopic(message);
@@ -454,7 +454,7 @@ public class SelectQuestionJudgePresenter {
                                         if (sum >= mModel.getAvailableNum()) {
                                             jump2DoExercisePage();
                                         } else {
-                                            showCanNotDoExerciseDialog2();
+                                            showNoQuestionDrawnDialog();
                                         }
                                     }else if (code.intValue()== 103) {
                                         goToOpenTopic(message);
@@ -585,7 +585,7 @@ public class SelectQuestionJudgePresenter {
                 });
     }
 
-    private void showCanNotDoExerciseDialog2() {
+    private void showNoQuestionDrawnDialog() {
 
         SelectQuestionJudgeDialog.showCustomCenterDialog(mActivity, mActivity.getString(R.string.do_exercise_title_can_not_do_exercise)
                 , "抱歉，抽不到题，请将问题反馈给学海老师"

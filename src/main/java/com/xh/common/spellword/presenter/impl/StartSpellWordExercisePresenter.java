@@ -222,7 +222,7 @@ public class StartSpellWordExercisePresenter extends XhBasePresenter<IStartSpell
                                     if (mModel.getSelectQuestionNumFromSP(bookId, homeWorkId, homeworkType, gameType) >= mModel.getAvailableNum()) {  //本地缓存的题目数量>=可用的题，则跳往做题页面
                                         jump2DoExercisePage();
                                     } else {
-                                        showCanNotDoExerciseDialog2();
+                                        showNoQuestionDrawnDialog();
                                     }
                                 } else if (responseCode == 103) {
                                     //章节未开启,跳转到开启章节页面
@@ -289,7 +289,7 @@ public class StartSpellWordExercisePresenter extends XhBasePresenter<IStartSpell
                 });
     }
 
-    private void showCanNotDoExerciseDialog2() {
+    private void showNoQuestionDrawnDialog() {
         SelectQuestionJudgeDialog.showCustomCenterDialog(mActivity, mActivity.getString(R.string.do_exercise_title_can_not_do_exercise),
                 "\u62b1\u6b49\uff0c\u62bd\u4e0d\u5230\u9898\uff0c\u8bf7\u5c06\u95ee\u9898\u53cd\u9988\u7ed9\u5b66\u6d77\u8001\u5e08",
                 mActivity.getString(R.string.do_exercise_ok_I_know), new DialogUtil.CallBack() {
