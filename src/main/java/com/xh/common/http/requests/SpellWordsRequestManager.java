@@ -74,7 +74,7 @@ public class SpellWordsRequestManager {
         HttpBaseReq.requestGet("SA101010", url, teacherErrorQuestion, httpCallBack);
     }
 
-    public static void getTeacherErrorQuestion1(String hwId, int classId, RequestCallBack.HttpCallBack httpCallBack) {
+    public static void getTeacherErrorQuestionStatistics(String hwId, int classId, RequestCallBack.HttpCallBack httpCallBack) {
         String m = XHApplication.getXHApplication().getUserIdString();
         // Same bean and path as getTeacherErrorQuestion, with "/statistics" appended.
         String url = String.format(Locale.getDefault(), "%s/api/v1/homeWorks/%s/teacher/%s/errorQuestion/statistics", "",hwId, m);

@@ -48,7 +48,7 @@ public class SpellingWrongQuestionStatisticModel implements ISpellingWrongQuesti
 
     @Override
     public void getErrorQuestionStatistics(String homeworkId, int classId, RequestCallBack.HttpCallBack callBack) {
-        SpellWordsRequestManager.getTeacherErrorQuestion1(homeworkId,classId,callBack);
+        SpellWordsRequestManager.getTeacherErrorQuestionStatistics(homeworkId,classId,callBack);
     }
 
     /**
