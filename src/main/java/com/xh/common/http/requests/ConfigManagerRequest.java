@@ -71,7 +71,7 @@ public class ConfigManagerRequest {
      *
      * @param httpCallBack
      */
-    public static void getConfigInfo2(RequestCallBack.HttpCallBack httpCallBack) {
+    public static void getConfigInfoV1(RequestCallBack.HttpCallBack httpCallBack) {
         // v1 variant. It is a GET with no body, so no stored update times are sent.
         String url = String.format(Locale.getDefault(), "%s/api/v1/configs/teacher/%s/config/info/", "", XHApplication.getXHApplication().getUserIdString());
         HttpBaseReq.requestGet("SA101010", url, null, httpCallBack);
