@@ -84,7 +84,7 @@ public class TimeUtil {
     /**
      * 年-月-日(周一) 时:分 2018-01-19(周五) 14:34
      */
-    public static String getMonthDayWeekTimeStrByExam1(Date date) {
+    public static String getYearMonthDayWeekTimeStrByExam(Date date) {
         if (date == null) return "";
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);

@@ -81,7 +81,7 @@ public class ExaminationDetailNewActivity extends BaseActivity<IExaminationDetai
     @Override
     public void setHeadContext(String examName, long time) {
         // The time is in epoch milliseconds, as taken by Date(long).
-        examTime.setText("更新：" + TimeUtil.getMonthDayWeekTimeStrByExam1(new Date(time)));
+        examTime.setText("更新：" + TimeUtil.getYearMonthDayWeekTimeStrByExam(new Date(time)));
         this.examName.setText(examName);
         this.examName.requestLayout();
     }
