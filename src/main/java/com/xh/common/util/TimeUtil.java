@@ -399,7 +399,7 @@ public class TimeUtil {
      * timeLength is in milliseconds. Minutes are marked with ', seconds with '' and milliseconds
      * with ''', e.g. 65500 gives "1'5''500'''". Leading zero units are left out.
      */
-    public static String getFormatTimeLength3(long timeLength) {
+    public static String getFormatTimeLengthMillis(long timeLength) {
         if (timeLength < 0) {
             return "已结束";
         }

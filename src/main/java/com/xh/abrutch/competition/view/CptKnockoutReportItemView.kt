@@ -131,7 +131,7 @@ class CptKnockoutReportItemView(private val ctx: Context, parent: ViewGroup) {
         itemView.findViewById<FontTextView>(R.id.tv_name).text = reportCardResponse?.studentName
 
         itemView.findViewById<FontTextView>(R.id.tv_time).text =
-            reportCardResponse?.timeConsuming?.let { TimeUtil.getFormatTimeLength3(it.toLong()) }
+            reportCardResponse?.timeConsuming?.let { TimeUtil.getFormatTimeLengthMillis(it.toLong()) }
                 ?: ""
         itemView.findViewById<FontTextView>(R.id.tv_right_count).text =
             reportCardResponse?.rightCount?.toString() ?: ""
