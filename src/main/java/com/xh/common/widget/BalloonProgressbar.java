@@ -38,7 +38,7 @@ public class BalloonProgressbar extends ProgressBar {
     private RectF progressRectf;
     private Path path;
     private String txt = "";
-    private Bitmap bitmap,bitmap2;
+    private Bitmap blueBalloonBitmap,orangeBalloonBitmap;
 
     public BalloonProgressbar(Context context) {
         this(context, null);
@@ -65,13 +65,13 @@ public class BalloonProgressbar extends ProgressBar {
         path = new Path();
         // The bitmaps are decoded here because onMeasure and onDraw read their size on every pass.
         // The bar's top and side inset are derived from the blue balloon only.
-        bitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_balloon_blue);
-        bitmap2 = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_balloon_orange);
+        blueBalloonBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_balloon_blue);
+        orangeBalloonBitmap = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_balloon_orange);
         // The bar starts one balloon height down, so the balloon (drawn at y 0) sits right on top
         // of it. The half-width inset keeps the bar's ends under the balloon's centre at its
         // clamped extremes.
-        progressTop = bitmap.getHeight();
-        progressPadding = bitmap.getWidth() / 2;
+        progressTop = blueBalloonBitmap.getHeight();
+        progressPadding = blueBalloonBitmap.getWidth() / 2;
     }
 
     private void initPaint() {
@@ -96,7 +96,7 @@ public class BalloonProgressbar extends ProgressBar {
         if (mode == MeasureSpec.AT_MOST) {
             // Under wrap_content the height is twice the balloon height: the balloon above, the
             // bar and label below.
-            heightMeasureSpec = MeasureSpec.makeMeasureSpec(bitmap.getHeight() * 2, MeasureSpec.EXACTLY);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(blueBalloonBitmap.getHeight() * 2, MeasureSpec.EXACTLY);
         }
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
@@ -119,10 +119,10 @@ public class BalloonProgressbar extends ProgressBar {
         path.reset();
         // The marker is clamped so the whole balloon stays inside the width. With a 40 px balloon
         // and width 400, the range is [20, 380], so progress 100 (length 0) draws at 20.
-        if(currProgressWidth<bitmap.getWidth()/2){
-            currProgressWidth = bitmap.getWidth()/2;
-        }else if(currProgressWidth>measureWidth - bitmap.getWidth()/2){
-            currProgressWidth = measureWidth - bitmap.getWidth()/2;
+        if(currProgressWidth<blueBalloonBitmap.getWidth()/2){
+            currProgressWidth = blueBalloonBitmap.getWidth()/2;
+        }else if(currProgressWidth>measureWidth - blueBalloonBitmap.getWidth()/2){
+            currProgressWidth = measureWidth - blueBalloonBitmap.getWidth()/2;
         }
         progressRectf.set(progressPadding, progressTop, currProgressWidth, progressTop + progressHeight);
         path.addRect(progressRectf, Path.Direction.CW);
@@ -148,9 +148,9 @@ public class BalloonProgressbar extends ProgressBar {
         if(isChangeColor){
             // Both balloons are offset by the blue bitmap's half-width, so both images are
             // expected to have the same width.
-            canvas.drawBitmap(bitmap2, currProgressWidth - (bitmap.getWidth()/2), 0, bgPaint);
+            canvas.drawBitmap(orangeBalloonBitmap, currProgressWidth - (blueBalloonBitmap.getWidth()/2), 0, bgPaint);
         }else{
-            canvas.drawBitmap(bitmap, currProgressWidth - (bitmap.getWidth()/2), 0, bgPaint);
+            canvas.drawBitmap(blueBalloonBitmap, currProgressWidth - (blueBalloonBitmap.getWidth()/2), 0, bgPaint);
         }
         canvas.restore();
     }
