@@ -362,12 +362,12 @@ public class Utils {
             }
         }});
     }
-    public static int getDimensionByDevice(int resId, int resId1) {
+    public static int getDimensionByDevice(int largeScreenResId, int smallScreenResId) {
         // The first resource id is used on devices at least 600dp wide at their smallest side, the
         // second otherwise.
-        boolean bool = XHApplication.mContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
-        return bool ? (int) XHApplication.mContext.getResources().getDimension(resId)
-                : (int) XHApplication.mContext.getResources().getDimension(resId1);
+        boolean isLargeScreen = XHApplication.mContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
+        return isLargeScreen ? (int) XHApplication.mContext.getResources().getDimension(largeScreenResId)
+                : (int) XHApplication.mContext.getResources().getDimension(smallScreenResId);
     }
 
     public static boolean isDevicePlatform() {
