@@ -69,8 +69,8 @@ public class DBCore {
         // "tempDb" opens a new helper on the given path on every call. "LocalDb" reuses one helper
         // on DB_NAME. Any other value returns null.
         if ("tempDb".equals(Db)) {
-            MyDaoMaster.UnZipDbHelper helper1 = new MyDaoMaster.UnZipDbHelper(mContext,DBPATH,dbName,null);
-            BaseDao tempBaseDao = new BaseDao(helper1.getWritableDatabase());
+            MyDaoMaster.UnZipDbHelper unZipDbHelper = new MyDaoMaster.UnZipDbHelper(mContext,DBPATH,dbName,null);
+            BaseDao tempBaseDao = new BaseDao(unZipDbHelper.getWritableDatabase());
             return tempBaseDao;
         }
         if ("LocalDb".equals(Db)) {
