@@ -70,15 +70,13 @@ public class DBCore {
         // on DB_NAME. Any other value returns null.
         if ("tempDb".equals(Db)) {
             MyDaoMaster.UnZipDbHelper unZipDbHelper = new MyDaoMaster.UnZipDbHelper(mContext,DBPATH,dbName,null);
-            BaseDao tempBaseDao = new BaseDao(unZipDbHelper.getWritableDatabase());
-            return tempBaseDao;
+            return new BaseDao(unZipDbHelper.getWritableDatabase());
         }
         if ("LocalDb".equals(Db)) {
             if(helper == null) {
                 helper = new MyDaoMaster.OpenSDCardDbHelper(mContext, DB_NAME, null);
             }
-            BaseDao baseDao = new BaseDao(helper.getWritableDatabase());
-            return baseDao;
+            return new BaseDao(helper.getWritableDatabase());
         }
         return null;
     }

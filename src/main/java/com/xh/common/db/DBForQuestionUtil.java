@@ -45,8 +45,7 @@ public class DBForQuestionUtil implements IClean {
     public static boolean deleteBookExist(String bookId) {
 
         // This removes only the db folder. The question folder beside it stays.
-        boolean b = FileUtil.deleteDir(new File(getBookDbPath(bookId)));
-        return b;
+        return FileUtil.deleteDir(new File(getBookDbPath(bookId)));
     }
 
     public static boolean checkBookExist(String bookId) {
