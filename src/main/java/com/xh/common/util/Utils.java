@@ -371,8 +371,7 @@ public class Utils {
     }
 
     public static boolean isDevicePlatform() {
-        boolean bool = XHApplication.mContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
-        return bool;
+        return XHApplication.mContext.getResources().getConfiguration().smallestScreenWidthDp >= 600;
     }
 
 	/**
