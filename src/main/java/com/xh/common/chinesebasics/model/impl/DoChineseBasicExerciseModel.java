@@ -198,8 +198,7 @@ public class DoChineseBasicExerciseModel extends BaseDoExerciseModel implements 
             }
         }
 
-        long reTailId = DBUtil.getStudentChineseBasicQuestionTable().insertOrUpdate(studentChineseBasicQuestionBean);
-        return reTailId;
+        return DBUtil.getStudentChineseBasicQuestionTable().insertOrUpdate(studentChineseBasicQuestionBean);
     }
 
     @Override

@@ -248,8 +248,7 @@ public class DoSpellWordExerciseModel extends BaseDoExerciseModel implements IDo
                 updateQuestionBean.setId(question.getId());
             }
         }
-        long id = DBUtil.getStudentSpellWordQuestionTable().insertOrUpdate(updateQuestionBean);
-        return id;
+        return DBUtil.getStudentSpellWordQuestionTable().insertOrUpdate(updateQuestionBean);
     }
 
     @Override
@@ -259,8 +258,7 @@ public class DoSpellWordExerciseModel extends BaseDoExerciseModel implements IDo
 
     @Override
     public boolean isQuestionRight(String standardAnswer, String userAnswer, int quesionType, int type) {
-        boolean b = ScoreLevelRule.isQuestionRightForEnglish(standardAnswer, userAnswer, quesionType, type);
-        return b;
+        return ScoreLevelRule.isQuestionRightForEnglish(standardAnswer, userAnswer, quesionType, type);
     }
 
     /**
