@@ -76,21 +76,21 @@ class PersonalizedLearningReportsView : FrameLayout, WebCallback {
             toast("个性化学习地址为空")
             return
         }
-        val ud = StringBuilder(epaUrlTch)
+        val urlBuilder = StringBuilder(epaUrlTch)
         // Adds "?" only when the base lacks a trailing one; a base "…/report" becomes
         // "…/report?paperId=42&schoolId=…".
-        if (!ud.endsWith("?"))
-            ud.append("?")
-        ud.append("paperId=$paperId")
+        if (!urlBuilder.endsWith("?"))
+            urlBuilder.append("?")
+        urlBuilder.append("paperId=$paperId")
 
-        ud.append("&schoolId=${UserInfo.getSchoolId()}")
-        ud.append("&teacherId=${UserInfo.getUserId()}")
-        ud.append("&answerState=1")
-        ud.append("&showSimilarQuestion=0")
-        ud.append("&fromApp=1")
-        ud.append("&tab=$tab")
-        LogUtil.i("个性化地址为:" + ud)
-        controller?.loadUrl(ud.toString())
+        urlBuilder.append("&schoolId=${UserInfo.getSchoolId()}")
+        urlBuilder.append("&teacherId=${UserInfo.getUserId()}")
+        urlBuilder.append("&answerState=1")
+        urlBuilder.append("&showSimilarQuestion=0")
+        urlBuilder.append("&fromApp=1")
+        urlBuilder.append("&tab=$tab")
+        LogUtil.i("个性化地址为:" + urlBuilder)
+        controller?.loadUrl(urlBuilder.toString())
     }
 
     fun initViewByStu(paperId: String?, studentId: String?, provider: Provider) {
@@ -112,16 +112,16 @@ class PersonalizedLearningReportsView : FrameLayout, WebCallback {
             toast("个性化学习地址为空")
             return
         }
-        val ud = StringBuilder(epaUrl)
-        if (!ud.endsWith("?"))
-            ud.append("?")
-        ud.append("paperId=$paperId")
-        ud.append("&studentId=$studentId")
-        ud.append("&answerState=1")
-        ud.append("&showSimilarQuestion=0")
-        ud.append("&fromApp=1")
-        LogUtil.i("个性化地址为:" + ud)
-        controller?.loadUrl(ud.toString())
+        val urlBuilder = StringBuilder(epaUrl)
+        if (!urlBuilder.endsWith("?"))
+            urlBuilder.append("?")
+        urlBuilder.append("paperId=$paperId")
+        urlBuilder.append("&studentId=$studentId")
+        urlBuilder.append("&answerState=1")
+        urlBuilder.append("&showSimilarQuestion=0")
+        urlBuilder.append("&fromApp=1")
+        LogUtil.i("个性化地址为:" + urlBuilder)
+        controller?.loadUrl(urlBuilder.toString())
     }
 
     fun reload() {
