@@ -67,10 +67,10 @@ public class SpellWordTopicUtil {
      */
     public static SpellingBean getSpellingBeanFromStr(String str) {
         SpellingBean spellingBeans;
-        Gson gs = new Gson();
+        Gson gson = new Gson();
         try {
             // Any parse failure gives null.
-            spellingBeans = gs.fromJson(str, SpellingBean.class);
+            spellingBeans = gson.fromJson(str, SpellingBean.class);
             return spellingBeans;
         } catch (Exception e) {
             e.printStackTrace();
@@ -290,16 +290,16 @@ public class SpellWordTopicUtil {
      */
 
     public static String getAudioUrl(String audioUrl, String newUrl) {
-        String va = SpellWordTopicUtil.getAudioFileByPriorityAmerican(newUrl);
+        String url = SpellWordTopicUtil.getAudioFileByPriorityAmerican(newUrl);
         // The URL taken from the SpellingBean JSON takes precedence over audioUrl. If both are
         // empty, a toast is shown and "" is returned.
-        if (TextUtils.isEmpty(va) && !TextUtils.isEmpty(audioUrl)) {
-            va = audioUrl;
+        if (TextUtils.isEmpty(url) && !TextUtils.isEmpty(audioUrl)) {
+            url = audioUrl;
         }
-        if (TextUtils.isEmpty(va)) {
+        if (TextUtils.isEmpty(url)) {
             XHToast.show("音频地址为空", 1);
         }
-        return va;
+        return url;
     }
 
 
@@ -315,13 +315,13 @@ public class SpellWordTopicUtil {
         if (questionAnswer == null) {
             questionAnswerResult = originalStr;
         } else {
-            String va = questionAnswer.getAnswerContent();
+            String answerContent = questionAnswer.getAnswerContent();
             // When both the answer content and originalStr are empty, the answer content is
             // returned as is, which may be null.
             if (TextUtils.isEmpty(questionAnswer.getAnswerContent()) && !TextUtils.isEmpty(originalStr)) {
-                va = originalStr;
+                answerContent = originalStr;
             }
-            questionAnswerResult = va;
+            questionAnswerResult = answerContent;
         }
         return questionAnswerResult;
     }
@@ -476,8 +476,8 @@ public class SpellWordTopicUtil {
      */
     public static String getQuestionAnswerByReadQuestion(String readQuestion) {
         try {
-            Gson gs = new Gson();
-            QuestionAnswer.AnswerContent answerContent = gs.fromJson(readQuestion, new TypeToken<QuestionAnswer.AnswerContent>() {
+            Gson gson = new Gson();
+            QuestionAnswer.AnswerContent answerContent = gson.fromJson(readQuestion, new TypeToken<QuestionAnswer.AnswerContent>() {
             }.getType());
             // Gson gives null for empty or null input, and the resulting exception is caught. Any
             // parse failure returns the input unchanged.
