@@ -218,8 +218,8 @@ public class DoExerciseActivity extends BaseActivity<IDoExerciseView, DoExercise
       mQtQuestionViewPager.setAdapter(null);
     }
     Utils.dismissDialog(proofreadDialog);
-    Utils.dismissPopupWindow(popupWindow);
-    Utils.dismissPopupWindow(popupWindow2);
+    Utils.dismissPopupWindow(lineStylePopupWindow);
+    Utils.dismissPopupWindow(toolStylePopupWindow);
     super.onDestroy();
   }
 
@@ -775,11 +775,11 @@ public class DoExerciseActivity extends BaseActivity<IDoExerciseView, DoExercise
     }
   }
 
-  private PopupWindow popupWindow;
-  private PopupWindow popupWindow2;
+  private PopupWindow lineStylePopupWindow;
+  private PopupWindow toolStylePopupWindow;
 
   private void showPwLineStyle(View view) {
-    if (null == popupWindow) {
+    if (null == lineStylePopupWindow) {
       View contentView = getLayoutInflater().inflate(R.layout.layout_pw_line_style, null, false);
       contentView.findViewById(R.id.tv_arrows).setOnClickListener(
           view1 -> setNewDrawType(PEN, DrawType.ARROW));
@@ -793,14 +793,14 @@ public class DoExerciseActivity extends BaseActivity<IDoExerciseView, DoExercise
           view1 -> setNewDrawType(PEN, DrawType.DASHLINE));
       // The popup is built once and reused. Outside touches and the transparent background let it
       // close when tapped outside.
-      popupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT,
+      lineStylePopupWindow = new PopupWindow(view, ViewGroup.LayoutParams.WRAP_CONTENT,
           ViewGroup.LayoutParams.WRAP_CONTENT);
-      popupWindow.setContentView(contentView);
-      popupWindow.setOutsideTouchable(true);
-      popupWindow.setFocusable(true);
-      popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+      lineStylePopupWindow.setContentView(contentView);
+      lineStylePopupWindow.setOutsideTouchable(true);
+      lineStylePopupWindow.setFocusable(true);
+      lineStylePopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
-    popupWindow.showAsDropDown(view, popupWindow.getWidth() / 2 - view.getWidth() / 2, 0);
+    lineStylePopupWindow.showAsDropDown(view, lineStylePopupWindow.getWidth() / 2 - view.getWidth() / 2, 0);
   }
 
   /**
@@ -817,13 +817,13 @@ public class DoExerciseActivity extends BaseActivity<IDoExerciseView, DoExercise
   }
 
   private void showPwToolStyle(View view) {
-    if (null == popupWindow2) {
-      popupWindow2 = PWToolViewHelper.showTool(view, drawType -> {
+    if (null == toolStylePopupWindow) {
+      toolStylePopupWindow = PWToolViewHelper.showTool(view, drawType -> {
         setNewDrawType(TOOL, drawType);
         return null;
       });
     }
-    popupWindow2.showAsDropDown(view, popupWindow2.getWidth() / 2, 0);
+    toolStylePopupWindow.showAsDropDown(view, toolStylePopupWindow.getWidth() / 2, 0);
   }
 
   /**
@@ -832,8 +832,8 @@ public class DoExerciseActivity extends BaseActivity<IDoExerciseView, DoExercise
    */
   private void setDrawType(DrawType drawType) {
     curDrawType = drawType;
-    Utils.dismissPopupWindow(popupWindow);
-    Utils.dismissPopupWindow(popupWindow2);
+    Utils.dismissPopupWindow(lineStylePopupWindow);
+    Utils.dismissPopupWindow(toolStylePopupWindow);
     if (getUsingQtQuestionView() != null) {
       getUsingQtQuestionView().setDrawType(drawType);
     }
