@@ -659,7 +659,7 @@ public class TopicUtil {
         }
     }
 
-    public static void getCandidateWordCount(QuestionBean questionBean) {
+    public static void applyCandidateWordCount(QuestionBean questionBean) {
         if (questionBean == null) {
             return;
         }

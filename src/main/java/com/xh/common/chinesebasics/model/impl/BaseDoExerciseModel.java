@@ -84,7 +84,7 @@ public abstract class BaseDoExerciseModel implements IDoExerciseModel {
         // The null is then passed on to the calls below as is.
         QuestionBean questionBean = getQTQuestionEntity(questionId, tagCode);
         //计算可以选中的字数
-        TopicUtil.getCandidateWordCount(questionBean);
+        TopicUtil.applyCandidateWordCount(questionBean);
         return TopicUtil.getQtQuestionForDoing(questionBean, TopicUtil.getQTQuestionEntityList());
     }
 
@@ -102,7 +102,7 @@ public abstract class BaseDoExerciseModel implements IDoExerciseModel {
         // local book.
         QuestionBean questionBean = getQTQuestionEntityFromNet(questionId, catalogTagBeanFromNet);
         //计算可以选中的字数
-        TopicUtil.getCandidateWordCount(questionBean);
+        TopicUtil.applyCandidateWordCount(questionBean);
         return TopicUtil.getQtQuestionForDoing(questionBean, TopicUtil.getQTQuestionEntityList());
     }
 
