@@ -683,11 +683,8 @@ public class TopicUtil {
     //保存游戏至本地数据库，返回本地游戏数据库主键id
     public static long addStudentGameBean(int bookId, StudentGameBean gameBean) {
         // Saves the game row with status 6 first, so the key it returns can be stamped on every
-        // question row below. gameId and faultTolerantCount hold the same value, and that value is
-        // what the method returns.
-        long faultTolerantCount = 0;
-        faultTolerantCount = TopicUtil.saveGames2Db(gameBean, 6, bookId);
-        long gameId = faultTolerantCount;
+        // question row below. That key, gameId, is what the method returns.
+        long gameId = TopicUtil.saveGames2Db(gameBean, 6, bookId);
         // The branch order decides the table: spell-words, then Chinese basic, then science or
         // knowledge, then English. A book matching several goes to the first. saveGames2Db uses
         // the same order.
@@ -827,7 +824,7 @@ public class TopicUtil {
                 }
             }
         }
-        return faultTolerantCount;
+        return gameId;
     }
 
     //保存单个游戏到客户端数据库
