@@ -759,12 +759,12 @@ class ConditionSelector(
      */
     private fun saveSelections() { //*****************************班级选择************************
         val selectClass = ArrayList<ClassInfoBean>()
-        val checkBox = flextLayoutClass.getChildAt(0) as CheckBox
-        val allSelected = checkBox.isChecked
+        val allCheckBox = flextLayoutClass.getChildAt(0) as CheckBox
+        val allSelected = allCheckBox.isChecked
         for (index in 1 until flextLayoutClass.childCount) {
-            val checkBox1 = flextLayoutClass.getChildAt(index) as CheckBox
-            if (allSelected || checkBox1.isChecked) {
-                selectClass.add(checkBox1.tag as ClassInfoBean)
+            val classCheckBox = flextLayoutClass.getChildAt(index) as CheckBox
+            if (allSelected || classCheckBox.isChecked) {
+                selectClass.add(classCheckBox.tag as ClassInfoBean)
             }
         }
         selectionsBean.selectedClassList = selectClass
