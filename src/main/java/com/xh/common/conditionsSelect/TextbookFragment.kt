@@ -196,9 +196,8 @@ class TextbookFragment : Fragment(), View.OnClickListener, CompoundButton.OnChec
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
-        val textBox1 = buttonView
         if (buttonView != null) {
-            when (textBox1?.id) {
+            when (buttonView.id) {
                 R.id.tv_show_more -> tv_show_more.text = if (isChecked) {
                     "只显示常用"
                 } else {
