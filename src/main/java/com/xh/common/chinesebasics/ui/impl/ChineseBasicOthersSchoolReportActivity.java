@@ -253,7 +253,7 @@ public class ChineseBasicOthersSchoolReportActivity extends BaseActivity<IChines
         // Both lists must be non-null. Each section is set visible again when it has words, so new
         // data restores a section an earlier call hid.
         int perfect = data.getPerfectList().size();
-        int num2 = data.getProgressList().size();
+        int progress = data.getProgressList().size();
         if (perfect > 0) {
             tvEliminateWords.setVisibility(View.VISIBLE);
             flowTagViewEliminateWords.setVisibility(View.VISIBLE);
@@ -268,7 +268,7 @@ public class ChineseBasicOthersSchoolReportActivity extends BaseActivity<IChines
             flowTagViewEliminateWords.setVisibility(View.GONE);
         }
 
-        if (num2 > 0) {
+        if (progress > 0) {
             flowTagViewNewAddWords.setVisibility(View.VISIBLE);
             tvNewAddWords.setVisibility(View.VISIBLE);
             String str = "突飞猛进（" + data.getProgressList().size() + "）：";
