@@ -150,8 +150,8 @@ public class FontTextView extends AppCompatTextView {
             // The line sits one pixel above the bottom edge with the stroke centered on it, so
             // thick lines are partly cut off. Adding scrollX to the right end keeps the line
             // reaching the visible right edge when the text is scrolled.
-            float f3 = (getMeasuredHeight() - 1);
-            canvas.drawLine(0.0F, f3, (localScrollX + localMeasuredWidth), f3, mPaint);
+            float lineY = (getMeasuredHeight() - 1);
+            canvas.drawLine(0.0F, lineY, (localScrollX + localMeasuredWidth), lineY, mPaint);
         }
     }
 
