@@ -471,12 +471,12 @@ public class TimeUtil {
     }
     // 毫秒转m 和 s保留一位小数
     public static Pair<Integer,Float> getMinAndSecOfTimeInterval(long timeMillis) {
-        long duration = timeMillis / 1000 / 60;
+        long minutes = timeMillis / 1000 / 60;
         // The seconds left after whole minutes are rounded half-up to one decimal: 125340 ms gives
         // (2, 5.3).
-        BigDecimal b = BigDecimal.valueOf(timeMillis - duration * 1000 * 60, 3);
-        BigDecimal f1 = b.setScale(1, BigDecimal.ROUND_HALF_UP);
-        return new Pair<>((int)duration,f1.floatValue());
+        BigDecimal seconds = BigDecimal.valueOf(timeMillis - minutes * 1000 * 60, 3);
+        BigDecimal roundedSeconds = seconds.setScale(1, BigDecimal.ROUND_HALF_UP);
+        return new Pair<>((int)minutes,roundedSeconds.floatValue());
     }
 
     // 秒转分秒
