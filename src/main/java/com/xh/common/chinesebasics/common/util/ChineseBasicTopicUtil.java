@@ -232,10 +232,10 @@ public class ChineseBasicTopicUtil {
 
     /**
      * Example: " a!  b/c " filters to "a  b/c", runs of spaces collapse to "a b/c", and the result
-     * is ["a b", "c"]. sb must not be null. The returned list is fixed-size.
+     * is ["a b", "c"]. answerContent must not be null. The returned list is fixed-size.
      */
-    public static List<String> dealAnswerContext(String sb) {
-        String tempResult = HtmlUtil.stringFilter(sb.trim());
+    public static List<String> dealAnswerContext(String answerContent) {
+        String tempResult = HtmlUtil.stringFilter(answerContent.trim());
         String[] tempStrArray = tempResult.split(" ");
 
         StringBuilder stringBuilder = new StringBuilder();
