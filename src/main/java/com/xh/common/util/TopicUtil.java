@@ -27,6 +27,7 @@ import com.xh.abrutch.networkapi.entity.ExamQuestionInfoEntity;
 import com.xh.abrutch.spelling.bean.DepthStudyConfigResponseBean;
 import com.xh.common.R;
 import com.xh.common.base.XHApplication;
+import com.xh.common.constants.KeyConst;
 import com.xh.common.db.DBForQuestionUtil;
 import com.xh.common.db.DBUtil;
 import com.xh.common.db.FileUtil;
@@ -684,7 +685,7 @@ public class TopicUtil {
     public static long addStudentGameBean(int bookId, StudentGameBean gameBean) {
         // Saves the game row with status 6 first, so the key it returns can be stamped on every
         // question row below. That key, gameId, is what the method returns.
-        long gameId = TopicUtil.saveGames2Db(gameBean, 6, bookId);
+        long gameId = TopicUtil.saveGames2Db(gameBean, KeyConst.GAME_STATUS_FROM_SERVER, bookId);
         // The branch order decides the table: spell-words, then Chinese basic, then science or
         // knowledge, then English. A book matching several goes to the first. saveGames2Db uses
         // the same order.
