@@ -394,7 +394,7 @@ public abstract class BaseDoExerciseModel implements IDoExerciseModel {
         // column. An empty string and null are treated alike here.
         if (TextUtils.isEmpty(homeWorkId)) {
             //课外
-            studentGameBean = (StudentGameBean) DBUtil.getStudentGameTable()
+            studentGameBean = DBUtil.getStudentGameTable()
                     .queryBuilder()
                     .where(StudentGameBeanDao.Properties.BookId.eq(bookId),
                             StudentGameBeanDao.Properties.HomeWorkId.isNull(),
@@ -402,7 +402,7 @@ public abstract class BaseDoExerciseModel implements IDoExerciseModel {
                     .limit(1)
                     .unique();
         } else {
-            studentGameBean = (StudentGameBean) DBUtil.getStudentGameTable()
+            studentGameBean = DBUtil.getStudentGameTable()
                     .queryBuilder()
                     .where(StudentGameBeanDao.Properties.BookId.eq(bookId),
                             StudentGameBeanDao.Properties.Status.eq(1),
@@ -439,7 +439,7 @@ public abstract class BaseDoExerciseModel implements IDoExerciseModel {
     @Override
     public void updateStudentQuestion(StudentQuestionBean studentQuestionBean) {
         //若已存在，沿用原有ID进行更新
-        StudentQuestionBean oldStudentQuestionBean = (StudentQuestionBean) DBUtil.getStudentQuestionTable()
+        StudentQuestionBean oldStudentQuestionBean = DBUtil.getStudentQuestionTable()
                 .queryBuilder()
                 .where(StudentQuestionBeanDao.Properties.GameId.eq(studentQuestionBean.getGameId()),
                         StudentQuestionBeanDao.Properties.QuestionId.eq(studentQuestionBean.getQuestionId()))

@@ -379,14 +379,14 @@ public class DoEnglishExerciseModel extends BaseDoExerciseModel {
         if (TextUtils.isEmpty(homeWorkId)) {
             // limit(1) keeps unique() from failing when several unfinished games match. There is
             // no ordering, so which of them is returned is not fixed.
-            gameTable = (StudentEnglishGameBean) DBUtil.getStudentEnglishGameTable().queryBuilder().
+            gameTable = DBUtil.getStudentEnglishGameTable().queryBuilder().
                     where(
                             StudentEnglishGameBeanDao.Properties.BookId.eq(bookId),
                             StudentEnglishGameBeanDao.Properties.HomeWorkId.isNull(),
                             StudentEnglishGameBeanDao.Properties.Status.eq(1)
                     ).limit(1).unique();
         } else {
-            gameTable = (StudentEnglishGameBean) DBUtil.getStudentEnglishGameTable().queryBuilder().
+            gameTable = DBUtil.getStudentEnglishGameTable().queryBuilder().
                     where(
                             StudentEnglishGameBeanDao.Properties.BookId.eq(bookId),
                             StudentEnglishGameBeanDao.Properties.Status.eq(1),
@@ -412,7 +412,7 @@ public class DoEnglishExerciseModel extends BaseDoExerciseModel {
         // With a null id, insertOrUpdate adds a new row, so the existing row for the same game and
         // question is looked up first. If none exists, a new row is inserted.
         if (questionBean.getId() == null) {
-            StudentEnglishQuestionBean englishQuestionBean = (StudentEnglishQuestionBean) DBUtil.getStudentEnglishQuestionTable().queryBuilder().where(
+            StudentEnglishQuestionBean englishQuestionBean = DBUtil.getStudentEnglishQuestionTable().queryBuilder().where(
                     StudentEnglishQuestionBeanDao.Properties.GameId.eq(questionBean.getGameId()),
                     StudentEnglishQuestionBeanDao.Properties.QuestionId.eq(questionBean.getQuestionId())
             ).limit(1).unique();
