@@ -77,7 +77,7 @@ public class ChineseBasicSchoolReportPresenter extends XhBasePresenter<IChineseB
                     : "共对" + right + "题";
             mView.setTxtAchieveTopicResult(result);
 
-            ((IChineseBasicLearnSchoolReportView) mView).showWordsResult(
+            mView.showWordsResult(
                     mModel.getEliminateOrNewAddSpellWord(mStudentGameBean.getkId(), 2),
                     mModel.getEliminateOrNewAddSpellWord(mStudentGameBean.getkId(), 1));
         }

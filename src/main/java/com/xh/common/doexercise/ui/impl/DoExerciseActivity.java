@@ -1174,7 +1174,7 @@ public class DoExerciseActivity extends BaseActivity<IDoExerciseView, DoExercise
     proofreadDialog.setContentView(R.layout.dialog_subject_question_proofread);
     LinearLayout btnSure = proofreadDialog.findViewById(R.id.btn_sure);
     btnSure.setOnClickListener(view -> {
-      ((DoExercisePresenter) presenter).dismissProofreadDialog();
+      presenter.dismissProofreadDialog();
       Utils.dismissDialog(proofreadDialog);
     });
     proofreadDialog.setCanceledOnTouchOutside(false);
@@ -1270,7 +1270,7 @@ public class DoExerciseActivity extends BaseActivity<IDoExerciseView, DoExercise
     dialog.setCancelable(false);
     btn.setOnClickListener(v -> {
       dialog.dismiss();
-      ((DoExercisePresenter) presenter).onDismissContinuousRightsDialog();
+      presenter.onDismissContinuousRightsDialog();
     });
   }
 

@@ -172,7 +172,7 @@ public class SpellWordTopicListPresenter extends XhBasePresenter<ISpellWordTopic
 			// Game-based lists are shown whole, while the wrong-question book goes through
 			// refreshPage with the current page number.
 			if (isTopicFromGameId()) {
-				((ISpellWordTopicListView) mView).refreshPage(mQuestionBeanList);
+				mView.refreshPage(mQuestionBeanList);
 			} else {
 				refreshPage(pageNum, mWrongQuestionBean);
 			}
@@ -287,9 +287,9 @@ public class SpellWordTopicListPresenter extends XhBasePresenter<ISpellWordTopic
 		}
 		// Page 0 replaces the shown list and later pages are appended to it.
 		if (pageNum == 0) {
-			((ISpellWordTopicListView) mView).refreshPage(list);
+			mView.refreshPage(list);
 		} else {
-			((ISpellWordTopicListView) mView).refreshPageMore(list);
+			mView.refreshPageMore(list);
 		}
 		// An empty page, including an empty first page, tells the view there is nothing more to
 		// load.
