@@ -558,7 +558,7 @@ public class DoAncientExerciseActivity extends BaseActivity<IDoAncientExerciseVi
 
         // The translate popup is built once and reused. Its text is set again on every show.
         if (popupTranslateWindow == null) {
-            View view = (View) getLayoutInflater().inflate(R.layout.layout_popup_window_translate, null, false);
+            View view = getLayoutInflater().inflate(R.layout.layout_popup_window_translate, null, false);
             ((TextView) view.findViewById(R.id.txt)).setText(translateContent);
             popupTranslateWindow = new PopupWindow(mIvBack, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             popupTranslateWindow.setContentView(view);
@@ -772,7 +772,7 @@ public class DoAncientExerciseActivity extends BaseActivity<IDoAncientExerciseVi
         // The line-style popup is created once and stays anchored to the view from the first
         // click. Each option switches to pen with its own line type.
         if (null == popupWindow) {
-            View itemView = (View) getLayoutInflater().inflate(R.layout.layout_pw_line_style, null, false);
+            View itemView = getLayoutInflater().inflate(R.layout.layout_pw_line_style, null, false);
 
             itemView.findViewById(R.id.tv_arrows).setOnClickListener(v -> setNewDrawType(PEN, DrawType.ARROW));
             itemView.findViewById(R.id.tv_solid).setOnClickListener(v -> setNewDrawType(PEN, DrawType.CURVE));
