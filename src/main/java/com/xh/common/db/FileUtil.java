@@ -464,7 +464,7 @@ public class FileUtil {
                 int length = ((in.size() - in.position()) < (1024 * 1024 * 20))
                         ? (int) (in.size() - in.position())
                         : (1024 * 1024 * 20);
-                in.transferTo(in.position(), (int) (length), out);// 连接两个通道，并且从in通道读取，然后写入out通道
+                in.transferTo(in.position(), length, out);// 连接两个通道，并且从in通道读取，然后写入out通道
                 // transferTo leaves the channel's own position unchanged, so the loop moves it forward
                 // itself; otherwise every pass would copy the first chunk again.
                 in.position(in.position() + length);

@@ -556,7 +556,7 @@ public class DoSpellWordExerciseActivity extends BaseActivity<IDoSpellWordExerci
                 String tips = "抱歉，答题时间已结束，做题结果已自动上交。";
                 answerEnd(tips);
             }
-            mBalloonProgressbar.setMax((int) ((countDownTime * 1000)));
+            mBalloonProgressbar.setMax(countDownTime * 1000);
             mBalloonProgressbar.setProgress(progress);
             mBalloonProgressbar.setTxt(formatTime);
             // 如果总时长大于等于2分钟，剩余时间小于30秒时，红色；否则当剩余时间少于总时长的40%时，为红色
