@@ -630,7 +630,7 @@ public class Utils {
                 AndroidBug5497Workaround.assistActivity(null);
             } else if (question.getQTQuestionEntity().getQuestionContent().getAnswerFileList() != null
                     && question.getQTQuestionEntity().getQuestionContent().getAnswerFileList().size() > 0) {
-                QTQuestionAnswer firstAnswer = (QTQuestionAnswer) question.getQTQuestionEntity().getQuestionContent().getAnswerFileList().get(0);
+                QTQuestionAnswer firstAnswer = question.getQTQuestionEntity().getQuestionContent().getAnswerFileList().get(0);
                 if (firstAnswer.getInputType() == 2) {
                     AndroidBug5497Workaround.assistActivity(activity);
                 } else {

@@ -113,7 +113,7 @@ public class WrongDialog {
             choiceIds.clear();
             if (selectedList.size() > 0) {
                 for (int i = 0; i < selectedList.size(); i++) {
-                    QuestionUserTypeBean userTypeBean = finalTypeList.get((Integer) selectedList.get(i));
+                    QuestionUserTypeBean userTypeBean = finalTypeList.get(selectedList.get(i));
                     choiceIds.add(""+userTypeBean.getId());
                 }
             }
