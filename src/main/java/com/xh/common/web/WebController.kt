@@ -107,10 +107,10 @@ class WebController(
         if (useChangeSize) {
             mWebJsInterface.setChangeSizeAction {
                 mWebView?.post {
-                    val ll = mWebView.layoutParams
-                    if (ll != null) {
-                        ll.height = it
-                        mWebView.layoutParams = ll
+                    val layoutParams = mWebView.layoutParams
+                    if (layoutParams != null) {
+                        layoutParams.height = it
+                        mWebView.layoutParams = layoutParams
                     }
                 }
             }
