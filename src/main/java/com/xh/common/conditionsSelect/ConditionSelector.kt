@@ -1026,7 +1026,7 @@ class ConditionSelector(
         }
 
         override fun getPageTitle(position: Int): CharSequence {
-            val bookDataBySubject = dataList[position] as BookDataBySubject
+            val bookDataBySubject = dataList[position]
             return bookDataBySubject.subjectName
         }
     }
