@@ -23,6 +23,7 @@ public class ArespuncSentMessageHelper implements Runnable {
 
     private static final String ACTION_RESPONSE_SEND_MESSAGE = "com.xh.arespunc.broadcast.responseSendMessage";
     public static final String ACTION_SEND_MESSAGE = "com.xh.arespunc.sendMessage";
+    private static final String ARESPUNC_PACKAGE = "com.xh.arespunc";
     private static final String TAG = "ArespuncSentMessageHelper";
 
     private OnSentMessageResultCallback mOnSentMessageResultCallback = null;
@@ -83,6 +84,7 @@ public class ArespuncSentMessageHelper implements Runnable {
 
         Intent intent = new Intent();
         intent.setAction(ACTION_SEND_MESSAGE);
+        intent.setPackage(ARESPUNC_PACKAGE);
 
         intent.putExtra("sessionId", msgBean.getSessionId());
         intent.putExtra("msgContent", msgBean.getMsgContent());

@@ -190,6 +190,7 @@ public class ClassSituationTest {
         List<Long> out = new ArrayList<>();
         for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
             if (SEND.equals(sent.getAction())) {
+                assertEquals("only the messaging app gets it", "com.xh.arespunc", sent.getPackage());
                 assertEquals("还有作业没有完成，快去消灭他们！", sent.getStringExtra("msgContent"));
                 assertEquals("SINGLE_TEXT", sent.getStringExtra("msgType"));
                 out.add(sent.getLongExtra("sessionId", 0));
