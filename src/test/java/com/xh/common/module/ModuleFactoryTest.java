@@ -73,6 +73,26 @@ public class ModuleFactoryTest {
         assertEquals("refresh", received.get(0));
     }
 
+    public interface TextListener extends DataModule.OnDataUpdateListener<String> {
+    }
+
+    /** A listener whose data type comes through an interface of its own is told of that data. */
+    @Test
+    public void listenerThroughAnInterfaceOfItsOwnIsNotified() {
+        DataModule module = AppModuleFractory.getDataModule();
+        List<String> received = new ArrayList<>();
+        TextListener listener = new TextListener() {
+            @Override
+            public void onDataUpdate(String data) {
+                received.add(data);
+            }
+        };
+        module.addDataUpdateListener(listener);
+        module.notifyDataChanged("refresh");
+        module.removeDataUpdateListener(listener);
+        assertEquals(List.of("refresh"), received);
+    }
+
     @Test
     public void absentModuleFallsBackToTheProxy() throws Exception {
         Method getModule = ModuleFractoryImpl.class.getDeclaredMethod("getModule", Class.class);

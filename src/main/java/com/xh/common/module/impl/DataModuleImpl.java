@@ -43,13 +43,18 @@ public class DataModuleImpl extends BaseModuleImpl implements DataModule {
         onDataUpdateListenerMap.put(className, onDataUpdateListeners);
     }
 
-    // Walks the class hierarchy to find the data type argument of the OnDataUpdateListener interface
+    // Walks the class hierarchy, and interfaces that extend the listener, to find the data type argument of the OnDataUpdateListener interface
     private String findClassName(Class clazz) {
         if (clazz != null && !IGNORED.contains(clazz)) {
             Type[] gTypes = clazz.getGenericInterfaces();
             int length = gTypes.length;
             for (int i = 0; i < length; i++) {
                 try {
+                    if (gTypes[i] instanceof Class) {
+                        String className = findClassName((Class) gTypes[i]);
+                        if (className != null) return className;
+                        continue;
+                    }
                     Type[] types = ((ParameterizedType) gTypes[i]).getActualTypeArguments();
                     if (((Class) (((ParameterizedType) gTypes[i]).getRawType()))
                             .isAssignableFrom(OnDataUpdateListener.class) && types.length > 0) {
