@@ -368,7 +368,7 @@ object DataPointsBuriedUtils {
         // This type has the same value (1008) as click_type3, so these events and class knowledge
         // point analysis events are told apart only by name.
         buryEvent.type = click_button_knowledge_graph_type
-        buryEvent.name = click_button_knowledge_graph_name
+        buryEvent.name = click_button_knowledge_graph
         buryEvent.data = KotlinUtils.toJsonString(jsonObject)
         setExtraDataBury(buryEvent)
     }

@@ -21,11 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.homepage.ui.impl.DoExerciseHistoryActivity;
+import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailActivity;
 import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeActivity;
 import com.xh.abrutch.knowledgegraph.ui.impl.KnowledgeGraphActivity;
 import com.xh.abrutch.knowledgegraph.ui.impl.KnowledgePointDetailActivity2;
 import com.xh.abrutch.knowledgegraph.ui.impl.MyStudyInfoActivity;
 import com.xh.common.widget.radarview.RadarView;
+import com.xh.xhcore.common.statistic.DataCollectionUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,6 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import server.StubServer;
 
@@ -106,6 +114,23 @@ public class KnowledgeGraphTest {
         await("his strengthen game is listed", () -> games.getAdapter() != null && games.getAdapter().getItemCount() == 1);
         // his own practice, not homework
         assertNotNull("labelled 自练", rowWith(games, R.id.item_game_index, "自练"));
+    }
+
+    /** Opened from a book's page, the class's knowledge is recorded under that button's name. */
+    @Test
+    public void studyInfoFromABooksPageIsRecordedByName() throws Exception {
+        TeacherBookDetailActivity book = Screens.downloadAndOpen(Screens.openHomeTab(), Screens.MATH, "b2001");
+        Screens.startFrom(book, book.findViewById(R.id.tv_study_info), MyStudyInfoActivity.class);
+        File events = DataCollectionUtil.getEventFile(book);
+        await("the opening is recorded", () -> read(events).contains("\"name\":\"新模式教辅书页面-知识图谱按钮\""));
+    }
+
+    private static String read(File file) {
+        try {
+            return file.exists() ? new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8) : "";
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private static String rate(RecyclerView list, String point) {
