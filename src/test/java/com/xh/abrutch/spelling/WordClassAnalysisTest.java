@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -23,8 +24,11 @@ import com.xh.abrutch.homepage.ui.impl.SpellWordClassContastActivity;
 import com.xh.abrutch.homepage.ui.impl.TeacherBookDetailArtActivity;
 import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.spelling.adapter.SpellQuestionStatisticsAdapter;
+import com.xh.abrutch.spelling.bean.ErrorQuestionBean;
 import com.xh.abrutch.spelling.ui.impl.ClassAnalyseActivity;
 import com.xh.abrutch.spelling.ui.impl.ClassAnalyseDetailFragment;
+import com.xh.common.db.questionBean.CatalogTagBean;
 
 import org.junit.After;
 import org.junit.Before;
@@ -86,6 +90,30 @@ public class WordClassAnalysisTest {
         // the class contrast's tabs name the averages it charts
         SpellWordClassContastActivity contrast = startFrom(menu, menu.findViewById(R.id.tv_question_proofread), SpellWordClassContastActivity.class);
         assertEquals("平均掌握量", ((TextView) contrast.findViewById(R.id.tv_avg_count)).getText().toString());
+
+        // the class's wrong words of the word book: "nice" with its description, "sister" without
+        SpellQuestionStatisticsAdapter adapter = new SpellQuestionStatisticsAdapter();
+        adapter.setBookMode(4);
+        List<ErrorQuestionBean> wrongWords = new ArrayList<>();
+        wrongWords.add(new ErrorQuestionBean().setAccuracy(50).setErrorStudentCount(1).setCount(2).setTag(new CatalogTagBean()
+                .setTagName("nice").setTagDescription("{\"cnDefinition\":\"好的\",\"phoneticList\":[{\"phonetic\":\"naɪs\"}],"
+                        + "\"audioFileList\":[{\"audioUrl\":\"nice.mp3\"}]}")));
+        wrongWords.add(new ErrorQuestionBean().setAccuracy(100).setCount(2).setTag(new CatalogTagBean().setTagName("sister")));
+        adapter.setDates(wrongWords);
+        RecyclerView.ViewHolder holder = adapter.onCreateViewHolder(new FrameLayout(analysis), 0);
+        adapter.onBindViewHolder(holder, 0);
+        TextView accuracy = holder.itemView.findViewById(R.id.txt_accuracy);
+        TextView errorStudents = holder.itemView.findViewById(R.id.txt_people_num);
+        assertEquals("50%", accuracy.getText().toString());
+        assertEquals("1/2", errorStudents.getText().toString());
+
+        // the same holder, recycled for "sister"
+        adapter.onBindViewHolder(holder, 1);
+        assertEquals("", accuracy.getText().toString());
+        assertEquals("", errorStudents.getText().toString());
+        assertEquals("", ((TextView) holder.itemView.findViewById(R.id.txt_meaning)).getText().toString());
+        assertEquals(View.INVISIBLE, holder.itemView.findViewById(R.id.txt_phonetic).getVisibility());
+        assertEquals(View.INVISIBLE, holder.itemView.findViewById(R.id.img_audio).getVisibility());
     }
 
     /** The texts a bar draws. */

@@ -194,9 +194,17 @@ public class SpellQuestionStatisticsAdapter extends BaseRecycleViewAdapter<Error
                 } else {
                     imgAudio.setVisibility(View.INVISIBLE);
                 }
-                // Set only when the description is non-empty; rows without one keep the audio view
-                // as it was.
+                // Set only when the description is non-empty; rows without one hide the audio view
+                // below.
                 imgAudio.setOnClickListener(onClickListener);
+            } else {
+                // A recycled holder would otherwise keep the previous row's figures and word.
+                txtMeaning.setText("");
+                txtAccuracy.setText("");
+                txtPeopleNum.setText("");
+                txtPhonetic.setVisibility(View.INVISIBLE);
+                txtPhonetic1.setVisibility(View.GONE);
+                imgAudio.setVisibility(View.INVISIBLE);
             }
         }
     }
