@@ -7,7 +7,9 @@ import static com.xh.abrutch.homework.HomeworkTestSupport.serverGet;
 import static com.xh.abrutch.homework.HomeworkTestSupport.startFrom;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +25,8 @@ import com.xh.abrutch.homework.HomeworkTestSupport;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutch.spelling.ui.impl.WordsBookCatalogFragment;
 import com.xh.abrutch.spelling.ui.impl.WordsTrainingBookCataActivity;
+import com.xh.xhcore.common.http.XHMicroServer;
+import com.xh.xhcore.testing.LocalServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +34,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The word book's teaching catalogue, from the bookshelf and the book's menu - the units of
@@ -87,6 +93,26 @@ public class WordBookCatalogueTest {
                 && "50".contentEquals(((TextView) unitRow(secondUnits, UNIT_1).findViewById(R.id.tv_words_train_proficiency_avg)).getText()));
         assertEquals("1", ((TextView) unitRow(secondUnits, UNIT_1).findViewById(R.id.tv_wrong_often)).getText().toString());
         assertEquals("1", ((TextView) unitRow(secondUnits, UNIT_1).findViewById(R.id.tv_words_train_below_average)).getText().toString());
+
+        // back on the first class, a gateway answers its catalogue with a page of its own
+        try (LocalServer gateway = new LocalServer()) {
+            gateway.answer("/api/v2/books/" + HomeworkTestSupport.WORD_BOOK + "/book/" + HomeworkTestSupport.TEACHER
+                    + "/catalogs", 200, "<html>502 Bad Gateway</html>");
+            System.setProperty("xh.server.url.SA101010", gateway.baseUrl());
+            XHMicroServer.getInstance().getMicroServiceIPList(null);
+            await("the gateway", 10_000, () -> gateway.baseUrl().equals(XHMicroServer.getInstance().getBaseUrl("SA101010")));
+            int toasts = ShadowToast.shownToastCount();
+            tabs.getTabAt(0).select();
+            Dialog progress = ShadowDialog.getLatestDialog();
+            assertTrue(progress.isShowing());
+            await("the gateway's answer", 60_000, () -> !gateway.requests.isEmpty());
+            await("the wait's end", 10_000, () -> !progress.isShowing());
+            assertTrue(ShadowToast.shownToastCount() > toasts);
+        } finally {
+            System.clearProperty("xh.server.url.SA101010");
+            XHMicroServer.getInstance().getMicroServiceIPList(null);
+            await("the server again", 10_000, () -> System.getProperty("xh.server.url").equals(XHMicroServer.getInstance().getBaseUrl("SA101010")));
+        }
     }
 
     private WordsBookCatalogFragment shownPage() {

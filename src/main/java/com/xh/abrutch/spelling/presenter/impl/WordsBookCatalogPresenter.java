@@ -142,7 +142,7 @@ public class WordsBookCatalogPresenter extends XhBasePresenter<IWordsBookCatalog
             @Override
             public void success(String res) {
                 // For students, progress is hidden as soon as any response arrives. For teachers,
-                // it stays until the data is stored or an error code is handled.
+                // it stays until the data is stored or an error is handled.
                 if (isForStudent) {
                     if (mView != null) {
                         mView.hideProgress();
@@ -157,12 +157,16 @@ public class WordsBookCatalogPresenter extends XhBasePresenter<IWordsBookCatalog
                 }
                 Gson gson = new Gson();
                 WordsBookCatalogDataBean bean = null;
-                // A JSON syntax error leaves bean null, and a null bean produces no further view
-                // update.
+                // A JSON syntax error hides progress and shows its message; it leaves bean null,
+                // and a null bean produces no further view update.
                 try {
                     bean = gson.fromJson(res, WordsBookCatalogDataBean.class);
                 } catch (JsonSyntaxException e) {
                     e.printStackTrace();
+                    if (mView != null) {
+                        mView.hideProgress();
+                        mView.showErrorMessage(e.getMessage());
+                    }
                 }
                 if (bean != null) {
                     // 学生
