@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import com.google.gson.JsonElement;
@@ -18,8 +19,12 @@ import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.main.ui.impl.MainActivity;
+import com.xh.abrutch.rank.entity.StudentRankEntity;
 import com.xh.abrutch.rank.fragment.RankFragment;
 import com.xh.abrutch.rank.fragment.RankListFragment;
+import com.xh.abrutch.rank.view.RankHeaderTitleView;
+import com.xh.abrutch.rank.view.RankHeaderView;
+import com.xh.common.util.BookUtil;
 
 import org.junit.After;
 import org.junit.Before;
@@ -84,6 +89,25 @@ public class LeaderboardTest {
             assertNotNull(rowOf(Screens.request("GET", "/api/v1/ranks/" + board.getBookId()
                     + "/rank?classIds=301,302&mode=" + mode + "&type=1&studentId=0", null), name).get("rankFloat"));
         }
+    }
+
+    @Test
+    public void aWordBooksBoardOfOneSubjectShowsTheLevelPointsItsHeadingNames() throws Exception {
+        MainActivity main = Screens.openHomeTab();
+        StudentRankEntity first = new StudentRankEntity();
+        first.setStudentName("李明");
+        first.setLevelOrCount(30);
+        first.setWordsCount(12);
+        first.setLevelPoint(85);
+        first.setPraise(0);
+        first.setIsPraise(0);
+        // a word book's board sorted by level, narrowed to subject 3
+        RankHeaderView header = new RankHeaderView(main);
+        header.update(false, BookUtil.DEFAULT_SPELL_WORDS, Collections.singletonList(first), 1, "3");
+        RankHeaderTitleView title = new RankHeaderTitleView(main);
+        title.update("3", 1, BookUtil.DEFAULT_SPELL_WORDS);
+        assertEquals("等级分", ((TextView) title.findViewById(R.id.jifenText)).getText().toString());
+        assertEquals("85", ((TextView) header.findViewById(R.id.jifenText1)).getText().toString());
     }
 
     private static JsonObject rowOf(JsonElement rank, String name) {

@@ -271,10 +271,10 @@ public class RankHeaderView extends BaseFrameLayout {
             }
         }
         // The score cell matches the title heading: points without sortBy, otherwise word count
-        // for spell-word or Chinese-basic books and level points as a whole number via intValue
-        // for all others.
+        // for spell-word or Chinese-basic books with no type and level points as a whole number
+        // via intValue for all others.
         if (sortBy != null){
-            if (BookUtil.isSpellWords(bookId) || BookUtil.isChineseBasic(bookId)) {
+            if (type == null && (BookUtil.isSpellWords(bookId) || BookUtil.isChineseBasic(bookId))) {
                 jifenText.setText(String.valueOf(studentRankEntity.getWordsCount()));
             }else{
                 jifenText.setText(String.valueOf(studentRankEntity.getLevelPoint().intValue()));
