@@ -4,22 +4,29 @@ import static com.xh.common.doexercise.PracticeFixture.await;
 import static com.xh.common.doexercise.PracticeFixture.click;
 import static com.xh.common.doexercise.PracticeFixture.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
-
 
 import com.xh.abrutch.greendao.StudentChineseBasicGameBeanDao;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.R;
 import com.xh.common.chinesebasics.ui.impl.ChineseBasicOthersSchoolReportActivity;
 import com.xh.common.chinesebasics.ui.impl.ChineseBasicsHistoryQuestionsActivity;
+import com.xh.common.chinesebasics.ui.impl.DoChinesBasicPreparationActivity;
 import com.xh.common.chinesebasics.ui.impl.DoChineseBasicExerciseActivity;
 import com.xh.common.db.DBUtil;
 import com.xh.common.db.tableBean.StudentChineseBasicGameBean;
 import com.xh.common.doexercise.PracticeFixture;
 import com.xh.common.doexercise.presenter.impl.SelectQuestionJudgePresenter;
+import com.xh.common.managers.PagerDBManager;
 import com.xh.questiontype.QTQuestionView;
 import com.xh.questiontype.bean.QTQuestion;
 
@@ -28,6 +35,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /**
  * A Chinese-basics practice on a book of the server stand-in, from the book to its report.
@@ -46,6 +55,9 @@ public class ChineseBasicsPracticeTest {
 
     @After
     public void tearDown() {
+        // the app's database outlives a test: a game left unfinished is not taken up by the next
+        DBUtil.getStudentChineseBasicGameTable().deleteAll();
+        DBUtil.getStudentChineseBasicQuestionTable().deleteAll();
         PracticeFixture.stopServer();
     }
 
@@ -79,6 +91,41 @@ public class ChineseBasicsPracticeTest {
         TextView type = find(history.getWindow().getDecorView(), TextView.class).stream()
                 .filter(t -> t.getId() == R.id.txt_topic_difficulty).findFirst().get();
         assertEquals("(字词拼写拼音题)", type.getText().toString());
+    }
+
+    /**
+     * In the preparation stage a word rated is not rated again by a second tap while the next
+     * word is coming, and the next word can be rated.
+     */
+    @Test
+    public void preparedWordIsRatedOnce() throws Exception {
+        PracticeFixture.putOnShelf(url, BOOK);
+        MainActivity book = PracticeFixture.startApp();
+        PracticeFixture.downloadBook(url, BOOK, 1, 6, 1);
+        // the stage's words as they are picked for it: one flat list
+        PagerDBManager.saveSelectQuestionData(BOOK, null, "[{\"questionId\": \"q400101\", \"tagCode\": \"c101\", \"catalogId\": \"y1\", \"questionUserType\": 2101},"
+                + " {\"questionId\": \"q400102\", \"tagCode\": \"c102\", \"catalogId\": \"y1\", \"questionUserType\": 2101}]");
+        DoChinesBasicPreparationActivity stage = PracticeFixture.launch(DoChinesBasicPreparationActivity.class,
+                new Intent(book, DoChinesBasicPreparationActivity.class).putExtra("KEY_BOOK_ID", BOOK)
+                        .putExtra("KEY_BOOK_NAME", "一年级语文上册 字词基础").putExtra("KEY_GAME_TYPE", -2));
+        await("the first word is shown", () -> "1/2".equals(stage.presenter.getTitleText()));
+        View remember = stage.findViewById(R.id.remember_btn);
+        // the next word comes 1 s after the first tap
+        tap(remember);
+        tap(remember);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("2/2", stage.presenter.getTitleText());
+        assertFalse(stage.isFinishing());
+        assertTrue(remember.isClickable());
+    }
+
+    /** A finger's tap on the view, 0.6 s after what came before. */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        PracticeFixture.idle();
     }
 
     private static long marks(View root) {

@@ -157,12 +157,17 @@ public class DoChinesBasicPreparationActivity extends BaseActivity<IDoChineseBas
             // there is no presenter.
             mHeadWidget.setRightText(presenter.getWrongWordCount());
         }
+        // Every new word can be answered again.
+        setAnswerAndUnableKnowClick(true);
     }
 
     @Override
     public void setAnswerAndUnableKnowClick(boolean clickable) {
-        // Clickability is toggled on the whole submit row, not on the single buttons.
+        // Clickability is toggled on the whole submit row and on each of its answer buttons.
         llPreparationSubmit.setClickable(clickable);
+        for (int i = 0; i < llPreparationSubmit.getChildCount(); i++) {
+            llPreparationSubmit.getChildAt(i).setClickable(clickable);
+        }
     }
 
     /**
