@@ -8,6 +8,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -15,10 +16,15 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.xh.abrutch.greendao.StudentChineseBasicGameBeanDao;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.R;
+import com.xh.common.chinesebasics.adapter.ChineseBasicWrongQuestionListAdapter;
+import com.xh.common.chinesebasics.common.util.ChineseBasicTopicUtil;
 import com.xh.common.chinesebasics.ui.impl.ChineseBasicOthersSchoolReportActivity;
+import com.xh.common.chinesebasics.ui.impl.ChineseBasicWrongQuestionsToAnswerActivity;
 import com.xh.common.chinesebasics.ui.impl.ChineseBasicsHistoryQuestionsActivity;
 import com.xh.common.chinesebasics.ui.impl.DoChinesBasicPreparationActivity;
 import com.xh.common.chinesebasics.ui.impl.DoChineseBasicExerciseActivity;
@@ -35,6 +41,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -91,6 +98,41 @@ public class ChineseBasicsPracticeTest {
         TextView type = find(history.getWindow().getDecorView(), TextView.class).stream()
                 .filter(t -> t.getId() == R.id.txt_topic_difficulty).findFirst().get();
         assertEquals("(字词拼写拼音题)", type.getText().toString());
+    }
+
+    /**
+     * A word answered wrong lists the round's words; a row bound again to the other word (as when
+     * the list scrolls) and opened shows that word's details.
+     */
+    @Test
+    public void reboundRowShowsItsOwnWordDetails() throws Exception {
+        PracticeFixture.putOnShelf(url, BOOK);
+        MainActivity book = PracticeFixture.startApp();
+        PracticeFixture.downloadBook(url, BOOK, 1, 6, 1);
+        new SelectQuestionJudgePresenter().selectQuestion(book, new SelectQuestionJudgePresenter.SelectQuestionJudgeBean()
+                .setBookId(BOOK).setBookName("一年级语文上册 字词基础"));
+        DoChineseBasicExerciseActivity exercise = PracticeFixture.next(book, DoChineseBasicExerciseActivity.class);
+        QTQuestionView question = exercise.findViewById(R.id.qt_question_view);
+        answer(exercise, question, "q400101", "B");
+        Dialog[] miss = new Dialog[1];
+        await("the miss is shown", () -> (miss[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.words_detail) != null).findFirst().orElse(null)) != null);
+        click(miss[0].findViewById(R.id.dialog_btn_ok));
+        answer(exercise, question, "q400102", "B");
+
+        ChineseBasicWrongQuestionsToAnswerActivity wrong = PracticeFixture.next(exercise, ChineseBasicWrongQuestionsToAnswerActivity.class);
+        RecyclerView list = wrong.findViewById(R.id.spelling_recycle_view);
+        await("the words are listed", () -> list.getChildCount() == 2);
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(0);
+        View row = holder.itemView.findViewById(R.id.ll_wrong_questions_item);
+        // the first row opened and closed, then its holder bound to the second row and opened
+        click(row);
+        click(row);
+        list.getAdapter().bindViewHolder(holder, 1);
+        click(row);
+        String explain = ChineseBasicTopicUtil.getWordsDetailBeanFromStr(((ChineseBasicWrongQuestionListAdapter) list.getAdapter())
+                .getItem(1).getQuestionBean().getCatalogTagBean().getTagDescription()).getExplain();
+        assertTrue(explain, find(holder.itemView, TextView.class).stream().anyMatch(t -> explain.contentEquals(t.getText())));
     }
 
     /**

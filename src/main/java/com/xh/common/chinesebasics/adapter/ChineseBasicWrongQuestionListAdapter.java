@@ -143,8 +143,10 @@ public class ChineseBasicWrongQuestionListAdapter extends BaseQuickAdapter<Check
                 mTxtRedWord.setTextColor(Utils.getColor(XHApplication.getXHApplication(), R.color.color_f37272));
             }
 
-            // Holders are reused, so every bind starts with the panel collapsed.
+            // Holders are reused, so every bind starts with the panel collapsed and its detail
+            // cleared, to be built again for this row's question.
             mRlSpellingWordContext.setVisibility(View.GONE);
+            wordsDetailView.removeAllViews();
 
             // Toggle the word detail panel; its content is built on first expansion
             mWrongQuestionsItem.setOnClickListener(v -> {
