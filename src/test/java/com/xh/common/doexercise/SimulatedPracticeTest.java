@@ -6,7 +6,9 @@ import static com.xh.common.doexercise.PracticeFixture.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.view.MotionEvent;
@@ -34,6 +36,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -129,6 +133,25 @@ public class SimulatedPracticeTest {
         HistoryTopicListActivity history = PracticeFixture.next(report, HistoryTopicListActivity.class);
         await("the rows show the answers' marks", () -> find(history.getWindow().getDecorView(), View.class).stream()
                 .anyMatch(v -> v.getId() == com.xh.questiontype.R.id.qt_proofread_right_iv && v.isShown() && v.getBackground() != null));
+    }
+
+    /** Launched again while it is open, the practice takes the new launch's extras. */
+    @Test
+    public void practiceLaunchedAgainTakesTheNewExtras() throws Exception {
+        MainActivity book = PracticeFixture.startApp();
+        PracticeFixture.downloadBook(url, BOOK, 2, 1, 2);
+        new SelectQuestionJudgePresenter().selectQuestion(book, new SelectQuestionJudgePresenter.SelectQuestionJudgeBean()
+                .setBookId(BOOK).setBookName("七年级数学上册 同步练习"));
+        DoExerciseActivity exercise = PracticeFixture.next(book, DoExerciseActivity.class);
+        QTQuestionView question = exercise.findViewById(R.id.qt_question_view);
+        await("a question is shown", () -> question.getQuestion() != null);
+        assertEquals(1, exercise.presenter.getGameType());
+
+        // again, as a strengthening training (type 2)
+        Intent again = new Intent(exercise.getIntent()).putExtra("KEY_GAME_TYPE", 2);
+        ReflectionHelpers.callInstanceMethod(Activity.class, exercise, "onNewIntent", ClassParameter.from(Intent.class, again));
+        PracticeFixture.idle();
+        assertEquals(2, exercise.presenter.getGameType());
     }
 
     private static String id(QTQuestionView view) {

@@ -472,6 +472,7 @@ public class DoExerciseActivity extends BaseActivity<IDoExerciseView, DoExercise
   @Override
   protected void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
+    setIntent(intent);
     initViewImpl();
   }
 
