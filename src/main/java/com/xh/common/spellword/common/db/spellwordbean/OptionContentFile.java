@@ -3,11 +3,13 @@ package com.xh.common.spellword.common.db.spellwordbean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.io.Serializable;
+
 /*
 题目选项
  */
 
-public class OptionContentFile implements Parcelable {
+public class OptionContentFile implements Parcelable, Serializable {
     /**
      * One choice option: its display text and its position among the options.
      */
