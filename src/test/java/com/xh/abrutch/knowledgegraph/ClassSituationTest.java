@@ -23,6 +23,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.xh.abrutch.R;
 import com.xh.abrutch.homepage.Screens;
 import com.xh.abrutch.knowledgegraph.dialog.DoHomeworkGroupChatDialogFragment;
+import com.xh.abrutch.knowledgegraph.dialog.SendBarDialogFragment;
 import com.xh.abrutch.knowledgegraph.dialog.SendSuccessDialogFragment;
 import com.xh.abrutch.knowledgegraph.ui.impl.ClassKnowledgeActivity;
 import com.xh.abrutch.knowledgegraph.ui.impl.HomeworkShortageActivity;
@@ -38,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -150,6 +152,36 @@ public class ClassSituationTest {
         assertEquals("+30", ((TextView) game.findViewById(R.id.txt_achieve_level_score)).getText().toString());
     }
 
+    /** The reminder's result and progress dialogs come back with their figures when the screen is made again (turned). */
+    @Test
+    public void sendDialogsComeBackWhenRecreated() throws Exception {
+        MainActivity main = Screens.openHomeTab();
+        ActivityController<ClassKnowledgeActivity> situation = Screens.controllerFrom(main, classSituationEntry(main), ClassKnowledgeActivity.class);
+        RecyclerView rows = situation.get().findViewById(com.xh.abrutchmain.R.id.contentView);
+        await("the students are listed", () -> rows.getAdapter() != null && rows.getAdapter().getItemCount() >= 7);
+        click(situation.get().findViewById(R.id.tv_start_call));
+        DoHomeworkGroupChatDialogFragment dialog = shown(situation.get(), DoHomeworkGroupChatDialogFragment.class);
+        ((EditText) dialog.getView().findViewById(R.id.sendEditText)).setText("还有作业没有完成，快去消灭他们！");
+        click(dialog.getView().findViewById(R.id.sendText));
+        for (int i = 0; i < 2; i++) {
+            RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ANSWER).putExtra("succes", true).putExtra("msg", ""));
+            Screens.idle();
+        }
+        shown(dialog, SendSuccessDialogFragment.class);
+
+        situation.recreate();
+        DoHomeworkGroupChatDialogFragment again = shown(situation.get(), DoHomeworkGroupChatDialogFragment.class);
+        SendSuccessDialogFragment done = shown(again, SendSuccessDialogFragment.class);
+        assertEquals("发送成功（2人）", ((TextView) done.getView().findViewById(R.id.tv_context)).getText().toString());
+        // a second round, turned while it is sent
+        ((EditText) again.getView().findViewById(R.id.sendEditText)).setText("还有作业没有完成，快去消灭他们！");
+        click(again.getView().findViewById(R.id.sendText));
+        shown(again, SendBarDialogFragment.class);
+        situation.recreate();
+        SendBarDialogFragment bar = shown(shown(situation.get(), DoHomeworkGroupChatDialogFragment.class), SendBarDialogFragment.class);
+        assertEquals("0/2", ((TextView) bar.getView().findViewById(R.id.tv_progress)).getText().toString());
+    }
+
     /** The chosen books of the edit's math page (shown). */
     private static BrushFlowLayout mathBooks(UpdateUserBookActivity edit) throws InterruptedException {
         ViewPager pager = edit.findViewById(R.id.viewPager);
@@ -174,6 +206,11 @@ public class ClassSituationTest {
     }
 
     static ClassKnowledgeActivity openClassSituation(MainActivity main) throws Exception {
+        return Screens.startFrom(main, classSituationEntry(main), ClassKnowledgeActivity.class);
+    }
+
+    /** The rank tab's "班级学情". */
+    private static TextView classSituationEntry(MainActivity main) {
         click(main, com.xh.abrutchmain.R.id.tab_rank);
         TextView entry = null;
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
@@ -182,7 +219,7 @@ public class ClassSituationTest {
             }
         }
         assertEquals("班级学情", entry.getText().toString());
-        return Screens.startFrom(main, entry, ClassKnowledgeActivity.class);
+        return entry;
     }
 
     /** The students the reminders were sent to, in order. */

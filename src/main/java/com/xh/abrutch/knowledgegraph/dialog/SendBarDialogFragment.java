@@ -1,5 +1,6 @@
 package com.xh.abrutch.knowledgegraph.dialog;
 
+import android.os.Bundle;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -16,12 +17,19 @@ public class SendBarDialogFragment extends BaseDialogFragment {
     protected ProgressBar progressBar;
     private int sendSize;
 
+    /** Used when the system makes the dialog again; sendSize then comes from the arguments. */
+    public SendBarDialogFragment() {
+    }
+
     /**
      * sendSize is the total count. It sets the bar maximum and the label denominator, so progress
      * 3 with sendSize 10 shows "3/10".
      */
     public SendBarDialogFragment(int sendSize) {
         this.sendSize = sendSize;
+        Bundle bundle = new Bundle();
+        bundle.putInt("sendSize", sendSize);
+        setArguments(bundle);
     }
 
     @Override
@@ -34,6 +42,7 @@ public class SendBarDialogFragment extends BaseDialogFragment {
         super.initView();
         // Back press and outside touches cannot close the dialog; it has to be dismissed in code.
         setCancelable(false);
+        sendSize = getArguments().getInt("sendSize");
         progressBar.setMax(sendSize);
         tvProgress.setText("0/" + sendSize);
     }

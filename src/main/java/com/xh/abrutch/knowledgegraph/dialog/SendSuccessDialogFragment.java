@@ -1,6 +1,7 @@
 package com.xh.abrutch.knowledgegraph.dialog;
 
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import butterknife.BindView;
@@ -16,10 +17,20 @@ public class SendSuccessDialogFragment extends BaseDialogFragment {
     private DialogInterface.OnDismissListener mOnClickListener;
 
     /**
+     * Used when the system makes the dialog again: the text comes from the arguments, the dismiss
+     * listener is not set again.
+     */
+    public SendSuccessDialogFragment() {
+    }
+
+    /**
      * context is the text shown in tv_context, not an Android Context.
      */
     public SendSuccessDialogFragment(String context) {
         this.context = context;
+        Bundle bundle = new Bundle();
+        bundle.putString("context", context);
+        setArguments(bundle);
     }
 
     @Override
@@ -30,6 +41,7 @@ public class SendSuccessDialogFragment extends BaseDialogFragment {
     @Override
     public void initView() {
         super.initView();
+        context = getArguments().getString("context");
         tvContext.setText(context);
     }
 
