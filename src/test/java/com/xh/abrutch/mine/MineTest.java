@@ -201,6 +201,19 @@ public class MineTest {
         assertFalse(setting(302, 2).has("restMath") && !setting(302, 2).get("restMath").getAsBoolean());
     }
 
+    /** A teacher without classes: the class settings load nothing, and no progress is left spinning. */
+    @Test
+    public void classSettingsWithoutClassesShowNoProgress() throws Exception {
+        MainActivity main = openMineTab();
+        await("the classes of the teacher are stored", () -> DBUtil.getClassInfoBeanTable().queryAll().size() == 2);
+        DBUtil.getClassInfoBeanTable().deleteAll();
+        ClassSettingActivity page = startFrom(main, R.id.classSettingCell, ClassSettingActivity.class);
+        for (android.app.Dialog shown : ShadowDialog.getShownDialogs()) {
+            // the page's progress dialog is built on the page itself
+            assertFalse(((android.content.ContextWrapper) shown.getContext()).getBaseContext() == page && shown.isShowing());
+        }
+    }
+
     /** A stored English accuracy of 29% is shown as such and saved back unchanged. */
     @Test
     public void englishAccuracyIsKeptOnSave() throws Exception {

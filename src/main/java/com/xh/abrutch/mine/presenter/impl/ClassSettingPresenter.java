@@ -192,11 +192,11 @@ public class ClassSettingPresenter extends XhBasePresenter<IClassSettingView> im
 
     @Override
     public void loadData() {
-        if (null != mView) {
-            mView.showProgress();
-        }
         if (Utils.isListEmpty(classList)) {
             return;
+        }
+        if (null != mView) {
+            mView.showProgress();
         }
         // Joins class ids with commas and cuts the trailing one, e.g. ids 12 and 15 give "12,15".
         // The empty check above guarantees at least one character before the substring.
