@@ -743,9 +743,11 @@ public class QTBaseView extends FrameLayout {
     if (QTUtils.IS_DEBUG) {
       QTLogUtils.i(TAG, "展示笔迹：" + strokes);
     }
-    // When the stem is not writable, the layer stays hidden and the strokes are not restored.
+    // When the stem is not writable, the layer stays hidden, but the strokes are still restored so
+    // that getQuestion writes them back unchanged.
     if (QTConfiguration.isStemNoWritable()) {
       mStemHandWritingView.setVisibility(GONE);
+      mStemHandWritingView.restoreToImage(strokes);
     } else {
       mStemHandWritingView.setVisibility(VISIBLE);
       mStemHandWritingView.setPenColor(color);

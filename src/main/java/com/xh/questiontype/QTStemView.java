@@ -421,10 +421,11 @@ public class QTStemView extends FrameLayout implements IStemBridgeListener {
             QTLogUtils.i(TAG, "展示笔迹：" + stroke);
         }
 
-        // When the stem is not writable, no strokes are restored and no callbacks are set.
-        // saveStemStrokes then just reads the empty layer.
+        // When the stem is not writable, the layer stays hidden and no callbacks are set, but the
+        // stored strokes are still restored, so saveStemStrokes writes them back unchanged.
         if (QTConfiguration.isStemNoWritable()) {
             mStemHandWritingView.setVisibility(GONE);
+            mStemHandWritingView.restoreToImage(stroke);
         } else {
             mStemHandWritingView.setVisibility(VISIBLE);
             //把暂存过的笔迹再次显示出来

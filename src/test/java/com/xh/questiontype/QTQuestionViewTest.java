@@ -239,6 +239,38 @@ public class QTQuestionViewTest {
         assertEquals(strokes, result.getStuReply());
     }
 
+    /** handwriting on the stem, read back while the stem is set not writable, stays the student's */
+    @Test
+    public void stemHandwritingIsKeptWhenTheStemIsNotWritable() throws Exception {
+        QTQuestion question = question(1, 3, "<p>Write the word: <answer></answer></p>", answer(0, "bird", 3));
+        question.getQTQuestionEntity().setStemData(new QTResultEntity());
+        mQuestionView.setQuestion(question);
+        settle();
+        HandWritingView hw = mQuestionView.getQTStemView().findViewById(R.id.qt_stem_hw);
+        hw.setCanDraw(true);
+        long down = SystemClock.uptimeMillis();
+        float[] xy = {20, 30, 60, 60, 100, 90};
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
+            hw.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+        String strokes = mQuestionView.getQuestion().getQTQuestionEntity().getStemData().getStuReply();
+        assertFalse(strokes == null || strokes.isEmpty());
+
+        QTConfiguration.setStemNoWritable(true);
+        try {
+            mQuestionView.setQuestion(question);
+            settle();
+            assertEquals(strokes, mQuestionView.getQuestion().getQTQuestionEntity().getStemData().getStuReply());
+        } finally {
+            QTConfiguration.setStemNoWritable(false);
+        }
+    }
+
     @Test
     public void correctionSceneShowsAStudentsResult() throws Exception {
         QTQuestion question = question(11, 4, "<p>1+1=<answer></answer></p>", answer(0, "2", 2));
