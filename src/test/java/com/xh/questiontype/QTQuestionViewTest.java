@@ -15,6 +15,7 @@ import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -30,6 +31,7 @@ import com.xh.questiontype.bean.QTStatisticsEntity;
 import com.xh.questiontype.core.XHTextEditView;
 import com.xh.questiontype.correct.QTCorrectStuResultEntity;
 import com.xh.questiontype.correct.QTStuInfo;
+import com.xh.questiontype.old.QTCorrectReviseSingleSceneOld;
 import com.xh.questiontype.constants.QTConstants;
 import com.xh.questiontype.ptc.span.XHJudgeSpan;
 import com.xh.questiontype.ptc.span.XHProofreadResultSpan;
@@ -269,6 +271,36 @@ public class QTQuestionViewTest {
         } finally {
             QTConfiguration.setStemNoWritable(false);
         }
+    }
+
+    /** the older correct-revise scene keeps the teacher's strokes on an answer with no stored result */
+    @Test
+    public void oldReviseCorrectionOnAnAnswerWithoutResultIsKept() throws Exception {
+        QTQuestion question = question(9, 3, "<p>Write the word: <answer></answer></p>", answer(0, "bird", 3));
+        question.getQTQuestionEntity().setReviseData(new QTResultEntity());
+        FrameLayout root = new FrameLayout(mActivity);
+        mActivity.setContentView(root);
+        QTCorrectReviseSingleSceneOld scene = new QTCorrectReviseSingleSceneOld();
+        scene.init(root, question);
+        settle();
+        HandWritingView hw = root.findViewById(R.id.qt_hand_writing_hwv);
+        hw.setCanDraw(true);
+        long down = SystemClock.uptimeMillis();
+        float[] xy = {20, 30, 60, 60, 100, 90};
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
+            hw.dispatchTouchEvent(event);
+            event.recycle();
+        }
+        settle();
+        String strokes = hw.getStrokes();
+        assertFalse(strokes == null || strokes.isEmpty());
+
+        QTResultEntity result = scene.getQuestion().getQTQuestionEntity().getResultDataSparse().get(0);
+        assertNotNull(result);
+        assertEquals(strokes, result.getTchCorrectReviseData());
     }
 
     @Test

@@ -76,8 +76,13 @@ public class QTCorrectReviseSingleSceneOld extends QTBaseScene {
             int index = qtQuestionAnswer.getIndex();
             // 手写板输入
             if (qtQuestionAnswer.getInputType() == 3) {
-                // A missing result falls back to a fresh entity for display. That fallback is not
-                // stored in the result array.
+                // A missing result is created and stored in the result array, so the teacher's
+                // strokes written on it are kept by getQuestion.
+                if (mCurrentQuestionEntity.getResultDataSparse().indexOfKey(index) < 0) {
+                    QTResultEntity resultEntity = new QTResultEntity();
+                    resultEntity.setIndex(index);
+                    mCurrentQuestionEntity.getResultDataSparse().put(index, resultEntity);
+                }
                 HandWritingView handWritingView = QTFinishFactorOld.createCorrectHandWritingView(mViewGroupLl, mCurrentQuestionEntity, mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity()), index, false);
                 // These views are keyed by answer index, so getQuestion can match their strokes to
                 // results.
@@ -106,8 +111,8 @@ public class QTCorrectReviseSingleSceneOld extends QTBaseScene {
         for (int i = 0; i < mTchCorrectSparse.size(); i++) {
             String tchCorrectReviseData = mTchCorrectSparse.get(mTchCorrectSparse.keyAt(i)).getStrokes();
             QTResultEntity resultData = mCurrentQuestionEntity.getResultDataSparse().get(mTchCorrectSparse.keyAt(i));
-            // Indices that used the fallback entity in initOther have no entry here, so their
-            // strokes are not written back.
+            // initOther stores a result for every handwriting index, so each view's strokes are
+            // written back.
             if (resultData != null) {
                 resultData.setTchCorrectReviseData(tchCorrectReviseData);
             }
