@@ -50,11 +50,13 @@ object ThreadPlugins {
     }
     private val ioExecutorStub by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         ThreadExecutorStub(
+            // The queue is unbounded, so the pool never grows past its core size: the core size is
+            // the intended maximum, and idle threads still end after the keep-alive.
             ThreadPoolExecutor(
-                1, CPU_COUNT * 2,
+                CPU_COUNT * 2, CPU_COUNT * 2,
                 3, TimeUnit.SECONDS,
                 LinkedBlockingQueue(), DefaultThreadFactory("qt_io_thread")
-            )
+            ).apply { allowCoreThreadTimeOut(true) }
         )
     }
     val ioDispatcher by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
