@@ -37,7 +37,8 @@ object ThreadPlugins {
         ThreadExecutorStub(
             ThreadPoolExecutor(
                 CPU_COUNT + 2,
-                CPU_COUNT * 2,
+                // Never below the core size, which a single available processor would give.
+                maxOf(CPU_COUNT + 2, CPU_COUNT * 2),
                 60,
                 TimeUnit.SECONDS,
                 LinkedBlockingQueue(),
