@@ -32,6 +32,8 @@ import com.xh.questiontype.core.XHTextEditView;
 import com.xh.questiontype.correct.QTCorrectStuResultEntity;
 import com.xh.questiontype.correct.QTStuInfo;
 import com.xh.questiontype.old.QTCorrectReviseSingleSceneOld;
+import com.xh.questiontype.scene.QTBaseScene;
+import com.xh.questiontype.scene.QTCorrectReviseSingleScene;
 import com.xh.questiontype.constants.QTConstants;
 import com.xh.questiontype.ptc.span.XHJudgeSpan;
 import com.xh.questiontype.ptc.span.XHProofreadResultSpan;
@@ -275,32 +277,35 @@ public class QTQuestionViewTest {
 
     /** the older correct-revise scene keeps the teacher's strokes on an answer with no stored result */
     @Test
-    public void oldReviseCorrectionOnAnAnswerWithoutResultIsKept() throws Exception {
-        QTQuestion question = question(9, 3, "<p>Write the word: <answer></answer></p>", answer(0, "bird", 3));
-        question.getQTQuestionEntity().setReviseData(new QTResultEntity());
-        FrameLayout root = new FrameLayout(mActivity);
-        mActivity.setContentView(root);
-        QTCorrectReviseSingleSceneOld scene = new QTCorrectReviseSingleSceneOld();
-        scene.init(root, question);
-        settle();
-        HandWritingView hw = root.findViewById(R.id.qt_hand_writing_hwv);
-        hw.setCanDraw(true);
-        long down = SystemClock.uptimeMillis();
-        float[] xy = {20, 30, 60, 60, 100, 90};
-        for (int i = 0; i < xy.length; i += 2) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN
-                    : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
-            hw.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        settle();
-        String strokes = hw.getStrokes();
-        assertFalse(strokes == null || strokes.isEmpty());
+    public void reviseCorrectionOnAnAnswerWithoutResultIsKept() throws Exception {
+        QTBaseScene[] scenes = {new QTCorrectReviseSingleSceneOld(), new QTCorrectReviseSingleScene()};
+        int[] correctionViews = {R.id.qt_hand_writing_hwv, R.id.qt_correct_revise_hw};
+        for (int s = 0; s < scenes.length; s++) {
+            QTQuestion question = question(9, 3, "<p>Write the word: <answer></answer></p>", answer(0, "bird", 3));
+            question.getQTQuestionEntity().setReviseData(new QTResultEntity());
+            FrameLayout root = new FrameLayout(mActivity);
+            mActivity.setContentView(root);
+            scenes[s].init(root, question);
+            settle();
+            HandWritingView hw = root.findViewById(correctionViews[s]);
+            hw.setCanDraw(true);
+            long down = SystemClock.uptimeMillis();
+            float[] xy = {20, 30, 60, 60, 100, 90};
+            for (int i = 0; i < xy.length; i += 2) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN
+                        : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
+                hw.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            settle();
+            String strokes = hw.getStrokes();
+            assertFalse(strokes == null || strokes.isEmpty());
 
-        QTResultEntity result = scene.getQuestion().getQTQuestionEntity().getResultDataSparse().get(0);
-        assertNotNull(result);
-        assertEquals(strokes, result.getTchCorrectReviseData());
+            QTResultEntity result = scenes[s].getQuestion().getQTQuestionEntity().getResultDataSparse().get(0);
+            assertNotNull(result);
+            assertEquals(strokes, result.getTchCorrectReviseData());
+        }
     }
 
     @Test

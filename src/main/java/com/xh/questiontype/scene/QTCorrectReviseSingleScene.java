@@ -101,8 +101,13 @@ public class QTCorrectReviseSingleScene extends QTBaseScene {
         for (QTQuestionAnswer qtQuestionAnswer : answerFileList) {
             int answerIndex = qtQuestionAnswer.getIndex();
             // An answer with no stored result falls back to a new empty QTResultEntity, so the
-            // layout still builds. Input types other than 2, 3, 5 and 6 add nothing.
+            // layout still builds; for handwriting it is stored, so the teacher's strokes are kept.
+            // Input types other than 2, 3, 5 and 6 add nothing.
             QTResultEntity resultEntity = mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity());
+            if (qtQuestionAnswer.getInputType() == 3 && mCurrentQuestionEntity.getResultDataSparse().indexOfKey(answerIndex) < 0) {
+                resultEntity.setIndex(answerIndex);
+                mCurrentQuestionEntity.getResultDataSparse().put(answerIndex, resultEntity);
+            }
             switch (qtQuestionAnswer.getInputType()) {
                 case 3:
                     initAddCorrectCorrectReviseSingleWriteLayout(mSceneRoot, mCurrentQuestionEntity, resultEntity, answerIndex);
@@ -126,6 +131,10 @@ public class QTCorrectReviseSingleScene extends QTBaseScene {
         for (QTQuestionAnswer qtQuestionAnswer : answerFileList) {
             int answerIndex = qtQuestionAnswer.getIndex();
             QTResultEntity resultEntity = mCurrentQuestionEntity.getResultDataSparse().get(qtQuestionAnswer.getIndex(), new QTResultEntity());
+            if (qtQuestionAnswer.getInputType() == 3 && mCurrentQuestionEntity.getResultDataSparse().indexOfKey(answerIndex) < 0) {
+                resultEntity.setIndex(answerIndex);
+                mCurrentQuestionEntity.getResultDataSparse().put(answerIndex, resultEntity);
+            }
             switch (qtQuestionAnswer.getInputType()) {
                 case 3:
                     // For handwritten science answers, the photo layout is used when

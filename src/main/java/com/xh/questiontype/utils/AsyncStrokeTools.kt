@@ -176,7 +176,7 @@ object AsyncStrokeTools {
                 strokes.forEachIndexed { index, s ->
                     array[index] = s
                 }
-                array[strokes.size] = resultEntity.stuReply
+                array[strokes.size] = resultEntity.stuReply ?: ""
                 array
             }
         var resultMinHeight = minHeight
