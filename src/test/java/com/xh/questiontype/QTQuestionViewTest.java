@@ -225,16 +225,7 @@ public class QTQuestionViewTest {
         }
         assertEquals(1, rows.size());
         HandWritingView hw = rows.get(0);
-        hw.setCanDraw(true);
-        long down = SystemClock.uptimeMillis();
-        float[] xy = {20, 30, 40, 45, 60, 60, 80, 75, 100, 90};
-        for (int i = 0; i < xy.length; i += 2) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN
-                    : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
-            hw.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        drawStroke(hw);
         settle();
         String strokes = hw.getStrokes();
         assertFalse(strokes == null || strokes.isEmpty());
@@ -251,16 +242,7 @@ public class QTQuestionViewTest {
         mQuestionView.setQuestion(question);
         settle();
         HandWritingView hw = mQuestionView.getQTStemView().findViewById(R.id.qt_stem_hw);
-        hw.setCanDraw(true);
-        long down = SystemClock.uptimeMillis();
-        float[] xy = {20, 30, 60, 60, 100, 90};
-        for (int i = 0; i < xy.length; i += 2) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN
-                    : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
-            hw.dispatchTouchEvent(event);
-            event.recycle();
-        }
+        drawStroke(hw);
         settle();
         String strokes = mQuestionView.getQuestion().getQTQuestionEntity().getStemData().getStuReply();
         assertFalse(strokes == null || strokes.isEmpty());
@@ -275,7 +257,7 @@ public class QTQuestionViewTest {
         }
     }
 
-    /** the older correct-revise scene keeps the teacher's strokes on an answer with no stored result */
+    /** both correct-revise scenes keep the teacher's strokes on an answer with no stored result */
     @Test
     public void reviseCorrectionOnAnAnswerWithoutResultIsKept() throws Exception {
         QTBaseScene[] scenes = {new QTCorrectReviseSingleSceneOld(), new QTCorrectReviseSingleScene()};
@@ -288,16 +270,7 @@ public class QTQuestionViewTest {
             scenes[s].init(root, question);
             settle();
             HandWritingView hw = root.findViewById(correctionViews[s]);
-            hw.setCanDraw(true);
-            long down = SystemClock.uptimeMillis();
-            float[] xy = {20, 30, 60, 60, 100, 90};
-            for (int i = 0; i < xy.length; i += 2) {
-                int action = i == 0 ? MotionEvent.ACTION_DOWN
-                        : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
-                hw.dispatchTouchEvent(event);
-                event.recycle();
-            }
+            drawStroke(hw);
             settle();
             String strokes = hw.getStrokes();
             assertFalse(strokes == null || strokes.isEmpty());
@@ -549,5 +522,19 @@ public class QTQuestionViewTest {
         assertTrue(detail, detail.contains("赵强"));
         assertFalse(detail, detail.contains("李雷"));
         assertEquals("错 2 人", ((TextView) mQuestionView.findViewById(R.id.qt_student_num_tv)).getText().toString());
+    }
+
+    /** Draws one stroke on a handwriting view, as a finger would. */
+    private static void drawStroke(HandWritingView hw) {
+        hw.setCanDraw(true);
+        long down = SystemClock.uptimeMillis();
+        float[] xy = {20, 30, 40, 45, 60, 60, 80, 75, 100, 90};
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
+            hw.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 }

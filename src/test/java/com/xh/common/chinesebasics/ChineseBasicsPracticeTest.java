@@ -68,15 +68,20 @@ public class ChineseBasicsPracticeTest {
         PracticeFixture.stopServer();
     }
 
-    /** The words of the book are picked, each answered right, and the report shows the accuracy. */
-    @Test
-    public void exerciseIsPickedAnsweredAndReported() throws Exception {
+    /** From the start: the book on the shelf and downloaded, its words picked for a practice. */
+    private DoChineseBasicExerciseActivity startExercise() throws Exception {
         PracticeFixture.putOnShelf(url, BOOK);
         MainActivity book = PracticeFixture.startApp();
         PracticeFixture.downloadBook(url, BOOK, 1, 6, 1);
         new SelectQuestionJudgePresenter().selectQuestion(book, new SelectQuestionJudgePresenter.SelectQuestionJudgeBean()
                 .setBookId(BOOK).setBookName("一年级语文上册 字词基础"));
-        DoChineseBasicExerciseActivity exercise = PracticeFixture.next(book, DoChineseBasicExerciseActivity.class);
+        return PracticeFixture.next(book, DoChineseBasicExerciseActivity.class);
+    }
+
+    /** The words of the book are picked, each answered right, and the report shows the accuracy. */
+    @Test
+    public void exerciseIsPickedAnsweredAndReported() throws Exception {
+        DoChineseBasicExerciseActivity exercise = startExercise();
         QTQuestionView question = exercise.findViewById(R.id.qt_question_view);
 
         answer(exercise, question, "q400101", "A");
@@ -106,12 +111,7 @@ public class ChineseBasicsPracticeTest {
      */
     @Test
     public void reboundRowShowsItsOwnWordDetails() throws Exception {
-        PracticeFixture.putOnShelf(url, BOOK);
-        MainActivity book = PracticeFixture.startApp();
-        PracticeFixture.downloadBook(url, BOOK, 1, 6, 1);
-        new SelectQuestionJudgePresenter().selectQuestion(book, new SelectQuestionJudgePresenter.SelectQuestionJudgeBean()
-                .setBookId(BOOK).setBookName("一年级语文上册 字词基础"));
-        DoChineseBasicExerciseActivity exercise = PracticeFixture.next(book, DoChineseBasicExerciseActivity.class);
+        DoChineseBasicExerciseActivity exercise = startExercise();
         QTQuestionView question = exercise.findViewById(R.id.qt_question_view);
         answer(exercise, question, "q400101", "B");
         Dialog[] miss = new Dialog[1];

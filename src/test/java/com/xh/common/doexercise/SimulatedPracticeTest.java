@@ -73,14 +73,19 @@ public class SimulatedPracticeTest {
         PracticeFixture.stopServer();
     }
 
-    /** Every picked question is answered right and the report counts them all. */
-    @Test
-    public void practiceIsAnsweredAndReported() throws Exception {
+    /** From the start: the book downloaded and its questions picked for a practice. */
+    private DoExerciseActivity startPractice() throws Exception {
         MainActivity book = PracticeFixture.startApp();
         PracticeFixture.downloadBook(url, BOOK, 2, 1, 2);
         new SelectQuestionJudgePresenter().selectQuestion(book, new SelectQuestionJudgePresenter.SelectQuestionJudgeBean()
                 .setBookId(BOOK).setBookName("七年级数学上册 同步练习"));
-        DoExerciseActivity exercise = PracticeFixture.next(book, DoExerciseActivity.class);
+        return PracticeFixture.next(book, DoExerciseActivity.class);
+    }
+
+    /** Every picked question is answered right and the report counts them all. */
+    @Test
+    public void practiceIsAnsweredAndReported() throws Exception {
+        DoExerciseActivity exercise = startPractice();
         QTQuestionView question = exercise.findViewById(R.id.qt_question_view);
         TextView submit = exercise.findViewById(R.id.tv_submit);
 
@@ -138,11 +143,7 @@ public class SimulatedPracticeTest {
     /** Launched again while it is open, the practice takes the new launch's extras. */
     @Test
     public void practiceLaunchedAgainTakesTheNewExtras() throws Exception {
-        MainActivity book = PracticeFixture.startApp();
-        PracticeFixture.downloadBook(url, BOOK, 2, 1, 2);
-        new SelectQuestionJudgePresenter().selectQuestion(book, new SelectQuestionJudgePresenter.SelectQuestionJudgeBean()
-                .setBookId(BOOK).setBookName("七年级数学上册 同步练习"));
-        DoExerciseActivity exercise = PracticeFixture.next(book, DoExerciseActivity.class);
+        DoExerciseActivity exercise = startPractice();
         QTQuestionView question = exercise.findViewById(R.id.qt_question_view);
         await("a question is shown", () -> question.getQuestion() != null);
         assertEquals(1, exercise.presenter.getGameType());
