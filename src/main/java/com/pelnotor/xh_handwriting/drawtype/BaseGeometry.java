@@ -67,7 +67,7 @@ public abstract class BaseGeometry {
 
     /**
      * Whether the eraser, moved from (historyX, historyY) to (x, y), hits an edge of the shape's
-     * outline (its points joined in order and closed).
+     * outline (its points joined in order, and closed only for a geometry shape).
      */
     public boolean deleteGeometry(PathInfo pathInfo, float x, float y, float historyX, float historyY) {
         List<PointInfo> pointsList = pathInfo.pointsList;
@@ -77,7 +77,7 @@ public abstract class BaseGeometry {
         int size = pointsList.size();
         for (int i = 0; i < size; i++) {
             PointInfo start = pointsList.get(i);
-            PointInfo end = pointsList.get((i + 1) % size);
+            PointInfo end = pointsList.get(isGeometry() ? (i + 1) % size : Math.min(i + 1, size - 1));
             if (checkDelete(start, end, x, y, historyX, historyY)) {
                 return true;
             }

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -113,6 +114,21 @@ public class GeometryPoolTest {
         assertFalse(rectangle.deleteGeometry(stored, 40, 30, 80, 40));
         // a touch just beside the bottom edge
         assertTrue(rectangle.deleteGeometry(stored, 60, 63, 60, 63));
+    }
+
+    @Test
+    public void eraserMissesTheGapBetweenTheEndsOfACurve() {
+        GeometryPool pool = new GeometryPool();
+        BaseGeometry curve = pool.get(DrawType.CURVE, 5);
+        PathInfo stored = new PathInfo();
+        // a U open at the top
+        stored.pointsList = Arrays.asList(new PointInfo(10, 10), new PointInfo(10, 60),
+                new PointInfo(110, 60), new PointInfo(110, 10));
+
+        // a move across the open top, between the two ends
+        assertFalse(curve.deleteGeometry(stored, 60, 20, 60, 0));
+        // a move across the bottom piece
+        assertTrue(curve.deleteGeometry(stored, 60, 70, 60, 50));
     }
 
     @Test
