@@ -85,7 +85,7 @@ public class ShapeViewHelper<T extends View> implements IShapeViewHelper {
         bottomLeftRadius = typedArray.getDimension(R.styleable.CHUView_chu_bottomLeftRadius, 0);
         bottomRightRadius = typedArray.getDimension(R.styleable.CHUView_chu_bottomRightRadius, 0);
 
-        rippleColor = typedArray.getColor(R.styleable.CHUView_chu_rippleColor, 0);
+        rippleColor = typedArray.getColor(R.styleable.CHUView_chu_rippleColor, Integer.MAX_VALUE);
         rippleEnable = typedArray.getBoolean(R.styleable.CHUView_chu_rippleEnable, false);
 
         strokeColor = typedArray.getColor(R.styleable.CHUView_chu_strokeColor, Integer.MAX_VALUE);
