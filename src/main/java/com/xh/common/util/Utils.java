@@ -82,6 +82,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -1273,10 +1274,10 @@ public class Utils {
 			return true;
 		}
 		// parseInt throws on a non-numeric id. Converting back to String drops leading zeros, so
-		// "007" is searched as "7".
+		// "007" is matched as "7" against the list's school ids (numbers or strings).
 		int schoolIdNum = Integer.parseInt(schoolId);
 		String blackList = PagerDBManager.getBatchDownloadBlackList();
-		return TextUtils.isEmpty(blackList) || !blackList.contains(String.valueOf(schoolIdNum));
+		return TextUtils.isEmpty(blackList) || !Arrays.asList(new Gson().fromJson(blackList, String[].class)).contains(String.valueOf(schoolIdNum));
 	}
 
 	/**

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.xh.abrutch.R;
 import com.xh.abrutch.batchdownload.BatchDownloadProgressAdapter;
 import com.xh.abrutch.batchdownload.BatchDownloadResult;
@@ -55,10 +56,15 @@ public class BookUpdateTest {
 
     /**
      * A book stored at an older version than the shelf's is offered for update after a refresh of
-     * the shelf; the update merges the newer package into the stored book.
+     * the shelf; the update merges the newer package into the stored book. The school's id (1001)
+     * within another's on the batch download black list (11001) leaves the batch download on.
      */
     @Test
     public void olderStoredBookUpdatedToTheShelfsVersion() throws Exception {
+        Screens.tearDown();
+        JsonObject seed = Screens.shippedSeed();
+        seed.getAsJsonObject("config").getAsJsonArray("downloadBlackSchools").add(11001);
+        url = Screens.withSeed(seed, Screens::setUp);
         MainActivity main = Screens.openHomeTab();
         RecyclerView list = Screens.shelf(main, MATH);
         // version 1 of the book (5 of its 7 questions) as an earlier download left it
