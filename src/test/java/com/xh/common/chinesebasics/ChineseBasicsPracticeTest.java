@@ -5,6 +5,7 @@ import static com.xh.common.doexercise.PracticeFixture.click;
 import static com.xh.common.doexercise.PracticeFixture.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xh.abrutch.greendao.StudentChineseBasicGameBeanDao;
+import com.xh.abrutch.greendao.StudentChineseBasicQuestionBeanDao;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.common.R;
 import com.xh.common.chinesebasics.adapter.ChineseBasicWrongQuestionListAdapter;
@@ -30,6 +32,7 @@ import com.xh.common.chinesebasics.ui.impl.DoChinesBasicPreparationActivity;
 import com.xh.common.chinesebasics.ui.impl.DoChineseBasicExerciseActivity;
 import com.xh.common.db.DBUtil;
 import com.xh.common.db.tableBean.StudentChineseBasicGameBean;
+import com.xh.common.db.tableBean.StudentChineseBasicQuestionBean;
 import com.xh.common.doexercise.PracticeFixture;
 import com.xh.common.doexercise.presenter.impl.SelectQuestionJudgePresenter;
 import com.xh.common.managers.PagerDBManager;
@@ -141,6 +144,33 @@ public class ChineseBasicsPracticeTest {
      */
     @Test
     public void preparedWordIsRatedOnce() throws Exception {
+        DoChinesBasicPreparationActivity stage = startPreparation();
+        View remember = stage.findViewById(R.id.remember_btn);
+        // the next word comes 1 s after the first tap
+        tap(remember);
+        tap(remember);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("2/2", stage.presenter.getTitleText());
+        assertFalse(stage.isFinishing());
+        assertTrue(remember.isClickable());
+    }
+
+    /**
+     * A new round of the preparation stage drops the book's earlier round with its words, and
+     * keeps another book's unfinished round with its words.
+     */
+    @Test
+    public void preparationKeepsOtherBooksRound() throws Exception {
+        long earlier = storedRound(BOOK, 2);
+        long other = storedRound("b4002", 1);
+        startPreparation();
+        assertEquals(1, roundWords(other));
+        assertNull(DBUtil.getStudentChineseBasicGameTable().query(earlier));
+        assertEquals(0, roundWords(earlier));
+    }
+
+    /** From the start: the book on the shelf and downloaded, its preparation stage on the first of two words. */
+    private DoChinesBasicPreparationActivity startPreparation() throws Exception {
         PracticeFixture.putOnShelf(url, BOOK);
         MainActivity book = PracticeFixture.startApp();
         PracticeFixture.downloadBook(url, BOOK, 1, 6, 1);
@@ -151,14 +181,27 @@ public class ChineseBasicsPracticeTest {
                 new Intent(book, DoChinesBasicPreparationActivity.class).putExtra("KEY_BOOK_ID", BOOK)
                         .putExtra("KEY_BOOK_NAME", "一年级语文上册 字词基础").putExtra("KEY_GAME_TYPE", -2));
         await("the first word is shown", () -> "1/2".equals(stage.presenter.getTitleText()));
-        View remember = stage.findViewById(R.id.remember_btn);
-        // the next word comes 1 s after the first tap
-        tap(remember);
-        tap(remember);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
-        assertEquals("2/2", stage.presenter.getTitleText());
-        assertFalse(stage.isFinishing());
-        assertTrue(remember.isClickable());
+        return stage;
+    }
+
+    /** A preparation round of the book stored with one word, in the given status (1 unfinished). */
+    private static long storedRound(String bookId, int status) {
+        StudentChineseBasicGameBean game = new StudentChineseBasicGameBean();
+        game.setBookId(bookId);
+        game.setIsHomeWork(-2);
+        game.setStatus(status);
+        long gameId = DBUtil.getStudentChineseBasicGameTable().insert(game);
+        StudentChineseBasicQuestionBean word = new StudentChineseBasicQuestionBean();
+        word.setGameId(gameId);
+        word.setBookId(bookId);
+        word.setStatus(1);
+        DBUtil.getStudentChineseBasicQuestionTable().insert(word);
+        return gameId;
+    }
+
+    private static long roundWords(long gameId) {
+        return DBUtil.getStudentChineseBasicQuestionTable().queryBuilder()
+                .where(StudentChineseBasicQuestionBeanDao.Properties.GameId.eq(gameId)).count();
     }
 
     /** A finger's tap on the view, 0.6 s after what came before. */

@@ -108,10 +108,9 @@ public interface IDoChineseBasicExerciseModel {
     List<StudentChineseBasicQuestionBean> querySonStudentQuestionByParentQuestionId(Long parentQuestionId, String wrongWord);
 
     /**
-     * Deletes the stored game. The ID is passed as a string here, while the query methods take
-     * numeric game IDs.
+     * Deletes the book's stored games of type -2 with their questions.
      */
-    void deleteGameBean(String gameId);
+    void deleteGameBean(String bookId);
 
     /**
      * Stores the answered judge questions in the local judge question table.

@@ -291,12 +291,14 @@ public class DoChineseBasicExerciseModel extends BaseDoExerciseModel implements 
     public void deleteGameBean(String bookId) {
         try {
             List<StudentChineseBasicGameBean> list = DBUtil.getStudentChineseBasicGameTable()
-                    .queryBuilder().where(StudentChineseBasicGameBeanDao.Properties.IsHomeWork.eq(-2)).list();
+                    .queryBuilder().where(StudentChineseBasicGameBeanDao.Properties.BookId.eq(bookId),
+                            StudentChineseBasicGameBeanDao.Properties.IsHomeWork.eq(-2)).list();
             for (StudentChineseBasicGameBean gameBean : list) {
                 DBUtil.getStudentChineseBasicQuestionTable().queryBuilder()
                         .where(StudentChineseBasicQuestionBeanDao.Properties.GameId.eq(gameBean.getkId()))
                         .buildDelete().executeDeleteWithoutDetachingEntities();
             }
+            DBUtil.getStudentChineseBasicGameTable().delete(list);
         } catch (Exception e) {
             e.printStackTrace();
         }
