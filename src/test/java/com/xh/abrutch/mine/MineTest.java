@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.SparseArray;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,9 +30,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.xh.abrutch.R;
+import com.xh.abrutch.bookstore.manager.BookCityManager;
 import com.xh.abrutch.main.ui.impl.MainActivity;
 import com.xh.abrutch.main.ui.impl.WelcomeActivity;
 import com.xh.abrutch.mine.activity.WebViewActivity;
+import com.xh.abrutch.mine.presenter.impl.BookTermSettingPresenter;
 import com.xh.abrutch.mine.ui.impl.AboutActivity;
 import com.xh.abrutch.mine.ui.impl.BookTermSettingActivity;
 import com.xh.abrutch.mine.ui.impl.ClassSettingActivity;
@@ -44,6 +47,8 @@ import com.xh.abrutch.pk.ui.impl.PkHomeActivity;
 import com.xh.common.db.DBCore;
 import com.xh.common.db.DBUtil;
 import com.xh.common.db.FileUtil;
+import com.xh.common.db.tableBean.QuestionUserTypeBean;
+import com.xh.common.managers.PagerDBManager;
 import com.xh.common.util.PreferenceUtil;
 import com.xh.common.util.Utils;
 import com.xh.questiontype.QTQuestionView;
@@ -62,11 +67,13 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import server.StubServer;
@@ -267,6 +274,42 @@ public class MineTest {
         JsonObject grade7 = request("GET", "/api/v1/user/" + TEACHER + "/class/subject/2/controls/?classId=301,302&gradeId=21",
                 null).getAsJsonObject().getAsJsonArray("classSubjectControls").get(0).getAsJsonObject();
         assertEquals(0, grade7.getAsJsonArray("disableList").size());
+    }
+
+    /**
+     * A subject the book city has no grades for: its request carries none of the previous subject's
+     * grades, and no grade is listed.
+     */
+    @Test
+    public void subjectWithoutGradesSendsNoGrades() throws Exception {
+        MainActivity main = openMineTab();
+        // the book city lists English, but none of its text books
+        SparseArray<List<QuestionUserTypeBean>> grades = BookCityManager.getInstance().getReGradeList();
+        List<QuestionUserTypeBean> english = grades.get(3);
+        grades.remove(3);
+        int cachedSubject = PagerDBManager.getBookStoreGradeSettingOptionsCache();
+        try {
+            BookTermSettingActivity page = startFrom(main, R.id.bookTermSetting, BookTermSettingActivity.class);
+            RecyclerView list = page.findViewById(R.id.list);
+            await("the math grade is listed", () -> list.getChildCount() == 1);
+            click(page, R.id.tv_filter_condition);
+            ViewGroup subjects = ShadowDialog.getLatestDialog().findViewById(R.id.checkboxLayout);
+            for (int i = 0; i < subjects.getChildCount(); i++) {
+                if ("英语".contentEquals(((TextView) subjects.getChildAt(i)).getText())) {
+                    subjects.getChildAt(i).performClick();
+                }
+            }
+            assertEquals("英语", ((TextView) page.findViewById(R.id.tv_filter_condition)).getText().toString());
+            // what the English request sent as its grade ids
+            Field sentGrades = BookTermSettingPresenter.class.getDeclaredField("gradeIds");
+            sentGrades.setAccessible(true);
+            assertEquals("", sentGrades.get(page.presenter));
+            await("no grade is listed", () -> list.getChildCount() == 0);
+        } finally {
+            grades.put(3, english);
+            // the subject chosen here is remembered for the next test's page too
+            PagerDBManager.updateBookStoreGradeSettingOptionsCache(cachedSubject);
+        }
     }
 
     /** My downloaded books are listed from the server; one put back on the desktop is so on the server and locally. */

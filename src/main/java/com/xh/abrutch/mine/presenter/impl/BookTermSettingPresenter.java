@@ -359,10 +359,10 @@ public class BookTermSettingPresenter extends XhBasePresenter<IBookTermSettingAc
      * @param subjectId 学科ID
      */
     public void setGradeList(int subjectId) {
-        // If reGradeList has no entry for subjectId, gradeList becomes null. Sorting then throws,
-        // and the catch leaves gradeIds unchanged.
+        // A subject without an entry in reGradeList gets an empty grade list, so gradeIds becomes
+        // empty instead of keeping the previous subject's grade ids.
         try {
-            gradeList = reGradeList.get(subjectId);
+            gradeList = reGradeList.get(subjectId, new ArrayList<>());
             // Ascending by grade id; null entries compare as equal.
             Collections.sort(gradeList, (bean1, bean2) -> {
                 if (bean1 != null && bean2 != null) {
