@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.xh.common.doexercise.PracticeFixture.drawStroke;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,7 +13,6 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Spanned;
 import android.util.SparseArray;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -522,19 +522,5 @@ public class QTQuestionViewTest {
         assertTrue(detail, detail.contains("赵强"));
         assertFalse(detail, detail.contains("李雷"));
         assertEquals("错 2 人", ((TextView) mQuestionView.findViewById(R.id.qt_student_num_tv)).getText().toString());
-    }
-
-    /** Draws one stroke on a handwriting view, as a finger would. */
-    private static void drawStroke(HandWritingView hw) {
-        hw.setCanDraw(true);
-        long down = SystemClock.uptimeMillis();
-        float[] xy = {20, 30, 40, 45, 60, 60, 80, 75, 100, 90};
-        for (int i = 0; i < xy.length; i += 2) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN
-                    : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
-            hw.dispatchTouchEvent(event);
-            event.recycle();
-        }
     }
 }

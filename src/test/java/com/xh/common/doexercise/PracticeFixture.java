@@ -9,10 +9,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.pelnotor.xh_handwriting.HandWritingView;
 import com.xh.abrutch.bookstore.bean.FileDownloadStatus;
 import com.xh.abrutch.bookstore.db.FileDownloadStatusDaoHelper;
 import com.xh.abrutch.main.ui.impl.MainActivity;
@@ -151,6 +154,20 @@ public final class PracticeFixture {
             return started[0] != null;
         });
         return launch(expected, started[0]);
+    }
+
+    /** Draws one stroke on a handwriting view, as a finger would. */
+    public static void drawStroke(HandWritingView hw) {
+        hw.setCanDraw(true);
+        long down = SystemClock.uptimeMillis();
+        float[] xy = {20, 30, 40, 45, 60, 60, 80, 75, 100, 90};
+        for (int i = 0; i < xy.length; i += 2) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN
+                    : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
+            hw.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     public static void idle() {

@@ -9,9 +9,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
 import android.text.Spanned;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -180,16 +178,7 @@ public class SimulatedPracticeTest {
         }
         for (HandWritingView hw : find(view, HandWritingView.class)) {
             if (hw.getId() == com.xh.questiontype.R.id.qt_hand_writing_hwv) {
-                hw.setCanDraw(true);
-                long down = SystemClock.uptimeMillis();
-                float[] xy = {20, 30, 40, 45, 60, 60, 80, 75, 100, 90};
-                for (int i = 0; i < xy.length; i += 2) {
-                    int action = i == 0 ? MotionEvent.ACTION_DOWN
-                            : i == xy.length - 2 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                    MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, xy[i], xy[i + 1], 0);
-                    hw.dispatchTouchEvent(event);
-                    event.recycle();
-                }
+                PracticeFixture.drawStroke(hw);
                 PracticeFixture.idle();
                 return;
             }
