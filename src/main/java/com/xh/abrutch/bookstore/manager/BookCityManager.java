@@ -26,7 +26,7 @@ import java.util.List;
 
 /**
  * Singleton holding the book city filters (subjects, grades, stages) that init builds from the
- * cached config. getInstance creates it lazily without any locking.
+ * cached config. getInstance creates it lazily, once, whichever thread asks first.
  */
 public class BookCityManager extends DepthStudyManager {
 
@@ -45,7 +45,7 @@ public class BookCityManager extends DepthStudyManager {
 
     private BookCityManager() {
     }
-    public static BookCityManager getInstance() {
+    public static synchronized BookCityManager getInstance() {
         if (instance == null) {
             instance = new BookCityManager();
         }
